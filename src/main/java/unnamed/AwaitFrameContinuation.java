@@ -1,0 +1,24 @@
+/*
+ * Suspension frame for FrameClockElement.awaitFrame. It stores the resume result and label and,
+ * when resumed, re-enters awaitFrame with itself so the call continues from the saved label.
+ */
+package unnamed;
+
+public final class AwaitFrameContinuation extends ContinuationFrame {
+    public ComposeFunction L$0;
+    public Object result;
+    public int label;
+    public final FrameClockElement this$0;
+
+    public AwaitFrameContinuation(FrameClockElement frameClockElement, Resumable continuation) {
+        this.this$0 = frameClockElement;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitFrame(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Callable bound to a string state that, on each call, writes back the text with its last
+ * character removed.
+ */
+package unnamed;
+
+public final class DeleteDigitAction extends FunctionReferenceBase implements ComposeLambda {
+    public DeleteDigitAction(MutableStateValue receiver) {
+        super(0, PlayerUiHelpers.class, "delete",
+                "PinDialog$delete(Landroidx/compose/runtime/MutableState;)V", 0);
+        state = receiver;
+    }
+
+    public final MutableStateValue state;
+
+    @Override
+    public final Object invoke() {
+        MutableStateValue state = this.state;
+        String string = (String) state.getValue();
+        string.getClass();
+        int length = string.length() - 1;
+        // An empty string gives index 0 rather than -1; for "123" the index is 2, the last
+        // character.
+        if (length < 0) length = 0;
+        state.setValue(StringSearch.removeCharAt(string, length));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Runs one of two apply routines on the stored modifier, passing the composer as a ComposerHandle
+ * and spreadBits(1) as the bit mask, and always returns Unit.
+ */
+package unnamed;
+
+public final class DispatchFunction implements BinaryOperation {
+    public final byte mode;
+    public final UiModifier scope;
+
+    public DispatchFunction(UiModifier scope, int argCount, byte mode) {
+        this.mode = mode;
+        this.scope = scope;
+    }
+    @Override
+    public final Object invoke(Object composer, Object bit) {
+
+        // Mode 0 uses ModifierLayout.apply, and every other mode value goes to SharedBase.apply.
+        switch (mode) {
+            case 0:
+                ModifierLayout.apply(scope, (ComposerHandle) composer, PlaylistHelper.spreadBits(1));
+                break;
+            default: {
+                SharedBase.apply(scope, (ComposerHandle) composer, PlaylistHelper.spreadBits(1));
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,254 @@
+/*
+ * Collects imported records into in-memory row lists and writes them to the database in batches of
+ * 1000. add2 turns each record into a category row when its value is new, plus a series row or an
+ * episode row, and counts it; at 1000 records it flushes and reports the running total to the
+ * listener. flush writes all buffered lists in one task and then clears them; records of a last
+ * partial batch stay buffered until flush is called.
+ */
+package unnamed;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashSet;
+
+public final class EventBatcher {
+    public final PlaylistRepository2 db;
+    public final SessionKey context;
+    public final long timestampId;
+    public final EventSettings sink;
+    public final SwitchedFunction listener;
+    public final ArrayList rows;
+
+    public final ArrayList seriesRows;
+    public final ArrayList eventRows;
+    public final EnumMap typeMap;
+    public final HashSet seenSeries;
+    public final MessageDigest sha1Digest;
+    public int totalCount;
+    public int batchSize;
+    public int seriesCount;
+    public int episodeCount;
+    public int eventCount;
+
+    public int idCounter;
+
+    public EventBatcher(PlaylistRepository2 playlistRepository2, SessionKey sessionKey, long id, EventSettings eventSettings, SwitchedFunction switchedFunction) {
+        try {
+            eventSettings.getClass();
+            switchedFunction.getClass();
+            this.db = playlistRepository2;
+            this.context = sessionKey;
+            this.timestampId = id;
+            this.sink = eventSettings;
+            this.listener = switchedFunction;
+            this.rows = new ArrayList<>(1000);
+            this.seriesRows = new ArrayList();
+            this.eventRows = new ArrayList();
+            this.typeMap = new EnumMap(ItemKind.class);
+            this.seenSeries = new HashSet();
+            // getInstance can throw the checked NoSuchAlgorithmException, which sneakyThrow
+            // rethrows unchecked.
+            this.sha1Digest = MessageDigest.getInstance("SHA-1");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void add2(EventRecordSource eventRecordSource)
+    {
+        final ArrayList seriesRows = this.seriesRows;
+        eventRecordSource.getClass();
+        final ItemKind a = eventRecordSource.a;
+        final SessionKey context = this.context;
+        // Both checks run before any counter changes, so a rejected record leaves the batch
+        // untouched; the error is whatever context.r() returns, or EventLimitException when sink.a
+        // is set.
+        if (!context.b()) {
+            throw context.r();
+        }
+        if (this.sink.a) {
+            throw new EventLimitException();
+        }
+        // position is the zero-based arrival index of every record, whichever row type it
+        // produces.
+        final int position = this.eventCount;
+        this.eventCount = position + 1;
+        final ItemKind a2 = eventRecordSource.a;
+        final EnumMap typeMap = this.typeMap;
+        Object seen = typeMap.get(a2);
+        if (seen == null) {
+            seen = new HashSet();
+            typeMap.put(a2, seen);
+        }
+        // A category row is added only the first time a given d value appears for that kind; each
+        // kind's HashSet is created on first use.
+        if (((HashSet)seen).add(eventRecordSource.d)) {
+            this.eventRows.add(new CategoryEntity(this.timestampId, a2, eventRecordSource.d, this.idCounter++));
+        }
+        final ItemKind seriesEpisode = ItemKind.SERIES_EPISODE;
+        final String episodeId;
+        // Episodes with an empty c and a non-null j become a series row keyed by j instead of an
+        // episode row, and skip the kind counters.
+        if (a == seriesEpisode && eventRecordSource.c.length() == 0 && (episodeId = eventRecordSource.j) != null) {
+            final long timestampId = this.timestampId;
+            final String b = eventRecordSource.b;
+            final String z = ContextRunner.Z(b);
+            final String e = eventRecordSource.e;
+            final String d = eventRecordSource.d;
+            final String m = eventRecordSource.m;
+            final String n = eventRecordSource.n;
+            final Double k = eventRecordSource.k;
+            final Long l = eventRecordSource.l;
+            seriesRows.add(new SeriesRecord(timestampId, episodeId, b, z, e, d, position, m, n, k, l));
+        }
+        else {
+            // Series name is g unless g is null or TextChecks.l0 accepts it, else b; its
+            // ContextRunner.Z form is the key, and seenSeries lets each key add a series row only
+            // once.
+            String seriesKey;
+            if (a == seriesEpisode) {
+                String seriesName = eventRecordSource.g;
+                if (seriesName != null) {
+                    if (TextChecks.l0(seriesName)) {
+                        seriesName = null;
+                    }
+                    if (seriesName == null) {
+                        seriesName = eventRecordSource.b;
+                    }
+                }
+                else {
+                    seriesName = eventRecordSource.b;
+                }
+                seriesKey = ContextRunner.Z(seriesName);
+                if (this.seenSeries.add(seriesKey)) {
+                    final long timestampId = this.timestampId;
+                    final String e = eventRecordSource.e;
+                    final String d = eventRecordSource.d;
+                    seriesRows.add(new SeriesRecord(timestampId, seriesKey, seriesName, seriesKey, e, d, position, null, null, null, null));
+                }
+            }
+            else {
+                seriesKey = null;
+            }
+            // Ordinal 0 counts toward seriesCount, 1 toward episodeCount, 2 is stored uncounted,
+            // and any other kind goes to MediaFactory.S followed by throw null.
+            final int ordinal = a.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        MediaFactory.S(a);
+                        throw null;
+                    }
+                }
+                else {
+                    ++this.episodeCount;
+                }
+            }
+            else {
+                ++this.seriesCount;
+            }
+            final ArrayList rows = this.rows;
+            final long timestampId = this.timestampId;
+            final ItemKind a3 = eventRecordSource.a;
+            final String b4 = eventRecordSource.b;
+            final String z2 = ContextRunner.Z(b4);
+            final String c = eventRecordSource.c;
+            final String d2 = eventRecordSource.d;
+            final String e2 = eventRecordSource.e;
+            final String f4 = eventRecordSource.f;
+            final Integer h = eventRecordSource.h;
+            final Integer i = eventRecordSource.i;
+            final String j2 = eventRecordSource.j;
+            String s = j2;
+            // Without j, the id is the lowercase hex SHA-1 of c: 20 digest bytes become 40
+            // characters, high nibble first, so byte 0x3F gives "3f". digest() resets the shared
+            // MessageDigest, so each call hashes only c.
+            if (j2 == null) {
+                final byte[] digest = this.sha1Digest.digest(c.getBytes(CharsetHolder.a));
+                digest.getClass();
+                final StringBuilder sb = new StringBuilder(digest.length << 1);
+                for (final byte value : digest) {
+                    sb.append("0123456789abcdef".charAt((value & 0xFF) >> 4));
+                    sb.append("0123456789abcdef".charAt(value & 0xF));
+                }
+                s = sb.toString();
+            }
+            final Double k4 = eventRecordSource.k;
+            final Long l2 = eventRecordSource.l;
+            rows.add(new EpisodeRecord(timestampId, a3, b4, z2, c, d2, e2, f4, seriesKey, h, i, j2, s, position, k4, l2));
+        }
+        ++this.totalCount;
+        // Every record counts toward the batch, series-only ones included; the listener runs only
+        // after the batch has been passed to flush.
+        if (++this.batchSize >= 1000) {
+            this.flush();
+            this.listener.apply(this.totalCount);
+        }
+    }
+
+    public final void flush() {
+        final int n = this.batchSize;
+        final ArrayList eventRows = this.eventRows;
+        // Nothing to write when no record arrived since the last flush and no category row is
+        // pending.
+        if (n == 0 && eventRows.isEmpty()) {
+            return;
+        }
+        final PlaylistRepository2 db = this.db;
+        final Database database = db.a;
+        final RepositoryAction action = new RepositoryAction(this, db, (byte) 8);
+        final BatchTask task = new BatchTask(action, (byte) 18);
+        // When database.i() holds, the task runs inline: helper.c() or helper.b(), picked by
+        // whether write-ahead logging is enabled on helper.j, then task.b(), then g(); d() sits in
+        // finally, so it runs even when the task throws. Otherwise the task goes to
+        // EffectHelpers.g0 wrapped in a StoreTask.
+        if (database.i()) {
+            database.a();
+            database.a();
+            final SqlHelper helper = database.f().D();
+            // When helper.f() is false, a TransactionTask for the database's Transaction runs
+            // through BlockingCalls.N before the write starts.
+            if (!helper.f()) {
+                final Transaction transaction = database.e();
+                BlockingCalls.N(new TransactionTask(transaction, null, (byte) 6));
+            }
+            if (helper.j.isWriteAheadLoggingEnabled()) {
+                helper.c();
+            } else {
+                helper.b();
+            }
+            try {
+                task.b();
+                database.f().D().g();
+            }
+            finally {
+                database.f().D().d();
+                if (!database.j()) {
+                    final Transaction transaction = database.e();
+                    transaction.b.e(transaction.f, transaction.g);
+                }
+            }
+        } else {
+            EffectHelpers.g0(database, false, true, new StoreTask(task, (byte)0));
+        }
+        // Reached only when the write returned normally; if it throws, the lists keep their rows
+        // and batchSize is not reset.
+        this.rows.clear();
+        this.seriesRows.clear();
+        eventRows.clear();
+        this.batchSize = 0;
+    }
+
+    public final QueryResult createRecord(String processedEntries, int totalEntries) {
+                    // The third count is read from the database through PlaylistQueryTask tag 8 on
+                    // db.f.a, not kept in memory.
+                    return new QueryResult(this.seriesCount, this.episodeCount, ((Number) EffectHelpers.g0(this.db.f.a, true, false, new PlaylistQueryTask(this.timestampId, (byte) 8))).intValue(), totalEntries, processedEntries);
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Element that creates a FunctionNode for its function and, on update, stores the function in an
+ * existing node instead of creating a new one.
+ */
+package unnamed;
+
+final class FunctionHolder extends KeyedNode {
+    public final ComposeLambda function;
+
+    public FunctionHolder(ComposeLambda function) {
+        this.function = function;
+    }
+
+    @Override
+    public final BaseView create() {
+        return new FunctionNode(this.function);
+    }
+
+    @Override
+    public final void update(BaseView node) {
+        ((FunctionNode) node).function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || !(other instanceof FunctionHolder)) return false;
+
+        FunctionHolder that = (FunctionHolder) other;
+        // Equality requires the very same function object, so equal holders always share one
+        // function and therefore produce the same hash.
+        return this.function == that.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A mutable state value that also exposes a PolicyType handle.
+ */
+package unnamed;
+
+public interface HasHandle extends MutableStateValue {
+    PolicyType getHandle();
+}

@@ -1,0 +1,16 @@
+/*
+ * Contract for a cancellable HTTP request that yields a Response and reports failures.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public interface HttpCall {
+    Response request();
+
+    void cancel();
+
+    void release();
+
+    void onFailure(Call call, IOException exception);
+}

@@ -1,0 +1,43 @@
+/*
+ * A context-chain element identified by one shared static key. plus, minusKey and get are handed
+ * to CollectionUtils, and fold applies the operation to this element once.
+ */
+package unnamed;
+
+public final class KeyedElement implements ContextElement {
+    /**
+     * Every instance returns this same key, so a lookup by KEY matches any KeyedElement.
+     */
+    public static final KeyInstance KEY = new KeyInstance((byte) 12);
+    public final Delegate delegate;
+
+    public KeyedElement(Delegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final ElementKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final ContextChain plus(ContextChain operation) {
+        return CollectionUtils.plus(this, operation);
+    }
+
+    @Override
+    public final ContextElement minusKey(ElementKey elementKey) {
+        return CollectionUtils.minusKey(this, elementKey);
+    }
+
+    @Override
+    public final Object fold(Object initial, BiOperation operation) {
+        return operation.apply(initial, this);
+    }
+
+    @Override
+    public final ContextChain get(ElementKey elementKey) {
+        return CollectionUtils.get(this, elementKey);
+    }
+
+}

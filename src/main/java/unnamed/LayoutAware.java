@@ -1,0 +1,11 @@
+/*
+ * Layout listener that can also report a layout direction and whether it is ready.
+ */
+package unnamed;
+
+public interface LayoutAware extends LayoutListener {
+
+    ThemeConfig getLayoutDirection();
+
+    boolean isReady();
+}

@@ -1,0 +1,143 @@
+/*
+ * Composable body shown for a navigation entry. It first calls rd2.g with licenceState, then reads
+ * the current LicenceStatus. Only when that status is a LicenceProblem does it build four
+ * callbacks and render LicenceComponents.noticeContent. Two callbacks invoke view-model methods,
+ * and two are qn2 actions on the repository. Every path returns lf4.a.
+ */
+package unnamed;
+
+public final class LicenceCheckEffect implements sb1 {
+
+    public final ab1 licenceState;
+    public final LicenceViewModel viewModel;
+    public final ho2 licenceRepository;
+    public final km2 licenceStatus;
+    public final km2 showOverlay;
+
+    @Override
+    public final Object p(Object scope, Object entry, Object composerArg, Object changed) {
+
+        ld visibilityScope = (ld)scope;
+
+        mn2 backStackEntry = (mn2)entry;
+
+        jc1 composer = (jc1)composerArg;
+
+        ((Integer)changed).getClass();
+
+        visibilityScope.getClass();
+
+        backStackEntry.getClass();
+
+        // This runs on every call, before the status check, so it is composed even when no notice
+        // is shown.
+        rd2.g(false, licenceState, composer, 0, 1);
+
+        LicenceStatus status = (LicenceStatus)licenceStatus.getValue();
+
+        LicenceProblem problem;
+
+        if (status instanceof LicenceProblem) {
+
+            problem = (LicenceProblem)status;
+
+        } else {
+
+            problem = null;
+        }
+
+        lf4 unit = lf4.a;
+
+        // Any status other than LicenceProblem ends here, and no notice or callbacks are composed.
+        if (problem == null) {
+
+            return unit;
+        }
+
+        boolean overlay = (Boolean) showOverlay.getValue();
+
+        // Each callback is remembered in the composition and rebuilt only when its receiver changes.
+        boolean viewModelChanged = composer.h(viewModel);
+
+        Object cached = composer.L();
+
+        e6 empty = e90.a;
+
+        // composer.L reads the next remembered slot, and e90.a marks an empty one. g0 stores the
+        // new value in that slot.
+        if (viewModelChanged || cached == empty) {
+
+            oq3 reference = new oq3(0, viewModel, LicenceViewModel.class, "continueFromActivation", "continueFromActivation()V", 0, (byte) 6);
+
+            composer.g0(reference);
+
+            cached = reference;
+        }
+
+        ab1 onContinue = (ab1)(bc1)cached;
+
+        // Each check and read moves on to the next slot. These four blocks must stay in this order
+        // to match earlier compositions.
+        viewModelChanged = composer.h(viewModel);
+
+        cached = composer.L();
+
+        if (viewModelChanged || cached == empty) {
+
+            oq3 reference = new oq3(0, viewModel, LicenceViewModel.class, "refreshLicence", "refreshLicence()V", 0, (byte) 7);
+
+            composer.g0(reference);
+
+            cached = reference;
+        }
+
+        ab1 onRefresh = (ab1)(bc1)cached;
+
+        boolean repositoryChanged = composer.h(licenceRepository);
+
+        cached = composer.L();
+
+        if (repositoryChanged || cached == empty) {
+
+            // qn2 mode 1 and mode 2 give two different repository actions, each remembered in its
+            // own slot.
+            cached = new qn2(licenceRepository, (byte) 1);
+
+            composer.g0(cached);
+        }
+
+        ab1 primaryAction = (ab1)cached;
+
+        repositoryChanged = composer.h(licenceRepository);
+
+        cached = composer.L();
+
+        if (repositoryChanged || cached == empty) {
+
+            cached = new qn2(licenceRepository, (byte) 2);
+
+            composer.g0(cached);
+        }
+
+        // The last two arguments are the two repository actions, and 8 is the flag value passed
+        // on.
+        LicenceComponents.noticeContent(problem, overlay, onContinue, onRefresh, primaryAction, (ab1)cached, composer, 8);
+
+        return unit;
+    }
+
+    public LicenceCheckEffect(
+            ab1 licenceState,
+            LicenceViewModel viewModel,
+            ho2 licenceRepository,
+            km2 licenceStatus,
+            km2 showOverlay
+    ) {
+        this.licenceState = licenceState;
+        this.viewModel = viewModel;
+        this.licenceRepository = licenceRepository;
+        this.licenceStatus = licenceStatus;
+        this.showOverlay = showOverlay;
+    }
+
+}

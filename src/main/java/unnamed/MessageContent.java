@@ -1,0 +1,28 @@
+/*
+ * Composable lambda that shows a message built from a string resource id, skipping work when the
+ * composer reports nothing changed.
+ */
+package unnamed;
+
+public final class MessageContent implements TriFunction {
+    public final int $messageResId;
+
+    public MessageContent(int messageResId) {
+        this.$messageResId = messageResId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope)obj;
+        Composer composer = (Composer)obj2;
+        int num = (Integer)obj3;
+        if (composer.shouldExecute(num & 1, (num & 0x11) != 16)) {
+            // The string is resolved from the resource id through the composer on each run, then
+            // passed to MessageViews.message.
+            MessageViews.message(StringResources.getString(this.$messageResId, composer), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Runs a two-argument block once as a resumable step: the first resume starts the block with the
+ * stored completion and this object, the second returns the resumed value, and any later resume is
+ * reported as already completed.
+ */
+package unnamed;
+
+public final class ResumableLambda extends SuspendLambdaBase {
+    public final BinaryOperation block;
+    public final ContinuationSink completion;
+    public byte state;
+
+    public ResumableLambda(ContinuationSink parent, ContinuationSink completion, BinaryOperation block) {
+        super(parent);
+        this.block = block;
+        this.completion = completion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Each case advances state before doing any work, so a repeated resume always falls into
+        // the next branch.
+        switch(this.state) {
+            case 0:
+                this.state = 1;
+                CoroutineUtils.X(o);
+                BinaryOperation block = this.block;
+                ContextRunner.l(2, block);
+                return block.g(this.completion, this);
+            case 1:
+                this.state = 2;
+                CoroutineUtils.X(o);
+                return o;
+            default:
+                CoroutineErrors.j("This coroutine had already completed");
+                return null;
+        }
+    }
+}

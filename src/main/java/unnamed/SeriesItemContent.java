@@ -1,0 +1,95 @@
+/*
+ * Renders one series entry of a lazy list. invoke receives the row bundle, its index, the composer
+ * and the changed flags, then looks the CatalogItem up by index and draws a progress card. The
+ * select and detail lambdas are remembered in the composer and rebuilt only when their inputs
+ * change. The card gets the focus modifier only when its key matches the selected key.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SeriesItemContent implements QuadFunction {
+    public final List items;
+    public final FloatCell sizeCell;
+    public final ComposeFunction onSelect;
+    public final BinaryOperation onOpen;
+    public final ComposeFunction onAction;
+    public final FocusTarget focusTarget;
+    public final ValueHolder selectedKey;
+
+    public SeriesItemContent(List list, FloatCell fontSize, ComposeFunction itemId, BinaryOperation onClick, ComposeFunction colors, FocusTarget subtitle, ValueHolder selectedSubtitle) {
+        this.items = list;
+        this.sizeCell = fontSize;
+        this.onSelect = itemId;
+        this.onOpen = onClick;
+        this.onAction = colors;
+        this.focusTarget = subtitle;
+        this.selectedKey = selectedSubtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+
+        int i;
+        MediaBundle sz1 = (MediaBundle) obj;
+        int i1 = ((Number) obj2).intValue();
+        Composer jc = (Composer) obj3;
+        int i2 = ((Number) obj4).intValue();
+        // Compute the changed flags for the item and its index.
+        if ((i2 & 6) == 0) {
+            // Sets 4 when jc.f reports the bundle and 2 otherwise; the index check below uses 32
+            // and 16 the same way.
+            i = i2 | (jc.f(sz1) ? 4 : 2);
+        } else {
+            int i4 = i2;
+            i = i4;
+        }
+        if ((i2 & 0x30) == 0) {
+            i |= jc.d(i1) ? 32 : 16;
+        }
+        // When (i & 0x93) equals 0x92 the second argument is false; if jc.O then rejects the call,
+        // the else branch calls jc.R instead of drawing.
+        if (jc.O(i & 1, (i & 0x93) != 0x92)) {
+            CatalogItem sz = (CatalogItem) this.items.get(i1);
+            jc.W(-253811873);
+            // The key is "c:" followed by the item id, for example "c:42"; it feeds the detail
+            // action and is also compared with the selected key.
+            String s = StringFormat.concat("c:", sz.id);
+            String str = sz.title;
+            float size = this.sizeCell.value;
+            // The card width is 0.625 of the size, so a size of 160 gives a width of 100.
+            float wd = 0.625F * size;
+            ComposeFunction mq = this.onSelect;
+            boolean z1 = jc.f(mq) | jc.h(sz);
+            Object obj5 = jc.L();
+            EmptyMarker a = ComposerEmpty.EMPTY;
+            // A new lambda is built only when onSelect or the item changed or the slot is still
+            // empty; g0 stores it so later calls reuse it.
+            if (z1 || obj5 == a) {
+                obj5 = new TitleActionLambda(mq, sz, (byte) 0);
+                jc.g0(obj5);
+            }
+            ComposeLambda ab1 = (ComposeLambda) obj5;
+            BinaryOperation b = this.onOpen;
+            boolean z1_1 = jc.f(b) | jc.f(s);
+            ComposeFunction nq = this.onAction;
+            boolean z1_2 = z1_1 | jc.f(nq) | jc.h(sz);
+            Object obj6 = jc.L();
+            if (z1_2 || obj6 == a) {
+                DetailActionLambda s1 = new DetailActionLambda(b, s, nq, sz, (byte) 0);
+                jc.g0(s1);
+                obj6 = s1;
+            }
+            ComposeLambda ab2 = (ComposeLambda) obj6;
+            // Only the entry whose key equals the selectedKey value gets the focusTarget chained
+            // onto its modifier.
+            boolean z = s.equals((String) this.selectedKey.getValue());
+            UiModifier base = ModifierDefaults.none;
+            ActionActions.RenderProgressCard(str, size, wd, ab1, ab2, z ? PlayerUiHelpers.chainModifier(base, this.focusTarget) : base, null, null, ComposeRenderUtils.rememberLambda(-1161252535, new PlayItemLambda(sz, (byte) 1), jc), jc, 0x6000000, 0xc0);
+            jc.p(false);
+        } else {
+            jc.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Builds corner shapes with the same size on all four corners: one shared default with a relative
+ * size, or a new absolute one per call.
+ */
+package unnamed;
+
+public abstract class ShapeDefaults {
+
+    public static final CornerShape defaultShape;
+
+    static {
+        RelativeCornerSize cornerSize = new RelativeCornerSize(50.0f);
+        defaultShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+    }
+
+    public static final CornerShape cornerShape(float value) {
+        AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(value);
+        return new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * IOException for a reset stream that keeps the reset ErrorCode and names it in the message.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class StreamResetException extends IOException {
+    public final ErrorCode errorCode;
+
+    public StreamResetException(ErrorCode errorCode) {
+        super("stream was reset: " + errorCode);
+        this.errorCode = errorCode;
+    }
+}

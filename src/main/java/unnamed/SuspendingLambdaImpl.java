@@ -1,0 +1,23 @@
+/*
+ * Continuation object for TypeUtil.runBlock. On resume it stores the result and sets the sign bit
+ * of label. It then calls runBlock again with null and 0 arguments and itself as the continuation.
+ */
+package unnamed;
+
+public final class SuspendingLambdaImpl extends ContinuationBase {
+    public ComposeFunction block;
+    public Object result;
+    public int label;
+    public BlockScope scope;
+
+    public SuspendingLambdaImpl(ContinuationSink continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return TypeUtil.runBlock(null, 0L, null, this);
+    }
+}

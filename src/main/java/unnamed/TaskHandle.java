@@ -1,0 +1,23 @@
+/*
+ * Contract for a completable task handle that can be awaited, cancelled with a cause, iterated, or
+ * used in a select clause.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface TaskHandle extends Completable {
+    public static final TaskHandleKey Key = TaskHandleKey.INSTANCE;
+
+    Object await(ContinuationSink completion);
+
+    DelimiterType delimiter();
+
+    TaskIterator iterator();
+
+    Object result();
+
+    Object select(SelectClause clause);
+
+    void cancel(CancellationException cause);
+}

@@ -1,0 +1,14 @@
+/*
+ * Four plain constants, with no fields or methods of their own.
+ */
+package unnamed;
+
+public enum TouchAction {
+    Up,
+
+    Drag,
+
+    Timeout,
+
+    Cancel
+}
