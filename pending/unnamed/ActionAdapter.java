@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionAdapter extends BaseView implements ViewEventListener {
-    public ComposeFunction action;
+    public Function1 action;
 
     @Override // unnamed.ViewEventListener
     public final void handleEvent(NodeOwner nodeOwner) {

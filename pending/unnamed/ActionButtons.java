@@ -6,19 +6,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import biz.smartview.tv.R;
 
-public final class ActionButtons implements TriFunction {
+public final class ActionButtons implements Function3 {
     public final boolean isContinueMode;
     public final FocusHandle modifier;
-    public final ComposeLambda onContinue;
+    public final Function0 onContinue;
     public final boolean isRefreshing;
-    public final ComposeLambda onRefresh;
-    public final ComposeLambda onPlaylists;
-    public final ComposeLambda onSettings;
+    public final Function0 onRefresh;
+    public final Function0 onPlaylists;
+    public final Function0 onSettings;
 
     public ActionButtons(
-            boolean isContinueMode, FocusHandle modifier, ComposeLambda onContinue, boolean isRefreshing, ComposeLambda onRefresh, ComposeLambda onPlaylists, ComposeLambda onSettings) {
+            boolean isContinueMode, FocusHandle modifier, Function0 onContinue, boolean isRefreshing, Function0 onRefresh, Function0 onPlaylists, Function0 onSettings) {
         this.isContinueMode = isContinueMode;
         this.modifier = modifier;
         this.onContinue = onContinue;

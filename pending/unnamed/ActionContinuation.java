@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -19,7 +23,7 @@ import java.util.List;
 
 import sn.webntic.sunuplayer.MainActivity;
 
-public final class ActionContinuation extends BoundReference implements ComposeLambda {
+public final class ActionContinuation extends BoundReference implements Function0 {
     /**
      * Chooses the branch in invoke; any value not matched by cases 0 to 28 runs the default
      * branch, which expects a SeriesViewModel.
@@ -570,7 +574,7 @@ public final class ActionContinuation extends BoundReference implements ComposeL
                     if (playlistInfo != null) {
                         // Case 27 and the default branch run the same code: SuspendBlock is
                         // launched only when playlistInfo is set.
-                        ContextRunner.launch(ComposeRenderUtils.getViewModelScope(seriesViewModel), null, null, new SuspendBlock(seriesViewModel, playlistInfo, (ContinuationSink) null, (byte) 12), 3);
+                        ContextRunner.launch(ComposeRenderUtils.getViewModelScope(seriesViewModel), null, null, new SuspendBlock(seriesViewModel, playlistInfo, (Continuation) null, (byte) 12), 3);
                     }
                     return unit;
                 }
@@ -586,7 +590,7 @@ public final class ActionContinuation extends BoundReference implements ComposeL
                     SeriesViewModel seriesViewModel3 = (SeriesViewModel) obj;
                     Playlist playlistInfo = seriesViewModel3.playlistInfo;
                     if (playlistInfo != null) {
-                        ContextRunner.launch(ComposeRenderUtils.getViewModelScope(seriesViewModel3), null, null, new SuspendBlock(seriesViewModel3, playlistInfo, (ContinuationSink) null, (byte) 12), 3);
+                        ContextRunner.launch(ComposeRenderUtils.getViewModelScope(seriesViewModel3), null, null, new SuspendBlock(seriesViewModel3, playlistInfo, (Continuation) null, (byte) 12), 3);
                     }
                     return unit;
                 }

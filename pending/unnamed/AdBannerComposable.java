@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.HashMap;
@@ -17,7 +20,7 @@ import java.util.Map;
  * Every input is captured once at construction and read on each invoke, which passes subsets to
  * child builders and remembered lambdas.
  */
-public final class AdBannerComposable implements TriFunction {
+public final class AdBannerComposable implements Function3 {
     public final AdBannerConfig config;
     public final BannerNavigator navigator;
     public final boolean showFooter;

@@ -8,8 +8,11 @@
  */
 package unnamed;
 
-public final class AppNavGraph implements ComposeFunction {
-    public final ComposeLambda scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AppNavGraph implements Function1 {
+    public final Function0 scope;
     public final Session session;
     public final MutableStateValue repository;
     public final AppPreferences prefs;
@@ -18,7 +21,7 @@ public final class AppNavGraph implements ComposeFunction {
     public final ViewModelFactory firstCallback;
     public final ViewModelFactory secondCallback;
     public final HomeState homeState;
-    public final ComposeFunction contentCallback;
+    public final Function1 contentCallback;
     public final ViewModelFactory settingsCallback;
     public final SettingsSource settingsSource;
     public final ViewModelFactory liveCallback;
@@ -31,7 +34,7 @@ public final class AppNavGraph implements ComposeFunction {
      * every screen that receives them.
      */
     public AppNavGraph(
-            ComposeLambda scope, Session session, MutableStateValue repository, AppPreferences prefs, AppNavigator navigator, MutableStateValue settingsRepository, ViewModelFactory firstCallback, ViewModelFactory secondCallback, HomeState homeState, ComposeFunction contentCallback, ViewModelFactory settingsCallback, SettingsSource settingsSource, ViewModelFactory liveCallback, MoviesRepository moviesRepository, PlaylistRepository2 playerSource, FavoritesSource favoritesSource) {
+            Function0 scope, Session session, MutableStateValue repository, AppPreferences prefs, AppNavigator navigator, MutableStateValue settingsRepository, ViewModelFactory firstCallback, ViewModelFactory secondCallback, HomeState homeState, Function1 contentCallback, ViewModelFactory settingsCallback, SettingsSource settingsSource, ViewModelFactory liveCallback, MoviesRepository moviesRepository, PlaylistRepository2 playerSource, FavoritesSource favoritesSource) {
         this.scope = scope;
         this.session = session;
         this.repository = repository;

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AwaitFrameContinuation extends ContinuationFrame {
-    public ComposeFunction L$0;
+    public Function1 L$0;
     public Object result;
     public int label;
     public final FrameClockElement this$0;

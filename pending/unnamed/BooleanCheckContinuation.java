@@ -6,12 +6,16 @@
  */
 package unnamed;
 
-public final class BooleanCheckContinuation extends LambdaContinuation implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanCheckContinuation extends LambdaContinuation implements Function2 {
     public final PlaylistRepository2 repository;
     public final long start;
     public final long end;
 
-    public BooleanCheckContinuation(PlaylistRepository2 playlistRepository2, long j, long j2, ContinuationSink continuationSink) {
+    public BooleanCheckContinuation(PlaylistRepository2 playlistRepository2, long j, long j2, Continuation continuationSink) {
         super(2, continuationSink);
         this.repository = playlistRepository2;
         this.start = j;
@@ -19,7 +23,7 @@ public final class BooleanCheckContinuation extends LambdaContinuation implement
     }
 
     @Override // unnamed.LambdaContinuation
-    public final ContinuationSink create(ContinuationSink continuationSink, Object obj) {
+    public final Continuation create(Continuation continuationSink, Object obj) {
         // Every call yields a new instance, so no continuation state is shared between runs.
         return new BooleanCheckContinuation(this.repository, this.start, this.end, continuationSink);
     }
@@ -27,7 +31,7 @@ public final class BooleanCheckContinuation extends LambdaContinuation implement
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         PlayerScope playerScope = (PlayerScope) obj;
-        return ((BooleanCheckContinuation) create((ContinuationSink) obj2, playerScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanCheckContinuation) create((Continuation) obj2, playerScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.LambdaContinuation

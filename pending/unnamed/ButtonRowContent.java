@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ButtonRowContent implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonRowContent implements Function2 {
     public final byte kind;
     public final String label;
     public final String value;

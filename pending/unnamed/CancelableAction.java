@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CancelableAction implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CancelableAction implements Function0 {
    public final byte caseIndex;
    public final DialogCallbacks callbacks;
 

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -81,7 +85,7 @@ public final class CatalogStore {
         try {
             // The scope is built first because FileStore, the session tracker jobs, the update
             // checker, the init task and backgroundScope all take it or its context later on.
-            ContextChain coroutineContext = CollectionUtils.combine(JsonUtils.getDispatcher(), BaseContexts.DEFAULT);
+            CoroutineContext coroutineContext = CollectionUtils.combine(JsonUtils.getDispatcher(), BaseContexts.DEFAULT);
             WindowBoundsType boundsType = WindowBoundsType.BOUNDS_TYPE_DEFAULT;
             this.scope = ComposeUtils.createScope(coroutineContext.plus(new ContextElement(boundsType, (byte) 0)));
             this.contextHolder = new Storage(context);
@@ -365,7 +369,7 @@ public final class CatalogStore {
             }
             // The query scope runs on the query executor combined with the dispatcher from
             // JsonUtils.
-            ContextChain queryContext = (database.queryScope = ComposeUtils.createScope(
+            CoroutineContext queryContext = (database.queryScope = ComposeUtils.createScope(
                     CollectionUtils.combine(new ExecutorDispatcher(queryExecutor), JsonUtils.getDispatcher()))).coroutineContext;
             TransactionQueue executor = database.internalTransactionExecutor;
             if (executor == null) {
@@ -456,7 +460,7 @@ public final class CatalogStore {
             // The update checker is only built here; its task is launched near the end of the
             // constructor.
             this.updateChecker = new CatalogEngine(updateProvider, providerFunction4);
-            ContextChain contextChain = this.scope.coroutineContext;
+            CoroutineContext contextChain = this.scope.coroutineContext;
             // backgroundScope keeps the elements of scope's context and adds a SnapshotState made
             // from the element stored under BOUNDS_TYPE_27, plus DispatchContexts.DEFAULT.
             SessionKey jobKey = (SessionKey) contextChain.get(WindowBoundsType.BOUNDS_TYPE_27);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ChannelKeyFunction extends FunctionReferenceBase implements ComposeFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ChannelKeyFunction extends FunctionReferenceBase implements Function1 {
     public static final ChannelKeyFunction INSTANCE =
             new ChannelKeyFunction(1, ChannelKeys.class,
                     "channelKey",

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class CleanupCoroutine extends ContinuationBase implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class CleanupCoroutine extends ContinuationBase implements Function2 {
 
     /**
      * Set by create on the copy it returns.
@@ -14,14 +18,14 @@ public final class CleanupCoroutine extends ContinuationBase implements BinaryOp
     public final byte kind;
     public final FocusRequestHandle owner;
 
-    public CleanupCoroutine(FocusRequestHandle focusRequester2, ContinuationSink completion, byte kind) {
+    public CleanupCoroutine(FocusRequestHandle focusRequester2, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = focusRequester2;
     }
 
     @Override
-    public final ContinuationSink create(ContinuationSink completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         switch (this.kind) {
             case 0: {
                 CleanupCoroutine coroutine = new CleanupCoroutine(
@@ -54,14 +58,14 @@ public final class CleanupCoroutine extends ContinuationBase implements BinaryOp
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte kind = this.kind;
-        UnitValue output = UnitValue.INSTANCE;
-        // The scope must be a PlayerScope and the completion a ContinuationSink, or these casts
+        Unit output = Unit.INSTANCE;
+        // The scope must be a PlayerScope and the completion a Continuation, or these casts
         // throw.
         PlayerScope receiver = (PlayerScope) scope;
-        ContinuationSink continuation = (ContinuationSink) completion;
+        Continuation continuation = (Continuation) completion;
 
         // The body runs on a new instance from create, so an invocation never changes this
-        // object's receiver. The result passed in is UnitValue.INSTANCE.
+        // object's receiver. The result passed in is Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 ((CleanupCoroutine) this.create(continuation, receiver)).invokeSuspend(output);
@@ -80,7 +84,7 @@ public final class CleanupCoroutine extends ContinuationBase implements BinaryOp
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        UnitValue output = UnitValue.INSTANCE;
+        Unit output = Unit.INSTANCE;
         FocusRequestHandle owner = this.owner;
         PlayerScope receiver = (PlayerScope) this.receiver;
 

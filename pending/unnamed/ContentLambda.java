@@ -8,13 +8,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import biz.smartview.tv.R;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ContentLambda implements BinaryOperation {
+public final class ContentLambda implements Function2 {
    /**
     * Selects the body that invoke runs; any value outside 0 to 13 falls through to the default
     * effect-host case.
@@ -74,7 +79,7 @@ public final class ContentLambda implements BinaryOperation {
                      callback = new PlacementCallback(state, (byte) 0);
                      composer.updateRememberedValue(callback);
                   }
-                  Modifier placedModifier = ViewExtensions.withPlacementCallback(modifier, (ComposeFunction) callback);
+                  Modifier placedModifier = ViewExtensions.withPlacementCallback(modifier, (Function1) callback);
                   LayoutPolicy policy = BoxLayouts.measurePolicy(WindowBoundsType.TOP_START_ALIGNMENT, true);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap locals = composer.currentLocals();
@@ -162,7 +167,7 @@ public final class ContentLambda implements BinaryOperation {
             {
                PlaylistForm form = (PlaylistForm) first;
                Long id = (Long) second;
-               ComposeLambda action = (ComposeLambda) third;
+               Function0 action = (Function0) third;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                PlayerUiHelpers.PlaylistFormScreen(form, id, action, composer, PlaylistHelper.spreadBits(9));
@@ -172,7 +177,7 @@ public final class ContentLambda implements BinaryOperation {
             {
                Long selectedId = (Long) first;
                List list = (List) second;
-               ComposeFunction onSelect = (ComposeFunction) third;
+               Function1 onSelect = (Function1) third;
                Composer composer = (Composer) composerArg;
                int intValue = (Integer) changedArg;
                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
@@ -251,7 +256,7 @@ public final class ContentLambda implements BinaryOperation {
                      composer.updateRememberedValue(builder);
                      callback = builder;
                   }
-                  SqlExecutor.lazyList(listModifier, null, null, arrangement, null, null, false, null, (ComposeFunction)callback, composer, 24582, 494);
+                  SqlExecutor.lazyList(listModifier, null, null, arrangement, null, null, false, null, (Function1)callback, composer, 24582, 494);
                   composer.endNode(true);
                } else {
                   composer.skipToGroupEnd();
@@ -261,8 +266,8 @@ public final class ContentLambda implements BinaryOperation {
          case 8:
             {
                PlaylistForm form = (PlaylistForm) first;
-               ComposeLambda action = (ComposeLambda) second;
-               ComposeFunction onResult = (ComposeFunction) third;
+               Function0 action = (Function0) second;
+               Function1 onResult = (Function1) third;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                JsonUtils.formDialog(form, action, onResult, composer, PlaylistHelper.spreadBits(9));
@@ -271,8 +276,8 @@ public final class ContentLambda implements BinaryOperation {
          case 9:
             {
                CachedNameResolver resolver = (CachedNameResolver) first;
-               ComposeFunction onChange = (ComposeFunction) second;
-               ComposeLambda action = (ComposeLambda) third;
+               Function1 onChange = (Function1) second;
+               Function0 action = (Function0) third;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                CharUtils.resolverSection(resolver, onChange, action, composer, PlaylistHelper.spreadBits(9));
@@ -309,7 +314,7 @@ public final class ContentLambda implements BinaryOperation {
             {
                List list = (List) first;
                Integer integer = (Integer) second;
-               ComposeFunction onSelect = (ComposeFunction) third;
+               Function1 onSelect = (Function1) third;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                SelectionLists.selectionList(list, integer, onSelect, composer, PlaylistHelper.spreadBits(1));
@@ -334,7 +339,7 @@ public final class ContentLambda implements BinaryOperation {
                      callback = new RefreshAction(form, state, (byte) 0);
                      composer.updateRememberedValue(callback);
                   }
-                  FocusHelpers.actionButton(0, 28, (ComposeLambda) callback, composer, null, s, false, false);
+                  FocusHelpers.actionButton(0, 28, (Function0) callback, composer, null, s, false, false);
                   String s1 = MutableStateFlow.string(R.string.licence_reset, composer);
                   // The reset handler is keyed only on state, so a change to secondState alone
                   // keeps the handler built earlier.
@@ -344,7 +349,7 @@ public final class ContentLambda implements BinaryOperation {
                      resetCallback = new LabelHandler(state, secondState, (byte) 5);
                      composer.updateRememberedValue(resetCallback);
                   }
-                  FocusHelpers.actionButton(0, 28, (ComposeLambda) resetCallback, composer, null, s1, false, false);
+                  FocusHelpers.actionButton(0, 28, (Function0) resetCallback, composer, null, s1, false, false);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -368,14 +373,14 @@ public final class ContentLambda implements BinaryOperation {
                      callback = new EffectTask(host, null, (byte) 0);
                      composer.updateRememberedValue(callback);
                   }
-                  EffectHelpers.launchedEffect((BinaryOperation) callback, composer, key);
+                  EffectHelpers.launchedEffect((Function2) callback, composer, key);
                   boolean hostChangedAgain = composer.changedInstance(host);
                   Object secondCallback = composer.rememberedValue();
                   if (hostChangedAgain || secondCallback == empty) {
                      secondCallback = new EffectTask(host, null, (byte) 1);
                      composer.updateRememberedValue(secondCallback);
                   }
-                  EffectHelpers.launchedEffect((BinaryOperation) secondCallback, composer, key);
+                  EffectHelpers.launchedEffect((Function2) secondCallback, composer, key);
                   slot.render(key, content, composer, 0);
                } else {
                   composer.skipToGroupEnd();

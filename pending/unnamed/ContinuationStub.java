@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContinuationStub extends ContinuationBase {
-    public ContinuationStub(ContinuationSink continuationSink, ContextChain coroutineContext) {
+    public ContinuationStub(Continuation continuationSink, CoroutineContext coroutineContext) {
         super(continuationSink, coroutineContext);
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class CountedNode extends LinkedListNode implements PendingMarker {
@@ -25,7 +27,7 @@ public abstract class CountedNode extends LinkedListNode implements PendingMarke
 
     public abstract int getSize();
 
-    public abstract void cleanSlot(int index, ContextChain context);
+    public abstract void cleanSlot(int index, CoroutineContext context);
 
     public final boolean releasePointer() {
         // 65536 is one pointer in the upper bits. The return is true when dropping that pointer

@@ -2,14 +2,17 @@
  * Runs one of eight fixed SQL operations on a DbConnection, keyed by queryMode, with playlistId
  * and itemKey always bound as parameters 1 and 2. Single-row reads map a row to SeriesEntity,
  * VodInfoEntity or ResumeEntity, or return null on a miss. The EPG read returns a list, existence
- * checks return a Boolean, and deletes return UnitValue.INSTANCE. Every statement is closed in a
+ * checks return a Boolean, and deletes return Unit.INSTANCE. Every statement is closed in a
  * finally block. Any throwable, checked or not, is rethrown unwrapped through sneakyThrow.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class DatabaseQuery implements ComposeFunction {
+public final class DatabaseQuery implements Function1 {
     /**
      * Selects the statement: 0 reads a series row, 1 a vod_info row, 2 the EPG list, and 3 deletes
      * a resume row. Modes 4 and 7 test for a favorite, 6 deletes a favorite, and 5 or any other
@@ -31,7 +34,7 @@ public final class DatabaseQuery implements ComposeFunction {
 
     /**
      * Expects a DbConnection as the argument. The return type depends on queryMode: an entity, a
-     * list, a Boolean or UnitValue.INSTANCE.
+     * list, a Boolean or Unit.INSTANCE.
      */
     @Override
     public final Object runQuery(Object obj) {
@@ -152,12 +155,12 @@ public final class DatabaseQuery implements ComposeFunction {
                         statement.bindLong(1, this.playlistId);
                         statement.bindText(this.itemKey, 2);
                         // One step executes the delete. The affected row count is not inspected,
-                        // so deleting a missing row still returns UnitValue.INSTANCE.
+                        // so deleting a missing row still returns Unit.INSTANCE.
                         statement.step();
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     // EXISTS always yields one row holding 0 or 1, which is read as a boolean
@@ -210,7 +213,7 @@ public final class DatabaseQuery implements ComposeFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Same existence query as mode 4, returning the same Boolean.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingContinuation implements ResultHandler, ContextProvider {
     public final ResultSink continuation;
     public final wm2 owner;
@@ -20,7 +22,7 @@ public final class DelegatingContinuation implements ResultHandler, ContextProvi
     }
 
     @Override
-    public final ContextChain getContext() {
+    public final CoroutineContext getContext() {
         return continuation.context;
     }
 

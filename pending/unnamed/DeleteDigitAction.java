@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DeleteDigitAction extends FunctionReferenceBase implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeleteDigitAction extends FunctionReferenceBase implements Function0 {
     public DeleteDigitAction(MutableStateValue receiver) {
         super(0, PlayerUiHelpers.class, "delete",
                 "PinDialog$delete(Landroidx/compose/runtime/MutableState;)V", 0);

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DispatchFunction implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchFunction implements Function2 {
     public final byte mode;
     public final UiModifier scope;
 
@@ -24,6 +27,6 @@ public final class DispatchFunction implements BinaryOperation {
                 SharedBase.apply(scope, (ComposerHandle) composer, PlaylistHelper.spreadBits(1));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-public final class DispatchFunction2 implements ComposeFunction {
+public final class DispatchFunction2 implements Function1 {
     /**
      * Selects the branch in apply: values 0 to 28 each have their own case, and any other value
      * falls through to the categories delete.

@@ -4,9 +4,12 @@
  * mismatched pairing fails with ClassCastException only when invoke runs. Most branches perform a
  * side effect and return Unit.INSTANCE; others return a Callback, a list of pairs, a Boolean, a
  * Merger, a Placeholder or a new RepositoryView. Instances compose: branch 20 calls another
- * DispatchLambda held in second, and branch 24 calls a ComposeFunction held in first.
+ * DispatchLambda held in second, and branch 24 calls a Function1 held in first.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -17,7 +20,7 @@ import java.util.Map;
 /**
  * Single-argument lambda: {@code kind} selects the body, {@code first} and {@code second} are its captured values.
  */
-public final class DispatchLambda implements ComposeFunction {
+public final class DispatchLambda implements Function1 {
     /**
      * Chooses the branch of invoke; 0 to 28 have their own bodies, and any other value, negatives
      * included, falls to the default branch, which builds a RepositoryView.
@@ -406,7 +409,7 @@ public final class DispatchLambda implements ComposeFunction {
                 }
                 return unit;
             case 24:
-                ComposeFunction composeFunction = (ComposeFunction) first;
+                Function1 composeFunction = (Function1) first;
                 NavEvent navEvent2 = (NavEvent) second;
                 Check check = (Check) arg;
                 check.getClass();

@@ -9,11 +9,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-public final class DispatchTask implements ComposeFunction {
+public final class DispatchTask implements Function1 {
     /**
      * Selects the branch in invoke; any value not matched by cases 0 to 28 takes the default
      * branch.
@@ -169,7 +172,7 @@ public final class DispatchTask implements ComposeFunction {
                         List observers = SnapshotGlobals.writeObservers;
                         int size = observers.size();
                         for (int i = 0; i < size; i++) {
-                            ((ComposeFunction) observers.get(i)).invoke(arg);
+                            ((Function1) observers.get(i)).invoke(arg);
                         }
                     }
 

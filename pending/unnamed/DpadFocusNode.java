@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -186,7 +188,7 @@ public final class DpadFocusNode extends BaseView implements FocusRulerOwner, Dr
             this.owner.requestRectangleOnScreen(rect, false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

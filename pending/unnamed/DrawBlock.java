@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class DrawBlock implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawBlock implements Function1 {
     public final boolean clip;
     public final SolidColorBrush brush;
     public final long size;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DurationSupplier implements ComposeLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class DurationSupplier implements Function0 {
     public final PlaybackSource source;
     public final byte mode;
 

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ErrorRetryContent implements QuadFunction {
     public final byte kind;
-    public final ComposeLambda backAction;
+    public final Function0 backAction;
     public final Object target;
     public final ValueHolder state;
 
-    public ErrorRetryContent(ComposeLambda retryAction, Object errorMessage, ValueHolder state, byte kind) {
+    public ErrorRetryContent(Function0 retryAction, Object errorMessage, ValueHolder state, byte kind) {
         this.kind = kind;
         this.backAction = retryAction;
         this.target = errorMessage;
@@ -22,14 +25,14 @@ public final class ErrorRetryContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeLambda m = this.backAction;
+        Function0 m = this.backAction;
         Object n = this.target;
         ReadOnlyState o = this.state;
         switch (b) {
             // The message falls back to "network" when the snapshot is not a ConditionValue or has
             // no message. The retry reference is remembered in the composer and rebuilt only when
             // the RetryState changes.
-            case 0: { String a; RetryState my = (RetryState) n; PageScope ld1 = (PageScope) obj; ScopeHolder mn = (ScopeHolder) obj2; Composer jc = (Composer) obj3; ((Integer) obj4).getClass(); ld1.getClass(); mn.getClass(); ComposeUtils.registerBackAction(false, m, jc, 0, 1); ValueSnapshot c2 = (ValueSnapshot) o.getValue(); ConditionValue yx = c2 instanceof ConditionValue ? (ConditionValue) c2 : null; if (yx == null || (a = yx.message) == null) { a = "network"; } boolean h = jc.h(my); Object obj5_1 = jc.L(); if (h || obj5_1 == ComposerEmpty.EMPTY) { RetryReference oq = new RetryReference(0, my, RetryState.class, "retry", "retry()V", 0, (byte) 5); jc.g0(oq); obj5_1 = oq; } ErrorViews.RenderError(a, (ComposeLambda) (LambdaHolder) obj5_1, jc, 0); return unit; }
+            case 0: { String a; RetryState my = (RetryState) n; PageScope ld1 = (PageScope) obj; ScopeHolder mn = (ScopeHolder) obj2; Composer jc = (Composer) obj3; ((Integer) obj4).getClass(); ld1.getClass(); mn.getClass(); ComposeUtils.registerBackAction(false, m, jc, 0, 1); ValueSnapshot c2 = (ValueSnapshot) o.getValue(); ConditionValue yx = c2 instanceof ConditionValue ? (ConditionValue) c2 : null; if (yx == null || (a = yx.message) == null) { a = "network"; } boolean h = jc.h(my); Object obj5_1 = jc.L(); if (h || obj5_1 == ComposerEmpty.EMPTY) { RetryReference oq = new RetryReference(0, my, RetryState.class, "retry", "retry()V", 0, (byte) 5); jc.g0(oq); obj5_1 = oq; } ErrorViews.RenderError(a, (Function0) (LambdaHolder) obj5_1, jc, 0); return unit; }
             // Nothing is rendered when the snapshot is not a ConditionHolder.
             default: { ErrorState x = (ErrorState) n; PageScope ld2 = (PageScope) obj; ScopeHolder mn2 = (ScopeHolder) obj2; Composer jc2 = (Composer) obj3; ((Integer) obj4).getClass(); ld2.getClass(); mn2.getClass(); ComposeUtils.registerBackAction(false, m, jc2, 0, 1); ValueSnapshot c3 = (ValueSnapshot) o.getValue(); ConditionHolder ay = c3 instanceof ConditionHolder ? (ConditionHolder) c3 : null; if (ay != null) { DelayHelper.RenderContent(ay.data, x, jc2, 64); } return unit; } }
     }

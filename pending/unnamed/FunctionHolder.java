@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-final class FunctionHolder extends KeyedNode {
-    public final ComposeLambda function;
+import kotlin.jvm.functions.Function0;
 
-    public FunctionHolder(ComposeLambda function) {
+final class FunctionHolder extends KeyedNode {
+    public final Function0 function;
+
+    public FunctionHolder(Function0 function) {
         this.function = function;
     }
 

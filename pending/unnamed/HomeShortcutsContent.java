@@ -9,9 +9,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import biz.smartview.tv.R;
 
-public final class HomeShortcutsContent implements TriFunction {
+public final class HomeShortcutsContent implements Function3 {
     public final FunctionMarker content;
     public final Object target;
     public final boolean compact;
@@ -25,7 +30,7 @@ public final class HomeShortcutsContent implements TriFunction {
         switch (kind) {
             case 0:
                 ModifierSet modifierSet = (ModifierSet) this.target;
-                BinaryOperation binaryOperation = (BinaryOperation) this.content;
+                Function2 binaryOperation = (Function2) this.content;
                 ConstraintsScope scope = (ConstraintsScope) arg;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
@@ -89,14 +94,14 @@ public final class HomeShortcutsContent implements TriFunction {
                         remembered = new SizedContent(binaryOperation, itemWidth, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    CursorUtil.render(cellSizing, scrollConfig, modifierSet, paddingValues, spacing2, spacing, null, false, null, (ComposeFunction) remembered, composer, 48);
+                    CursorUtil.render(cellSizing, scrollConfig, modifierSet, paddingValues, spacing2, spacing, null, false, null, (Function1) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeFunction onSelect = (ComposeFunction) this.target;
-                ComposeFunction modifierFor = (ComposeFunction) this.content;
+                Function1 onSelect = (Function1) this.target;
+                Function1 modifierFor = (Function1) this.content;
                 ItemScope itemScope = (ItemScope) arg;
                 Composer composer2 = (Composer) arg2;
                 int changedFlags2 = (Integer) arg3;
@@ -151,7 +156,7 @@ public final class HomeShortcutsContent implements TriFunction {
      * Kind 1: target is the selection callback and content supplies a modifier for each shortcut
      * key.
      */
-    public HomeShortcutsContent(ComposeFunction target, ComposeFunction content, boolean compact) {
+    public HomeShortcutsContent(Function1 target, Function1 content, boolean compact) {
         this.kind = (byte) 1;
         this.target = target;
         this.content = content;
@@ -162,7 +167,7 @@ public final class HomeShortcutsContent implements TriFunction {
      * Kind 0: target is the modifier set for the list and content is the operation wrapped into
      * each cell's SizedContent.
      */
-    public HomeShortcutsContent(boolean compact, ModifierSet target, BinaryOperation content) {
+    public HomeShortcutsContent(boolean compact, ModifierSet target, Function2 content) {
         this.kind = (byte) 0;
         this.compact = compact;
         this.target = target;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ImeActionHandler {
     public KeyboardActions keyboardActions;
     public FocusManager focusManager;
@@ -27,7 +29,7 @@ public final class ImeActionHandler {
      * other code reports an error and returns false.
      */
     public final boolean onImeAction(int imeAction) {
-        ComposeFunction composeFunction;
+        Function1 composeFunction;
         if (imeAction == 7) {
             composeFunction = getKeyboardActions().onNext;
         } else if (imeAction == 2) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -303,7 +305,7 @@ public abstract class ImportBannerKt {
             }
             // Swallows pointer events so nothing behind the screen reacts
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            UiModifier screenModifier = PointerInputs.pointerInput(backdrop, UnitValue.INSTANCE, handler);
+            UiModifier screenModifier = PointerInputs.pointerInput(backdrop, Unit.INSTANCE, handler);
             // Box node for the backdrop. Its key hash is set directly and then updateKeyHash runs,
             // while nested nodes use RememberHelper.setKeyHash instead.
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(WindowBoundsType.TOP_START, false);

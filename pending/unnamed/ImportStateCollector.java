@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -31,7 +33,7 @@ public final class ImportStateCollector extends ContinuationBase implements Thre
         ValueTriple selection = (ValueTriple) fourth;
         // A new collector per call keeps the stored inputs private to that invocation; only the
         // repository is shared.
-        ImportStateCollector collector = new ImportStateCollector(this.repository, (ContinuationSink) continuation);
+        ImportStateCollector collector = new ImportStateCollector(this.repository, (Continuation) continuation);
         collector.inputs = inputs;
         collector.counts = counts;
         collector.dateFilter = dateFilter;
@@ -125,7 +127,7 @@ public final class ImportStateCollector extends ContinuationBase implements Thre
     }
 
 
-    public ImportStateCollector(ImportRepository repo, ContinuationSink cont) {
+    public ImportStateCollector(ImportRepository repo, Continuation cont) {
         super(5, cont);
         this.repository = repo;
     }

@@ -5,10 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda bodies selected by {@code kind}.
  */
-public final class Invoker2 implements BinaryOperation {
+public final class Invoker2 implements Function2 {
     public final byte kind;
     public final Object owner;
     public final byte flags;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public final class ItemListRenderer implements Function4 {
@@ -18,13 +22,13 @@ public final class ItemListRenderer implements Function4 {
     public final List items;
     public final CardMetrics titleState;
     public final MutableStateCell scrollState;
-    public final ComposeFunction onItemClick;
+    public final Function1 onItemClick;
     public final BiCallback onItemLongClick;
-    public final ComposeFunction headerContent;
+    public final Function1 headerContent;
     public final BaseTrackSelection sizes;
     public final MutableStateCell selectionState;
 
-    public ItemListRenderer(List list, CardMetrics param, MutableStateCell param2, ComposeFunction param3, BiCallback param4, ComposeFunction param5, BaseTrackSelection param6, MutableStateCell param7, byte param8) {
+    public ItemListRenderer(List list, CardMetrics param, MutableStateCell param2, Function1 param3, BiCallback param4, Function1 param5, BaseTrackSelection param6, MutableStateCell param7, byte param8) {
         this.mode = param8;
         this.items = list;
         this.titleState = param;
@@ -84,7 +88,7 @@ public final class ItemListRenderer implements Function4 {
                         $composer.updateRememberedValue(value);
                     }
                     onClick = value;
-                    ComposeLambda actionValue2 = (ComposeLambda) onClick;
+                    Function0 actionValue2 = (Function0) onClick;
                     // This read takes the slot after the click handler's, so the two cache blocks
                     // must keep their order.
                     boolean local2 = $composer.changed(this.onItemLongClick) | $composer.changed(id) | $composer.changed(this.headerContent) | $composer.changedInstance(item);
@@ -96,7 +100,7 @@ public final class ItemListRenderer implements Function4 {
                     Object actionValue1 = value;
                     // Only the selected row gets sizes chained onto the default modifier.
                     Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
-                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (ComposeLambda) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(715363504, new ItemContentLambda(item, this.titleState, (byte) 1), $composer), $composer, 100663296, 192);
+                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(715363504, new ItemContentLambda(item, this.titleState, (byte) 1), $composer), $composer, 100663296, 192);
                     $composer.endReplaceableGroup(false);
                 } else {
                     // When nothing relevant changed, the composer jumps past this row's group
@@ -137,7 +141,7 @@ public final class ItemListRenderer implements Function4 {
                         $composer.updateRememberedValue(value);
                     }
                     onClick = value;
-                    ComposeLambda actionValue2 = (ComposeLambda) onClick;
+                    Function0 actionValue2 = (Function0) onClick;
                     boolean local2 = $composer.changed(this.onItemLongClick) | $composer.changed(id) | $composer.changed(this.headerContent) | $composer.changedInstance(item);
                     value = $composer.rememberedValue();
                     if (local2 || value == ComposerEmpty.INSTANCE) {
@@ -146,7 +150,7 @@ public final class ItemListRenderer implements Function4 {
                     }
                     Object actionValue1 = value;
                     Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
-                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (ComposeLambda) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(251087296, new ItemContentLambda(item, this.titleState, (byte) 0), $composer), $composer, 100663296, 192);
+                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(251087296, new ItemContentLambda(item, this.titleState, (byte) 0), $composer), $composer, 100663296, 192);
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.skipToGroupEnd();

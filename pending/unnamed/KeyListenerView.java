@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 public final class KeyListenerView extends BaseView implements KeyEventListener {
-    public ComposeFunction downHandler;
-    public ComposeFunction upHandler;
+    public Function1 downHandler;
+    public Function1 upHandler;
 
     @Override
     public final boolean onKeyDown(KeyEvent event) {
-        ComposeFunction handler = this.downHandler;
+        Function1 handler = this.downHandler;
         // With no handler set, the event is answered with false.
         if (handler != null) {
             // The handler must return a Boolean; another type throws ClassCastException, and null
@@ -24,7 +26,7 @@ public final class KeyListenerView extends BaseView implements KeyEventListener 
 
     @Override
     public final boolean onKeyUp(KeyEvent event) {
-        ComposeFunction handler = this.upHandler;
+        Function1 handler = this.upHandler;
         if (handler != null) {
             return ((Boolean) handler.invoke(new KeyEventWrapper(event))).booleanValue();
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class KeyedElement implements ContextElement {
     /**
      * Every instance returns this same key, so a lookup by KEY matches any KeyedElement.
@@ -21,7 +23,7 @@ public final class KeyedElement implements ContextElement {
     }
 
     @Override
-    public final ContextChain plus(ContextChain operation) {
+    public final CoroutineContext plus(CoroutineContext operation) {
         return CollectionUtils.plus(this, operation);
     }
 
@@ -36,7 +38,7 @@ public final class KeyedElement implements ContextElement {
     }
 
     @Override
-    public final ContextChain get(ElementKey elementKey) {
+    public final CoroutineContext get(ElementKey elementKey) {
         return CollectionUtils.get(this, elementKey);
     }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutModifierCoordinator extends NodeOwner {
     public static final DrawScope layoutBoundsPaint;
     public LayoutModifier modifier;
@@ -79,7 +81,7 @@ public final class LayoutModifierCoordinator extends NodeOwner {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, ComposeFunction layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         placeSelf(position, zIndex, layerBlock);
         // When placement is suppressed, the node places itself but skips onPlaced and its
         // children.

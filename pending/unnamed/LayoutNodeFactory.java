@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
-public final class LayoutNodeFactory implements ComposeLambda {
+public final class LayoutNodeFactory implements Function0 {
    public final Context context;
-   public final ComposeFunction block;
+   public final Function1 block;
    public final CompositionParent holder;
    public final DataRepository config;
    public final int count;
    public final View view;
 
-   public LayoutNodeFactory(Context context, ComposeFunction block, CompositionParent holder, DataRepository config, int count, View view) {
+   public LayoutNodeFactory(Context context, Function1 block, CompositionParent holder, DataRepository config, int count, View view) {
       this.context = context;
       this.block = block;
       this.holder = holder;
@@ -32,7 +35,7 @@ public final class LayoutNodeFactory implements ComposeLambda {
       view.getClass();
       HostView hostView = (HostView)view;
       Context context = this.context;
-      ComposeFunction block = this.block;
+      Function1 block = this.block;
       CompositionParent holder = this.holder;
       DataRepository config = this.config;
       int count = this.count;

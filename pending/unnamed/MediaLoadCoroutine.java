@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.Closeable;
@@ -15,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class MediaLoadCoroutine extends SuspendBlock
-        implements BinaryOperation {
+        implements Function2 {
     /**
      * Drives the branch taken in create, invoke and invokeSuspend. Values above 2 all take the
      * default branches, and create rebuilds them as 3.
@@ -27,7 +32,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
      * ItemCounter) that is known when the object is built.
      */
     public MediaLoadCoroutine(Object scope, Object a, MutableStateValue b, MutableStateValue c,
-                              MutableStateValue d, ContinuationSink completion, byte kind) {
+                              MutableStateValue d, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.scope = scope;
@@ -40,7 +45,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
     /**
      * Used for kinds 0 and 1; scope stays null here until create assigns the coroutine scope.
      */
-    public MediaLoadCoroutine(Object a, Object b, Object c, FunctionMarker d, ContinuationSink completion, byte kind) {
+    public MediaLoadCoroutine(Object a, Object b, Object c, FunctionMarker d, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.first = a;
@@ -61,7 +66,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
 
 
     @Override
-    public final ContinuationSink create(ContinuationSink continuationSink, Object obj) {
+    public final Continuation create(Continuation continuationSink, Object obj) {
         byte localKind = this.kind;
 
         Object localFourth = this.fourth;
@@ -78,7 +83,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
             }
             case (byte) 1: {
                 MediaLoadCoroutine coroutine = new MediaLoadCoroutine((StreamSource) localFirst,
-                        (FetchTarget) localSecond, (EventSettings) localThird, (ComposeFunction) localFourth,
+                        (FetchTarget) localSecond, (EventSettings) localThird, (Function1) localFourth,
                         continuationSink, (byte) 1);
                 coroutine.scope = obj;
                 return coroutine;
@@ -108,9 +113,9 @@ public final class MediaLoadCoroutine extends SuspendBlock
     @Override
     public final Object invoke(Object scopeOp, Object completion) {
         byte localKind = this.kind;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final PlayerScope playerScope = (PlayerScope) scopeOp;
-        final ContinuationSink continuationSink = (ContinuationSink) completion;
+        final Continuation continuationSink = (Continuation) completion;
         switch (localKind) {
             case (byte) 0:
                 return ((MediaLoadCoroutine) create(continuationSink, playerScope)).invokeSuspend(instance);
@@ -171,7 +176,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
                         // below and becomes a network Failure. Other throwables propagate after
                         // the resources are closed.
                         StreamResponse streamResponse = ((StreamSource) this.first).open();
-                        ComposeFunction reader = (ComposeFunction) this.fourth;
+                        Function1 reader = (Function1) this.fourth;
                         try {
                             // A non-success response is turned into a Failure without reading the
                             // body. For code 404 the details are 404, http_404, the French user
@@ -228,7 +233,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
             // the player and all states untouched.
             default: {
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 CoroutineUtils.throwOnFailure(result);
                 ParcelableIntState parcelableIntState = (ParcelableIntState) this.second;
                 TypographyToken textStyleSmall = PlayerControlsKt.TextStyleSmall;
@@ -251,7 +256,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
             }
             // Picks the stored key if a group still contains it, else the first key of the first non-empty group
             case (byte) 2: {
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 final List list = (List) this.first;
                 CoroutineUtils.throwOnFailure(result);
 

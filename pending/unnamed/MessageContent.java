@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class MessageContent implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class MessageContent implements Function3 {
     public final int $messageResId;
 
     public MessageContent(int messageResId) {

@@ -7,13 +7,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Three-argument lambda bodies selected by {@code kind}. The {@code target}
  * field holds the captured receiver.
  */
-public final class MultiFunction3 implements TriFunction {
+public final class MultiFunction3 implements Function3 {
     public final byte kind;
     public final Object target;
 

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class NodeUpdater implements ComposeFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NodeUpdater implements Function1 {
     public final byte kind;
     public final ValueNode source;
 

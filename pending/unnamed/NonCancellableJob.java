@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 public final class NonCancellableJob extends ContextElementBase implements SessionKey {
@@ -64,7 +66,7 @@ public final class NonCancellableJob extends ContextElementBase implements Sessi
     }
 
     @Override
-    public final ReleaseHandle invokeOnCompletion(ComposeFunction handler) {
+    public final ReleaseHandle invokeOnCompletion(Function1 handler) {
         return NoOpHandle.instance;
     }
 

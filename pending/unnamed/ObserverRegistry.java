@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashSet;
 
 public final class ObserverRegistry {
@@ -12,7 +14,7 @@ public final class ObserverRegistry {
 
     public static final Object lock = new Object();
 
-    public final ComposeFunction dispatcher;
+    public final Function1 dispatcher;
     public final LambdaWrapper handler;
 
     public ObserverRegistry(LambdaWrapper observer) {

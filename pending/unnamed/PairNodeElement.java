@@ -4,11 +4,13 @@
  */
 package unnamed;
 
-final class PairNodeElement extends KeyedNode {
-    public final ComposeFunction first;
-    public final ComposeFunction second;
+import kotlin.jvm.functions.Function1;
 
-    public PairNodeElement(ComposeFunction first, ComposeFunction second) {
+final class PairNodeElement extends KeyedNode {
+    public final Function1 first;
+    public final Function1 second;
+
+    public PairNodeElement(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -35,10 +37,10 @@ final class PairNodeElement extends KeyedNode {
     }
 
     public final int hashCode() {
-        ComposeFunction composeFunction = this.first;
+        Function1 composeFunction = this.first;
         // A null handler hashes as 0. For example, hashes 3 and 5 give 3*31+5 = 98.
         int hashCode = composeFunction != null ? composeFunction.hashCode() : 0;
-        ComposeFunction composeFunction2 = this.second;
+        Function1 composeFunction2 = this.second;
         return (hashCode * 31) + (composeFunction2 != null ? composeFunction2.hashCode() : 0);
     }
 }

@@ -6,9 +6,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import biz.smartview.tv.R;
 
-public final class ParentalPinSetter implements ComposeLambda {
+public final class ParentalPinSetter implements Function0 {
     public final byte mode;
     public final MutableStateValue pinField;
     public final MutableStateValue pinSetFlag;
@@ -30,7 +33,7 @@ public final class ParentalPinSetter implements ComposeLambda {
             case 0:
                 this.pinField.setValue(null);
                 SqlExecutor.execute(this.pinSetFlag, this.pinError, this.pinMessage, RemovalPolicy.CURRENT_FOR_REMOVE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.pinField.setValue(null);
                 // Success state: the flag becomes true, the error is cleared, and the message
@@ -39,7 +42,7 @@ public final class ParentalPinSetter implements ComposeLambda {
                 this.pinSetFlag.setValue(true);
                 this.pinError.setValue(null);
                 this.pinMessage.setValue(R.string.parental_pin_set);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

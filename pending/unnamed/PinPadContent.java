@@ -7,12 +7,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import biz.smartview.tv.R;
 
-public final class PinPadContent implements BinaryOperation {
-    public final ComposeLambda $onBack;
-    public final ComposeLambda $onDigitClick;
-    public final ComposeFunction $onPinComplete;
+public final class PinPadContent implements Function2 {
+    public final Function0 $onBack;
+    public final Function0 $onDigitClick;
+    public final Function1 $onPinComplete;
     public final FocusRequester $theme;
     public final MutableStateValue $maxPinLength;
     public final String $title;
@@ -20,7 +25,7 @@ public final class PinPadContent implements BinaryOperation {
     public final String $subtitle;
     public final ParcelableIntState $attemptsRemaining;
 
-    public PinPadContent(ComposeLambda onDigitClick, ComposeFunction onPinComplete, FocusRequester theme, MutableStateValue maxPinLength, String title, boolean hasError, String subtitle, ParcelableIntState attemptsRemaining, ComposeLambda onBack) {
+    public PinPadContent(Function0 onDigitClick, Function1 onPinComplete, FocusRequester theme, MutableStateValue maxPinLength, String title, boolean hasError, String subtitle, ParcelableIntState attemptsRemaining, Function0 onBack) {
         this.$onDigitClick = onDigitClick;
         this.$onPinComplete = onPinComplete;
         this.$theme = theme;
@@ -56,15 +61,15 @@ public final class PinPadContent implements BinaryOperation {
                 focusEffect = new SuspendBlock(focusRequester, null, (byte) 3);
                 composer.updateRememberedValue(focusEffect);
             }
-            PlaylistHelper.launchEffect((BinaryOperation)focusEffect, composer, unit);
+            PlaylistHelper.launchEffect((Function2)focusEffect, composer, unit);
             RoundedShape cardShape = CardShapes.MEDIUM;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The card is clipped to the medium rounded shape before the surface color is filled,
             // so the fill follows the rounded corners.
             UiModifier background = Modifiers.background(Modifiers.clip(modifier, cardShape), PinColors.SURFACE, rectangle);
-            ComposeLambda onDigitClick = this.$onDigitClick;
+            Function0 onDigitClick = this.$onDigitClick;
             boolean digitClickChanged = composer.changed(onDigitClick);
-            ComposeFunction onPinComplete = this.$onPinComplete;
+            Function1 onPinComplete = this.$onPinComplete;
             boolean handlerChanged = digitClickChanged | composer.changed(onPinComplete);
             Object keyHandler = composer.rememberedValue();
             MutableStateValue pin = this.$maxPinLength;
@@ -76,7 +81,7 @@ public final class PinPadContent implements BinaryOperation {
             }
             // The clipped background receives key events, and the column's content is inset by 28
             // inside it.
-            UiModifier columnModifier = PlaylistHelper.padding(KeyModifiers.onKeyEvent(background, (ComposeFunction)keyHandler), 28.0F);
+            UiModifier columnModifier = PlaylistHelper.padding(KeyModifiers.onKeyEvent(background, (Function1)keyHandler), 28.0F);
             HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -206,7 +211,7 @@ public final class PinPadContent implements BinaryOperation {
                         clickAction = new DigitClickAction(digit, onDigitClick, onPinComplete, pin);
                         composer.updateRememberedValue(clickAction);
                     }
-                    ComposeLambda onClick = (ComposeLambda)clickAction;
+                    Function0 onClick = (Function0)clickAction;
                     // The first key receives the initial focus.
                     UiModifier keyModifier = rowIndex == 0 && column == 0 ? FocusModifiers.focusRequester(modifier, focusRequester) : modifier;
                     PinButtons.button(label, onClick, keyModifier, null, composer, 0, 8);
@@ -242,7 +247,7 @@ public final class PinPadContent implements BinaryOperation {
                 deleteAction = new DeleteClickAction(pin);
                 composer.updateRememberedValue(deleteAction);
             }
-            PinButtons.button("\u232b", (ComposeLambda)deleteAction, null, StringResources.getString(R.string.pin_delete, composer), composer, 54, 4);
+            PinButtons.button("\u232b", (Function0)deleteAction, null, StringResources.getString(R.string.pin_delete, composer), composer, 54, 4);
             boolean zeroChanged = composer.changed(onDigitClick) | composer.changed(onPinComplete);
             Object zeroAction = composer.rememberedValue();
             // Like the digit keys, the zero key's action is rebuilt when either callback changes.
@@ -251,7 +256,7 @@ public final class PinPadContent implements BinaryOperation {
                 zeroAction = new MultiAction(onDigitClick, onPinComplete, pin, (byte) 13);
                 composer.updateRememberedValue(zeroAction);
             }
-            PinButtons.button("0", (ComposeLambda)zeroAction, null, null, composer, 6, 12);
+            PinButtons.button("0", (Function0)zeroAction, null, null, composer, 6, 12);
             String cancelLabel = StringResources.getString(R.string.action_cancel, composer);
             // Cancel calls $onBack directly, with no remembered wrapper.
             PinButtons.button("\u2715", this.$onBack, null, cancelLabel, composer, 6, 4);

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import biz.smartview.tv.R;
@@ -185,7 +190,7 @@ public abstract class PlayerControls {
      * modifier, and bit 8 means the caller omitted selected. These then fall back to the plain
      * modifier and false.
      */
-    public static final void SelectableItem(String label, final ComposeLambda onClick, ModifierChain modifier, boolean selected, UiComposer composer, int changed, int defaults) {
+    public static final void SelectableItem(String label, final Function0 onClick, ModifierChain modifier, boolean selected, UiComposer composer, int changed, int defaults) {
         // label and onClick must be non-null. modifier is only compared, never null-checked.
         label.getClass();
         onClick.getClass();
@@ -278,7 +283,7 @@ public abstract class PlayerControls {
      * full-size box aligned bottom-centre, then launches an effect built from playbackSpeed,
      * autoFocus and the four focus requesters.
      */
-    public static final void ControlsPanel(final String title, final boolean live, final boolean playing, final long position, final long duration, final PlaybackStatus playbackState, final ComposeLambda composeLambda, final ComposeLambda composeLambda2, final ComposeLambda composeLambda3, final ComposeLambda composeLambda4, final ComposeLambda composeLambda5, final ComposeLambda composeLambda6, final PlaybackSpeed playbackSpeed, final SlotContent slotContent, final boolean autoFocus, final ComposeLambda composeLambda7, final ComposeFunction onSeek, UiComposer composer, final int changed) {
+    public static final void ControlsPanel(final String title, final boolean live, final boolean playing, final long position, final long duration, final PlaybackStatus playbackState, final Function0 composeLambda, final Function0 composeLambda2, final Function0 composeLambda3, final Function0 composeLambda4, final Function0 composeLambda5, final Function0 composeLambda6, final PlaybackSpeed playbackSpeed, final SlotContent slotContent, final boolean autoFocus, final Function0 composeLambda7, final Function1 onSeek, UiComposer composer, final int changed) {
         // title, playbackState and the first six lambdas must be non-null. playbackSpeed,
         // slotContent, composeLambda7 and onSeek are not checked here.
         title.getClass();
@@ -333,9 +338,9 @@ public abstract class PlayerControls {
                 rememberedValue5 = new UpdateApkDownloader(playbackSpeed, focusRequester3, focusRequester4, autoFocus, focusRequester2, focusRequester, null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            // The effect is keyed on UnitValue.INSTANCE, a constant, so its key is the same on
+            // The effect is keyed on Unit.INSTANCE, a constant, so its key is the same on
             // every recomposition.
-            Collections2Helper.LaunchedEffect((BinaryOperation) rememberedValue5, composer, UnitValue.INSTANCE);
+            Collections2Helper.LaunchedEffect((Function2) rememberedValue5, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -351,7 +356,7 @@ public abstract class PlayerControls {
      * Shows a centred card over a scrim with the channel name and a row built by
      * ChannelRowContent. It also runs an effect again whenever channelInfo changes.
      */
-    public static final void ChannelHeader(final ChannelInfo channelInfo, final boolean active, final ComposeLambda composeLambda, final ComposeLambda composeLambda2, final ComposeLambda composeLambda3, UiComposer composer, final int changed) {
+    public static final void ChannelHeader(final ChannelInfo channelInfo, final boolean active, final Function0 composeLambda, final Function0 composeLambda2, final Function0 composeLambda3, UiComposer composer, final int changed) {
         // Only the three lambdas are null-checked. channelInfo and active are not.
         composeLambda.getClass();
         composeLambda2.getClass();
@@ -452,7 +457,7 @@ public abstract class PlayerControls {
             }
             // Keyed on channelInfo, so the effect starts again whenever a different channel object
             // is passed.
-            Collections2Helper.LaunchedEffect((BinaryOperation) rememberedValue2, composer, channelInfo);
+            Collections2Helper.LaunchedEffect((Function2) rememberedValue2, composer, channelInfo);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +545,7 @@ public abstract class PlayerControls {
      * Interactive counterpart of ProgressIndicator. It has a 28-high touch strip with two pointer
      * handlers, a track drawn by SeekBarTrack, and a time label that follows a drag.
      */
-    public static final void SeekBar(final long position, final long duration, final ComposeFunction onSeek, UiComposer composer, final int changed) {
+    public static final void SeekBar(final long position, final long duration, final Function1 onSeek, UiComposer composer, final int changed) {
         composer.startRestartGroup(470551803);
         int dirty = changed | (composer.changedLong(position) ? 4 : 2) | (composer.changedLong(duration) ? 32 : 16) | (composer.changedInstance(onSeek) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -593,8 +598,8 @@ public abstract class PlayerControls {
             }
             // The first handler receives only onSeek and duration, not dragFraction.
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
-            UnitValue unit = UnitValue.INSTANCE;
-            // Both pointerInput calls use the constant UnitValue.INSTANCE as key, and the second
+            Unit unit = Unit.INSTANCE;
+            // Both pointerInput calls use the constant Unit.INSTANCE as key, and the second
             // is chained onto the first.
             ModifierChain pointerInput = PointerInputModifiers.pointerInput(height, unit, handler);
             boolean statesChanged2 = composer.changed(updatedOnSeek) | composer.changed(updatedDuration);

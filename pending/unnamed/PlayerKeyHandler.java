@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -14,7 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Handles remote-control key presses on the player screen.
  */
-public final class PlayerKeyHandler implements ComposeFunction {
+public final class PlayerKeyHandler implements Function1 {
 
     /**
      * In TV mode, enter opens the channel list while the controls snapshot is visible, and the up,

@@ -8,10 +8,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 // Holds several lambda bodies; variant picks the body, playlistId is the captured long value.
-public final class PlaylistQueryTask implements ComposeFunction {
+public final class PlaylistQueryTask implements Function1 {
     /**
      * Selects which branch of invoke runs: values 0 to 22 have their own case, and every other
      * value falls to the default drawing branch.
@@ -46,7 +49,7 @@ public final class PlaylistQueryTask implements ComposeFunction {
                 return drawScope.draw(new GradientAction(radius, CollectionUtils.createHandle(drawScope, radius), new ls(playlistId, 5), (byte) 0));
             case 1:
                 ComposeCallbackHolder composeCallbackHolder = (ComposeCallbackHolder) input;
-                ComposeFunction composeFunction = composeCallbackHolder.callback;
+                Function1 composeFunction = composeCallbackHolder.callback;
                 // Does nothing unless both the callback and the sink are set. When both are
                 // present, the callback gets the boxed long and the sink receives exactly one
                 // value.

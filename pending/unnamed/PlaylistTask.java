@@ -8,9 +8,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class PlaylistTask implements ComposeFunction {
+public final class PlaylistTask implements Function1 {
     // Selects which of the playlist operations invoke() runs.
     public final byte type;
     /**

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
@@ -19,10 +23,10 @@ public final class PointerEventHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope scope, ContinuationSink continuation) {
+   public final Object invoke(PointerScope scope, Continuation continuation) {
       byte caseIndex = this.caseIndex;
       Object unit = Unit.INSTANCE;
-      CoroutineSuspendMarker suspendedMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object second = this.second;
       Object first = this.first;
       switch (caseIndex) {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -25,7 +28,7 @@ public final class ProcessTextMenuRenderer implements ThreeArgFunction {
             case 0:
                 s54 rowScope = (s54) first;
                 d54 buttonColors = (d54) second;
-                ComposeLambda composeLambda = (ComposeLambda) third;
+                Function0 composeLambda = (Function0) third;
                 Composer composer = (Composer) fourth;
                 int flags = (Integer) fifth;
                 int dirty;
@@ -59,7 +62,7 @@ public final class ProcessTextMenuRenderer implements ThreeArgFunction {
             case 1:
                 s54 rowScope2 = (s54) first;
                 d54 buttonColors2 = (d54) second;
-                ComposeLambda composeLambda2 = (ComposeLambda) third;
+                Function0 composeLambda2 = (Function0) third;
                 Composer composer2 = (Composer) fourth;
                 int flags2 = (Integer) fifth;
                 int dirty2;

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProgrammeQuery implements ComposeFunction {
+public final class ProgrammeQuery implements Function1 {
     public final String sql;
     public final long startTime;
     public final List channelIds;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PropertyValueHolder extends ReflectHolder implements ClassRefSource, ComposeLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class PropertyValueHolder extends ReflectHolder implements ClassRefSource, Function0 {
     public final byte kind;
 
     public PropertyValueHolder(Object k, Class d, String g, String h, int i, byte kind) {

@@ -5,12 +5,16 @@
  */
 package unnamed;
 
-public final class ReadDatabaseSuspend extends SuspendFunctionBase implements ComposeFunction {
-    public final ComposeFunction block;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ReadDatabaseSuspend extends SuspendFunctionBase implements Function1 {
+    public final Function1 block;
     public final String sql;
     public final Delegate owner;
 
-    public ReadDatabaseSuspend(Delegate owner, String sql, ComposeFunction block, ContinuationSink completion) {
+    public ReadDatabaseSuspend(Delegate owner, String sql, Function1 block, Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.sql = sql;
@@ -19,9 +23,9 @@ public final class ReadDatabaseSuspend extends SuspendFunctionBase implements Co
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj) {
-        ContinuationSink completion = (ContinuationSink) obj;
+        Continuation completion = (Continuation) obj;
         String str = this.sql;
-        ComposeFunction composeFunction = this.block;
+        Function1 composeFunction = this.block;
         return new ReadDatabaseSuspend(this.owner, str, composeFunction, completion).invokeSuspend(Unit.INSTANCE);
     }
 

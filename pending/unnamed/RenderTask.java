@@ -5,8 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Two tasks in one class, chosen by kind: 0 draws, any other kind runs a series of database tasks.
-public final class RenderTask implements ComposeFunction {
+public final class RenderTask implements Function1 {
     public final Object target;
     public final Object payload;
     public final long startOffset;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resume value and re-enters
  * {@link CallDispatcher#dispatch(ContinuationBase)}.

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ResumableLambda extends SuspendLambdaBase {
-    public final BinaryOperation block;
-    public final ContinuationSink completion;
+    public final Function2 block;
+    public final Continuation completion;
     public byte state;
 
-    public ResumableLambda(ContinuationSink parent, ContinuationSink completion, BinaryOperation block) {
+    public ResumableLambda(Continuation parent, Continuation completion, Function2 block) {
         super(parent);
         this.block = block;
         this.completion = completion;
@@ -24,7 +27,7 @@ public final class ResumableLambda extends SuspendLambdaBase {
             case 0:
                 this.state = 1;
                 CoroutineUtils.X(o);
-                BinaryOperation block = this.block;
+                Function2 block = this.block;
                 ContextRunner.l(2, block);
                 return block.g(this.completion, this);
             case 1:

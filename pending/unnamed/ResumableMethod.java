@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resume value and re-enters
  * {@link Dispatcher#dispatch(Object, int, ContinuationBase)}.

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
     public final SuspendingOperation owner;
 
-    public ResumeContinuation(SuspendingOperation operation, ContinuationSink continuationSink) {
+    public ResumeContinuation(SuspendingOperation operation, Continuation continuationSink) {
         super(continuationSink);
         this.owner = operation;
     }

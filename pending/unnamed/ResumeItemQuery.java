@@ -9,9 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class ResumeItemQuery implements ComposeFunction {
+public final class ResumeItemQuery implements Function1 {
     public final long playlistId;
     /**
      * The constructor narrows this with a byte cast, so only values from -128 to 127 pass

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class RouteParamsProvider implements ComposeLambda {
+public final class RouteParamsProvider implements Function0 {
     public final byte kind;
     public final DeepLinkPattern state;
 

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 
-public final class RstStreamTask implements ComposeLambda {
+public final class RstStreamTask implements Function0 {
     public final StreamError errorCode;
     public final StreamSession session;
     public final int streamId;

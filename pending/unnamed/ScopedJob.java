@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedJob extends BaseCoroutine implements JobMarker {
-    public ScopedJob(ContextChain context1, boolean flag) {
+    public ScopedJob(CoroutineContext context1, boolean flag) {
         super(context1, flag);
     }
 

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class SeekCallback implements ComposeFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SeekCallback implements Function1 {
     public final ObjectHolder target;
     public final float speed;
     public final SuccessCallback onSuccess;
     public final ErrorCallback onError;
-    public final ComposeFunction continuation;
+    public final Function1 continuation;
 
-    public SeekCallback(ObjectHolder target, float speed, SuccessCallback onSuccess, ErrorCallback onError, ComposeFunction continuation) {
+    public SeekCallback(ObjectHolder target, float speed, SuccessCallback onSuccess, ErrorCallback onError, Function1 continuation) {
         this.target = target;
         this.speed = speed;
         this.onSuccess = onSuccess;

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
  * Callback bound to an {@link AnimatedSlot}: modes 0 and 1 place one of its
  * items, any other mode picks the size animation spec.
  */
-public final class SelectionHandler extends LambdaBase implements ComposeFunction {
+public final class SelectionHandler extends LambdaBase implements Function1 {
 
     /** Dispatch key (mode). */
     public final byte mode;

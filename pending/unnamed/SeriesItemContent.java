@@ -6,18 +6,23 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class SeriesItemContent implements QuadFunction {
     public final List items;
     public final FloatCell sizeCell;
-    public final ComposeFunction onSelect;
-    public final BinaryOperation onOpen;
-    public final ComposeFunction onAction;
+    public final Function1 onSelect;
+    public final Function2 onOpen;
+    public final Function1 onAction;
     public final FocusTarget focusTarget;
     public final ValueHolder selectedKey;
 
-    public SeriesItemContent(List list, FloatCell fontSize, ComposeFunction itemId, BinaryOperation onClick, ComposeFunction colors, FocusTarget subtitle, ValueHolder selectedSubtitle) {
+    public SeriesItemContent(List list, FloatCell fontSize, Function1 itemId, Function2 onClick, Function1 colors, FocusTarget subtitle, ValueHolder selectedSubtitle) {
         this.items = list;
         this.sizeCell = fontSize;
         this.onSelect = itemId;
@@ -59,7 +64,7 @@ public final class SeriesItemContent implements QuadFunction {
             float size = this.sizeCell.value;
             // The card width is 0.625 of the size, so a size of 160 gives a width of 100.
             float wd = 0.625F * size;
-            ComposeFunction mq = this.onSelect;
+            Function1 mq = this.onSelect;
             boolean z1 = jc.f(mq) | jc.h(sz);
             Object obj5 = jc.L();
             EmptyMarker a = ComposerEmpty.EMPTY;
@@ -69,10 +74,10 @@ public final class SeriesItemContent implements QuadFunction {
                 obj5 = new TitleActionLambda(mq, sz, (byte) 0);
                 jc.g0(obj5);
             }
-            ComposeLambda ab1 = (ComposeLambda) obj5;
-            BinaryOperation b = this.onOpen;
+            Function0 ab1 = (Function0) obj5;
+            Function2 b = this.onOpen;
             boolean z1_1 = jc.f(b) | jc.f(s);
-            ComposeFunction nq = this.onAction;
+            Function1 nq = this.onAction;
             boolean z1_2 = z1_1 | jc.f(nq) | jc.h(sz);
             Object obj6 = jc.L();
             if (z1_2 || obj6 == a) {
@@ -80,7 +85,7 @@ public final class SeriesItemContent implements QuadFunction {
                 jc.g0(s1);
                 obj6 = s1;
             }
-            ComposeLambda ab2 = (ComposeLambda) obj6;
+            Function0 ab2 = (Function0) obj6;
             // Only the entry whose key equals the selectedKey value gets the focusTarget chained
             // onto its modifier.
             boolean z = s.equals((String) this.selectedKey.getValue());

@@ -6,9 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class SeriesListContent implements ComposeFunction {
+public final class SeriesListContent implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object key;
@@ -16,9 +21,9 @@ public final class SeriesListContent implements ComposeFunction {
     public final Object handler;
     public final Object extra;
     public final float size;
-    public final ComposeFunction callback;
+    public final Function1 callback;
 
-    public SeriesListContent(ValueRef playlists, Object savedUrl, ProgramCollector recentSeries, PagerHolder continueWatching, ComposeScope navController, float searchQuery, ComposeFunction onSeriesClick) {
+    public SeriesListContent(ValueRef playlists, Object savedUrl, ProgramCollector recentSeries, PagerHolder continueWatching, ComposeScope navController, float searchQuery, Function1 onSeriesClick) {
         // Kind 0 selects the scheduling branch.
         kind = 0;
         this.target = playlists;
@@ -62,8 +67,8 @@ public final class SeriesListContent implements ComposeFunction {
                 ListPageState ul = (ListPageState) m;
                 String n2 = (String) this.key;
                 FocusTarget k = (FocusTarget) o;
-                BinaryOperation qb = (BinaryOperation) p;
-                ComposeLambda ab = (ComposeLambda) q;
+                Function2 qb = (Function2) p;
+                Function0 ab = (Function0) q;
                 ListHolder v = (ListHolder) obj;
                 v.getClass();
                 List c = ul.items;
@@ -75,7 +80,7 @@ public final class SeriesListContent implements ComposeFunction {
                 SwitchFunction fa1 = new SwitchFunction(ep, c, (byte) 26);
                 ListPredicate i = new ListPredicate(c, (byte) 18, false);
                 float k1 = this.size;
-                ComposeFunction l = this.callback;
+                Function1 l = this.callback;
                 ListRenderer em = new ListRenderer(c, k1, n2, k, qb, l);
                 v.addItems(size, fa1, i, new ContentLambda(-1942245546, true, em));
 
@@ -94,7 +99,7 @@ public final class SeriesListContent implements ComposeFunction {
      * Kind 1 stores the page state, spacing, content string, focus target, pager operation, colors
      * function and key lambda in the shared fields that the default branch reads.
      */
-    public SeriesListContent(ListPageState scope, float spacing, String content, FocusTarget title, BinaryOperation pager, ComposeFunction colors, ComposeLambda key) {
+    public SeriesListContent(ListPageState scope, float spacing, String content, FocusTarget title, Function2 pager, Function1 colors, Function0 key) {
         this.kind = 1;
         this.target = scope;
         this.size = spacing;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SharedResolver {
    public final DataKey scope;
    public final ConversionSpec config;
@@ -18,7 +20,7 @@ public final class SharedResolver {
       this.cacheState = MutableStateFlow.mutableState(null);
    }
 
-   public final ValueHolder2 resolve(ComposeFunction transform, Object key, ValueVector handle, ComposeFunction mapper) {
+   public final ValueHolder2 resolve(Function1 transform, Object key, ValueVector handle, Function1 mapper) {
       StateFlow cacheState = this.cacheState;
       ValueHolder2 value = (ValueHolder2) cacheState.getValue();
       DataKey scope = this.scope;
@@ -28,7 +30,7 @@ public final class SharedResolver {
          Object firstKey = mapper.apply(scope.source.current());
          Object secondKey = mapper.apply(scope.source.current());
          ConversionSpec config = this.config;
-         ValueVector vector = (ValueVector) ((ComposeFunction)config.factory).apply(secondKey);
+         ValueVector vector = (ValueVector) ((Function1)config.factory).apply(secondKey);
          vector.reset();
          TrackedEntry entry = new TrackedEntry(scope, firstKey, vector, config);
          value = new ValueHolder2(this, entry, transform, mapper);

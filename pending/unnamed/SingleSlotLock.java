@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleSlotLock extends LockBase {
@@ -22,7 +24,7 @@ public final class SingleSlotLock extends LockBase {
     }
 
     @Override
-    public final ContinuationSink[] release(ObjectPool objectPool) {
+    public final Continuation[] release(ObjectPool objectPool) {
         SinglePoolSelector selector = (SinglePoolSelector) objectPool;
         // Releasing resets the slot to null and always returns EmptyArrays.EMPTY.
         this.state.set(null);

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class SnapshotCalculation implements ComposeFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SnapshotCalculation implements Function1 {
     public final byte mode;
     public final Object arg0;
     public final Object arg1;

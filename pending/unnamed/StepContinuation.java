@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends ContinuationBase {
     public final StepExecutor owner;
     public int state;
@@ -13,7 +15,7 @@ public final class StepContinuation extends ContinuationBase {
     public StepLink pendingChannel;
     public StepExecutor pendingExecutor;
 
-    public StepContinuation(StepExecutor stepExecutor, ContinuationSink continuationSink) {
+    public StepContinuation(StepExecutor stepExecutor, Continuation continuationSink) {
         this.owner = stepExecutor;
         super(continuationSink);
     }

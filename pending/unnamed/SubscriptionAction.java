@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class SubscriptionAction implements ComposeFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SubscriptionAction implements Function1 {
     public final byte kind;
     public final KindConverter store;
     public final EntryPair entry;

@@ -6,12 +6,16 @@
  */
 package unnamed;
 
-public final class SuspendCallback extends ContinuationBase implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendCallback extends ContinuationBase implements Function2 {
     public final byte kind;
     public final Slot owner;
     public final int index;
 
-    public SuspendCallback(Slot arg, int idx, ContinuationSink completion, byte kind) {
+    public SuspendCallback(Slot arg, int idx, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = arg;
@@ -22,7 +26,7 @@ public final class SuspendCallback extends ContinuationBase implements BinaryOpe
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         Scope scope = (Scope) p1;
-        ContinuationSink completion = (ContinuationSink) p2;
+        Continuation completion = (Continuation) p2;
         switch (this.kind) {
             case 0:
                 SuspendCallback continuation2 = ((SuspendCallback) create(completion, scope));
@@ -36,7 +40,7 @@ public final class SuspendCallback extends ContinuationBase implements BinaryOpe
     }
 
     @Override
-    public final ContinuationSink create(ContinuationSink completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
                 return new SuspendCallback((ModifierSet) this.owner, this.index, completion, (byte) 0);

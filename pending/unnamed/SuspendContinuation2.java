@@ -9,9 +9,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.io.IOException;
 
-public final class SuspendContinuation2 extends ContinuationBase implements BinaryOperation {
+public final class SuspendContinuation2 extends ContinuationBase implements Function2 {
     public final byte kind;
     /**
      * Its type depends on kind: PlaylistRepository2 for 0, DiskCache for 1, Transaction for 2,
@@ -21,7 +26,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
 
     public SuspendContinuation2(
             Object param1,
-            ContinuationSink completion,
+            Continuation completion,
             byte kind) {
         super(2, completion);
         this.kind = kind;
@@ -37,7 +42,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
                 // ignores; only the completion is carried into the copy.
                 SuspendContinuation2
                         result =
-                        ((SuspendContinuation2) create((ContinuationSink) p2, playerScope));
+                        ((SuspendContinuation2) create((Continuation) p2, playerScope));
                 Unit unitOutcome = Unit.INSTANCE;
                 result.resume(unitOutcome);
                 return unitOutcome;
@@ -45,7 +50,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
                 PlayerScope playerScope2 = (PlayerScope) p1;
                 SuspendContinuation2
                         result2 =
-                        ((SuspendContinuation2) create((ContinuationSink) p2, playerScope2));
+                        ((SuspendContinuation2) create((Continuation) p2, playerScope2));
                 Unit unitOutcome2 = Unit.INSTANCE;
                 // Kinds 1 and 4 return whatever resume returns, such as the loader's resolved
                 // value for kind 4; the other kinds always return Unit.
@@ -55,7 +60,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
                 Receiver receiver = (Receiver) p1;
                 SuspendContinuation2
                         result3 =
-                        ((SuspendContinuation2) create((ContinuationSink) p2, receiver));
+                        ((SuspendContinuation2) create((Continuation) p2, receiver));
                 Unit unitOutcome3 = Unit.INSTANCE;
                 result3.resume(unitOutcome3);
                 return unitOutcome3;
@@ -63,7 +68,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
                 PlayerScope playerScope3 = (PlayerScope) p1;
                 SuspendContinuation2
                         result4 =
-                        ((SuspendContinuation2) create((ContinuationSink) p2, playerScope3));
+                        ((SuspendContinuation2) create((Continuation) p2, playerScope3));
                 Unit unitOutcome4 = Unit.INSTANCE;
                 result4.resume(unitOutcome4);
                 return unitOutcome4;
@@ -71,14 +76,14 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
                 PlayerScope playerScope4 = (PlayerScope) p1;
                 SuspendContinuation2
                         result5 =
-                        ((SuspendContinuation2) create((ContinuationSink) p2, playerScope4));
+                        ((SuspendContinuation2) create((Continuation) p2, playerScope4));
                 Unit unitOutcome5 = Unit.INSTANCE;
                 return result5.resume(unitOutcome5);
             case 5:
                 PlayerScope playerScope5 = (PlayerScope) p1;
                 SuspendContinuation2
                         result6 =
-                        ((SuspendContinuation2) create((ContinuationSink) p2, playerScope5));
+                        ((SuspendContinuation2) create((Continuation) p2, playerScope5));
                 Unit unitOutcome6 = Unit.INSTANCE;
                 result6.resume(unitOutcome6);
                 return unitOutcome6;
@@ -86,7 +91,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
                 PlayerScope playerScope6 = (PlayerScope) p1;
                 SuspendContinuation2
                         result7 =
-                        ((SuspendContinuation2) create((ContinuationSink) p2, playerScope6));
+                        ((SuspendContinuation2) create((Continuation) p2, playerScope6));
                 Unit unitOutcome7 = Unit.INSTANCE;
                 result7.resume(unitOutcome7);
                 return unitOutcome7;
@@ -94,7 +99,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
     }
 
     @Override
-    public final ContinuationSink create(ContinuationSink completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte kind = this.kind;
         Object object = this.payload;
         switch (kind) {
@@ -127,7 +132,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Bina
                 CommonUtils.throwOnFailure(outcome);
                 PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) this.payload;
                 KindConverter kindConverter = playlistRepository2.dao;
-                ComposeLambda composeLambda = playlistRepository2.clock;
+                Function0 composeLambda = playlistRepository2.clock;
                 // 90 days in milliseconds before now
                 long cutoff =
                         ((Number) composeLambda.invoke()).longValue() - 7776000000L;

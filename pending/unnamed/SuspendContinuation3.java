@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationBase {
     public CollectorState owner;
     public Object first;
     public Object second;
     public int label;
 
-    public SuspendContinuation3(ContinuationSink parent) {
+    public SuspendContinuation3(Continuation parent) {
         super(parent);
     }
 

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingLambdaImpl extends ContinuationBase {
-    public ComposeFunction block;
+    public Function1 block;
     public Object result;
     public int label;
     public BlockScope scope;
 
-    public SuspendingLambdaImpl(ContinuationSink continuation) {
+    public SuspendingLambdaImpl(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingTask extends ContinuationBase {
     public ContinuationOutcome call;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,7 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class SwitchedFunction implements ComposeFunction {
+public final class SwitchedFunction implements Function1 {
     public final byte kind;
     public final Object target;
 

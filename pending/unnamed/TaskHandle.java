@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 public interface TaskHandle extends Completable {
     public static final TaskHandleKey Key = TaskHandleKey.INSTANCE;
 
-    Object await(ContinuationSink completion);
+    Object await(Continuation completion);
 
     DelimiterType delimiter();
 

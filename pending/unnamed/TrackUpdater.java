@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackUpdater implements ActionFunction {
     public final KindConverter store;
     public final long startTime;

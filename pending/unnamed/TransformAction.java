@@ -9,7 +9,10 @@
  */
 package unnamed;
 
-public final class TransformAction extends LambdaBase implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TransformAction extends LambdaBase implements Function1 {
    public TransformAction(LoadScope state, ValueHolder2 primary, ValueHolder2 secondary, ValueHolder2 tertiary) {
         super(1);
       // Mode 0 makes compute run its TransformTarget branch and cast primary, secondary and
@@ -131,7 +134,7 @@ public final class TransformAction extends LambdaBase implements ComposeFunction
 
                 // This branch works only through side effects on the target and scope and returns
                 // the shared unit value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 state = (LoadScope)this.state;
                 secondary = this.secondary;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.BaseBundle;
 
 import java.util.Iterator;
@@ -52,7 +56,7 @@ public final class ViewModelContentLambda implements Function4 {
         switch (this.mode) {
             case 0: {
                 OwnerHolder holder = (OwnerHolder) this.scope;
-                ComposeFunction onClick = (ComposeFunction) this.argument;
+                Function1 onClick = (Function1) this.argument;
                 ViewModelSource vm = (ViewModelSource) this.state;
                 Composer $composer = (Composer) param3;
                 // In mode 0 the lookup key comes from the holder's owner, not from a factory as in
@@ -71,14 +75,14 @@ public final class ViewModelContentLambda implements Function4 {
                         value = new PlayerAction2(onClick, handler, vm, (byte) 23);
                         $composer.updateRememberedValue(value);
                     }
-                    ComposeFunction onNavigate = (ComposeFunction) value;
+                    Function1 onNavigate = (Function1) value;
                     boolean invalidate2 = $composer.changedInstance(handler);
                     Object value2 = $composer.rememberedValue();
                     if (invalidate2 || value2 == ComposerEmpty.INSTANCE) {
                         value2 = new EventLambda(handler, (byte) 3);
                         $composer.updateRememberedValue(value2);
                     }
-                    CharUtils.bind(viewModel, onNavigate, (ComposeLambda) value2, $composer, 8);
+                    CharUtils.bind(viewModel, onNavigate, (Function0) value2, $composer, 8);
                 } else {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     // If fail returns normally, the branch returns null rather than Unit.
@@ -123,14 +127,14 @@ public final class ViewModelContentLambda implements Function4 {
                         value = new EventLambda(handler, (byte) 7);
                         $composer.updateRememberedValue(value);
                     }
-                    ComposeLambda onBookmarkClick = (ComposeLambda) value;
+                    Function0 onBookmarkClick = (Function0) value;
                     boolean invalidate2 = $composer.changedInstance(handler);
                     Object value2 = $composer.rememberedValue();
                     if (invalidate2 || value2 == ComposerEmpty.INSTANCE) {
                         value2 = new EventCallback(handler, (byte) 1);
                         $composer.updateRememberedValue(value2);
                     }
-                    ComposeFunction onToggleBookmarkInCategory = (ComposeFunction) value2;
+                    Function1 onToggleBookmarkInCategory = (Function1) value2;
                     boolean invalidate3 = $composer.changedInstance(handler);
                     Object value3 = $composer.rememberedValue();
                     if (invalidate3 || value3 == ComposerEmpty.INSTANCE) {
@@ -139,7 +143,7 @@ public final class ViewModelContentLambda implements Function4 {
                     }
                     // The flag argument combines ScreenFactory.ENTRY_BITS shifted left by 3 with
                     // 0x208.
-                    CharUtils.renderForm(viewModel, screenFactory, navigationState, section, onBookmarkClick, onToggleBookmarkInCategory, (ComposeLambda) value3, $composer, ScreenFactory.ENTRY_BITS << 3 | 0x208);
+                    CharUtils.renderForm(viewModel, screenFactory, navigationState, section, onBookmarkClick, onToggleBookmarkInCategory, (Function0) value3, $composer, ScreenFactory.ENTRY_BITS << 3 | 0x208);
                     return u;
                 }
                 CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -162,7 +166,7 @@ public final class ViewModelContentLambda implements Function4 {
                         value = new EventLambda(handler, (byte) 5);
                         $composer.updateRememberedValue(value);
                     }
-                    ComposeLambda onBookmarkClick = (ComposeLambda) value;
+                    Function0 onBookmarkClick = (Function0) value;
                     boolean invalidate2 = $composer.changedInstance(vm);
                     Object value2 = $composer.rememberedValue();
                     if (invalidate2 || value2 == ComposerEmpty.INSTANCE) {
@@ -172,9 +176,9 @@ public final class ViewModelContentLambda implements Function4 {
                         $composer.updateRememberedValue(reference);
                         value2 = reference;
                     }
-                    // The cached value is cast through CallableFunction to ComposeLambda, so
+                    // The cached value is cast through CallableFunction to Function0, so
                     // FunctionReference must be both.
-                    PlayerUiHelpers.LiveScreen(viewModel, screenState, onBookmarkClick, (ComposeLambda) (CallableFunction) value2, $composer, 8);
+                    PlayerUiHelpers.LiveScreen(viewModel, screenState, onBookmarkClick, (Function0) (CallableFunction) value2, $composer, 8);
                 } else {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     u = null;
