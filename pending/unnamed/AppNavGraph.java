@@ -26,7 +26,7 @@ public final class AppNavGraph implements Function1 {
     public final SettingsSource settingsSource;
     public final ViewModelFactory liveCallback;
     public final MoviesRepository moviesRepository;
-    public final PlaylistRepository2 playerSource;
+    public final Database2 playerSource;
     public final FavoritesSource favoritesSource;
 
     /**
@@ -34,7 +34,7 @@ public final class AppNavGraph implements Function1 {
      * every screen that receives them.
      */
     public AppNavGraph(
-            Function0 scope, Session session, MutableStateValue repository, AppPreferences prefs, AppNavigator navigator, MutableStateValue settingsRepository, ViewModelFactory firstCallback, ViewModelFactory secondCallback, HomeState homeState, Function1 contentCallback, ViewModelFactory settingsCallback, SettingsSource settingsSource, ViewModelFactory liveCallback, MoviesRepository moviesRepository, PlaylistRepository2 playerSource, FavoritesSource favoritesSource) {
+            Function0 scope, Session session, MutableStateValue repository, AppPreferences prefs, AppNavigator navigator, MutableStateValue settingsRepository, ViewModelFactory firstCallback, ViewModelFactory secondCallback, HomeState homeState, Function1 contentCallback, ViewModelFactory settingsCallback, SettingsSource settingsSource, ViewModelFactory liveCallback, MoviesRepository moviesRepository, Database2 playerSource, FavoritesSource favoritesSource) {
         this.scope = scope;
         this.session = session;
         this.repository = repository;

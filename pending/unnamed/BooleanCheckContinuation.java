@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class BooleanCheckContinuation extends LambdaContinuation implements Function2 {
-    public final PlaylistRepository2 repository;
+    public final Database2 repository;
     public final long start;
     public final long end;
 
-    public BooleanCheckContinuation(PlaylistRepository2 playlistRepository2, long j, long j2, Continuation continuationSink) {
+    public BooleanCheckContinuation(Database2 playlistRepository2, long j, long j2, Continuation continuationSink) {
         super(2, continuationSink);
         this.repository = playlistRepository2;
         this.start = j;

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import sn.webntic.sunuplayer.SunuApp;
 import sn.webntic.sunuplayer.catalog.db.CatalogDatabase;
+import okhttp3.Dispatcher;
 
 public final class CatalogStore {
     public final CoroutineScopeHolder backgroundScope;
@@ -55,7 +56,7 @@ public final class CatalogStore {
     public final DataSource localSource;
     public final ServerApi serviceFactory;
     public final PlaylistRepository syncManager;
-    public final PlaylistRepository2 catalogClient;
+    public final Database2 catalogClient;
     public final SystemClock clock;
     public final CatalogRepository repository;
     public final CatalogEngine syncChecker;
@@ -98,8 +99,8 @@ public final class CatalogStore {
             // interceptor; the API, catalog and update clients below are all started from it with
             // newBuilder().
             TrackSelectorBuilder httpBuilder = new TrackSelectorBuilder();
-            RetryPolicy retryPolicy = new RetryPolicy();
-            retryPolicy.setMaxRetries(12);
+            Dispatcher retryPolicy = new Dispatcher();
+            retryPolicy.setMaxRequestsPerHost(12);
             httpBuilder.retryPolicy = retryPolicy;
             UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(sb);
             httpBuilder.interceptors.add(userAgentInterceptor);
@@ -112,12 +113,12 @@ public final class CatalogStore {
             StoreSupplier localFlow = new StoreSupplier(this, (byte) 1);
             DataSource d2 = new DataSource(localFlow);
             this.localSource = d2;
-            Object serverApiDefault = ServerApi.DEFAULT;
+            Object serverApiDefault = ServerApi.Companion;
             ProviderFunction providerFunction = new ProviderFunction(this, null, (byte) 0);
             // The API client uses 15 for connect and read timeouts and 15 seconds, 15000 ms after
             // conversion, for call and write timeouts, with retryOnFailure off, so a failing API
             // call is not retried by this client.
-            TrackSelectorBuilder apiBuilder = this.httpClient.newBuilder();
+            TrackSelectorBuilder apiBuilder = this.httpClient.copyBuilder();
             apiBuilder.setConnectTimeout(15L);
             apiBuilder.setReadTimeout(15L);
             TimeUnit unit = TimeUnit.SECONDS;
@@ -128,7 +129,7 @@ public final class CatalogStore {
             ProviderFunction providerFunction2 = new ProviderFunction(this, null, (byte) 1);
             // The device token read from the context is passed to ServerApi together with the API
             // client and two provider functions bound to this store.
-            String deviceToken = ComposeUtils.getDeviceToken(context);
+            String deviceToken = ComposeUtils.getPlatform(context);
             this.serviceFactory = new ServerApi(providerFunction, apiClient, providerFunction2, deviceToken);
             this.mediaClient = new NetworkClient(context, this.networkClient, (byte) 5);
             ProviderFunction repositoryProvider = new ProviderFunction(this, null, (byte) 3);
@@ -165,7 +166,7 @@ public final class CatalogStore {
             LinkedHashSet<Integer> linkedHashSet = new LinkedHashSet<>();
             LinkedHashSet<Integer> linkedHashSet2 = new LinkedHashSet<>();
             ArrayList arrayList3 = new ArrayList<>();
-            TypeHandle typeHandle = TypeHandles.of(CatalogDatabase.class);
+            ClassHandle typeHandle = ClassHandle.of(CatalogDatabase.class);
             SchemaMigration[] migrationArr = {CatalogDatabase.MIGRATION_1_2};
             migrationArr[0].getClass();
             linkedHashSet2.add(startVersion);
@@ -250,7 +251,7 @@ public final class CatalogStore {
             try {
                 helper = database.createOpenHelper();
                 helper.getClass();
-            } catch (UnimplementedError e) {
+            } catch (NotImplementedError e) {
                 helper = null;
             }
             if (helper == null) {
@@ -411,7 +412,7 @@ public final class CatalogStore {
             client.getClass();
             // The catalog client adds a RequestInterceptor to the base client and, unlike the API
             // client, uses a 60 read timeout, follows redirects and retries on failure.
-            TrackSelectorBuilder catalogBuilder = client.newBuilder();
+            TrackSelectorBuilder catalogBuilder = client.copyBuilder();
             RequestInterceptor interceptor = new RequestInterceptor((byte) 4);
             catalogBuilder.interceptors.add(interceptor);
             catalogBuilder.setConnectTimeout(15L);
@@ -421,7 +422,7 @@ public final class CatalogStore {
             catalogBuilder.followRedirects = true;
             catalogBuilder.retryOnFailure = true;
             TrackSelector catalogHttpClient = new TrackSelector(catalogBuilder);
-            this.catalogClient = new PlaylistRepository2(catalogDatabase, catalogHttpClient);
+            this.catalogClient = new Database2(catalogDatabase, catalogHttpClient);
             Object playlistJson = PlaylistRepository.json;
             ProviderFunction providerFunction3 = new ProviderFunction(this, null, (byte) 4);
             // The playlist repository is built on top of catalogClient, so the database and
@@ -441,7 +442,7 @@ public final class CatalogStore {
             // timeout of 0 ms, with retryOnFailure off.
             TrackSelector updateBase = this.httpClient;
             updateBase.getClass();
-            TrackSelectorBuilder updateBuilder = updateBase.newBuilder();
+            TrackSelectorBuilder updateBuilder = updateBase.copyBuilder();
             updateBuilder.setConnectTimeout(15L);
             updateBuilder.setReadTimeout(60L);
             updateBuilder.callTimeoutMillis = TimeUtils.toMillis(15L, unit);
@@ -479,7 +480,7 @@ public final class CatalogStore {
             this.errorObserver = new CacheBinding(this, (byte) 0);
             this.sinkHandler = new ViewModelFactory(this, (byte) 0);
             Storage catalogStorage = new Storage(this.catalogClient);
-            PlaylistRepository2 playlistClient = this.catalogClient;
+            Database2 playlistClient = this.catalogClient;
             this.syncChecker = new CatalogEngine(playlistClient, playlistClient, catalogStorage);
             this.timeoutObserver = new CacheBinding(this, (byte) 2);
             this.retryHandler = new ViewModelFactory(this, (byte) 2);

@@ -10,8 +10,8 @@
  */
 package unnamed
 
-import androidx.room.coroutines.createFlow
-import androidx.room.util.performBlocking
+import unnamed.createFlow
+import unnamed.performBlocking
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CancellationException

@@ -13,7 +13,7 @@ import java.util.EnumMap;
 import java.util.HashSet;
 
 public final class EventBatcher {
-    public final PlaylistRepository2 db;
+    public final Database2 db;
     public final SessionKey context;
     public final long timestampId;
     public final EventSettings sink;
@@ -33,7 +33,7 @@ public final class EventBatcher {
 
     public int idCounter;
 
-    public EventBatcher(PlaylistRepository2 playlistRepository2, SessionKey sessionKey, long id, EventSettings eventSettings, SwitchedFunction switchedFunction) {
+    public EventBatcher(Database2 playlistRepository2, SessionKey sessionKey, long id, EventSettings eventSettings, SwitchedFunction switchedFunction) {
         try {
             eventSettings.getClass();
             switchedFunction.getClass();
@@ -195,7 +195,7 @@ public final class EventBatcher {
         if (n == 0 && eventRows.isEmpty()) {
             return;
         }
-        final PlaylistRepository2 db = this.db;
+        final Database2 db = this.db;
         final Database database = db.a;
         final RepositoryAction action = new RepositoryAction(this, db, (byte) 8);
         final BatchTask task = new BatchTask(action, (byte) 18);

@@ -80,7 +80,7 @@ public abstract class PlayerControlsKt {
      * repo and onOptions must be non-null. hlsRepo and trackHelper may be null; then the programme
      * flow, channel zapping and the track menu are turned off.
      */
-    public static final void PlayerContent(PlaybackSnapshot channel, PlaylistRepository2 repo, PlaylistRepository2 hlsRepo, TrackHelperAdapter trackHelper, ab1 onOptions, cb1 onBack, String str, jc1 composer, int changed, int defaults) {
+    public static final void PlayerContent(PlaybackSnapshot channel, Database2 repo, Database2 hlsRepo, TrackHelperAdapter trackHelper, ab1 onOptions, cb1 onBack, String str, jc1 composer, int changed, int defaults) {
         String strValue;
         // Calling getClass() on a null reference throws NullPointerException, so these two lines
         // reject a null repo or onOptions before anything else runs.

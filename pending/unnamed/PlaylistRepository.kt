@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
 
 class PlaylistRepository(
     serverApi: ServerApi,
-    private val playlistApi: PlaylistRepository2,
+    private val playlistApi: Database2,
     private val storage: Storage,
     private val errorHandler: ErrorHandler,
 ) {

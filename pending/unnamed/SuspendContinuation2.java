@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class SuspendContinuation2 extends ContinuationBase implements Function2 {
     public final byte kind;
     /**
-     * Its type depends on kind: PlaylistRepository2 for 0, DiskCache for 1, Transaction for 2,
+     * Its type depends on kind: Database2 for 0, DiskCache for 1, Transaction for 2,
      * Releasable for 3, Loader for 4, Controller for 5, and Session otherwise.
      */
     public final Object payload;
@@ -104,7 +104,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Func
         Object object = this.payload;
         switch (kind) {
             case 0:
-                return new SuspendContinuation2((PlaylistRepository2) object, completion, (byte) 0);
+                return new SuspendContinuation2((Database2) object, completion, (byte) 0);
             case 1:
                 return new SuspendContinuation2((DiskCache) object, completion, (byte) 1);
             case 2:
@@ -130,7 +130,7 @@ public final class SuspendContinuation2 extends ContinuationBase implements Func
         switch (kind) {
             case 0:
                 CommonUtils.throwOnFailure(outcome);
-                PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) this.payload;
+                Database2 playlistRepository2 = (Database2) this.payload;
                 KindConverter kindConverter = playlistRepository2.dao;
                 Function0 composeLambda = playlistRepository2.clock;
                 // 90 days in milliseconds before now

@@ -66,7 +66,7 @@ open class TrackHelperAdapter(var delegate: Any?, val kind: Byte) : MenuPresente
      * Stores a bound reference to the repository's item function, which fetchItem later invokes as
      * a suspend function of (Long, String).
      */
-    constructor(y: PlaylistRepository2) : this(null, 15) {
+    constructor(y: Database2) : this(null, 15) {
         delegate = y::item
     }
 

@@ -1,0 +1,16 @@
+/*
+ * Callback contract for an Loader.Loadable load. Every event receives elapsed and duration times; cancel also
+ * gets a released flag, update gets a count, and error gets an error count and returns a Loader.LoadErrorAction.
+ */
+package unnamed;
+
+import androidx.media3.exoplayer.upstream.Loader;
+
+import java.io.IOException;
+
+public interface LoaderCallback {
+    void onLoadCanceled(Loader.Loadable loadable, long elapsedMs, long durationMs, boolean released);
+    Loader.LoadErrorAction onLoadError(Loader.Loadable loadable, long elapsedMs, long durationMs, IOException error, int errorCount);
+    void onLoadUpdate(Loader.Loadable loadable, long elapsedMs, long durationMs, int count);
+    void onLoadCompleted(Loader.Loadable loadable, long elapsedMs, long durationMs);
+}

@@ -1,0 +1,158 @@
+/*
+ * Rules of the app's copies of Kotlin/Guava iterator and ordering internals: filtering, lazily
+ * computed and int-range iterators, compound orderings and enum entry lists.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class LibCoreTest {
+    private static List<Object> drain(Iterator it) {
+        List<Object> out = new ArrayList<>();
+        while (it.hasNext()) {
+            out.add(it.next());
+        }
+        try {
+            it.next();
+            fail("next() past the end must throw");
+        } catch (NoSuchElementException expected) {
+        }
+        return out;
+    }
+
+    @Test
+    public void filteringIteratorSkipsRefusedItems() {
+        Iterator<Object> source = Arrays.<Object>asList(1, 2, null, 3, 4, 6).iterator();
+        // A null the predicate accepts is still handed out; hasNext twice searches once.
+        FilteringIterator it = new FilteringIterator(source, x -> x == null || ((Integer) x) % 2 == 0);
+        assertTrue(it.hasNext());
+        assertTrue(it.hasNext());
+        assertEquals(Arrays.asList(2, null, 4, 6), drain(it));
+
+        FilterSource common = new FilterSource(Arrays.asList("a", "b", "c", "d"), Arrays.asList("d", "b", "x"));
+        assertEquals(Arrays.asList("b", "d"), drain(new FilteringIterator(common)));
+    }
+
+    @Test
+    public void computingIteratorComputesOnceAndStops() {
+        int[] calls = {0};
+        ComputingIterator it = new ComputingIterator() {
+            @Override
+            public void computeNext() {
+                calls[0]++;
+                if (calls[0] <= 2) {
+                    state = 1;
+                    nextValue = "v" + calls[0];
+                } else {
+                    state = 2;
+                }
+            }
+        };
+        assertTrue(it.hasNext());
+        assertTrue(it.hasNext());
+        assertEquals(1, calls[0]);
+        assertEquals("v1", it.next());
+        assertEquals("v2", it.next());
+        assertEquals(Arrays.asList(), drain(it));
+        try {
+            it.remove();
+            fail("read-only");
+        } catch (UnsupportedOperationException expected) {
+        }
+        // A computeNext that decides nothing leaves the iterator FAILED.
+        ComputingIterator broken = new ComputingIterator() {
+            @Override
+            public void computeNext() {
+            }
+        };
+        assertFalse(broken.hasNext());
+        try {
+            broken.hasNext();
+            fail("FAILED state");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void intRangeIteratorStopsAtItsEndInBothDirections() {
+        assertEquals(Arrays.asList(1, 4, 7), drain(new IntRangeIterator(1, 7, 3)));
+        assertEquals(Arrays.asList(5, 3, 1), drain(new IntRangeIterator(5, 1, -2)));
+        assertEquals(Arrays.asList(2), drain(new IntRangeIterator(2, 2, 1)));
+        assertEquals(Arrays.asList(), drain(new IntRangeIterator(3, 1, 1)));
+        assertEquals(Arrays.asList(), drain(new IntRangeIterator(1, 3, -1)));
+    }
+
+    @Test
+    public void chainedOrderingUsesSecondKeyOnATie() {
+        Comparator<String> byLength = Comparator.comparingInt(String::length);
+        int[] secondCalls = {0};
+        Comparator<String> alphabetical = (a, b) -> {
+            secondCalls[0]++;
+            return a.compareTo(b);
+        };
+        ChainedOrdering ordering = new ChainedOrdering(byLength, alphabetical);
+        assertTrue(ordering.compare("ab", "ac") < 0);
+        assertTrue(ordering.compare("b", "a") > 0);
+        assertEquals(0, ordering.compare("aa", "aa"));
+        assertEquals(3, secondCalls[0]);
+        assertTrue(ordering.compare("zz", "aaa") < 0);
+        assertEquals(3, secondCalls[0]);
+        List<String> words = new ArrayList<>(Arrays.asList("ccc", "b", "aa", "a", "ab"));
+        words.sort(ordering);
+        assertEquals(Arrays.asList("a", "b", "aa", "ab", "ccc"), words);
+        // The wrapper hands every comparison to the comparator it wraps.
+        assertEquals(Arrays.asList("ccc", "ab", "aa", "b", "a"),
+                new ComparatorWrapper(ordering).reverse().sortedCopy(words));
+    }
+
+    @Test
+    public void enumListFindsConstantsOnlyAtTheirOrdinal() {
+        EnumList list = new EnumList(new Enum[]{TimeUnit.NANOSECONDS, TimeUnit.MICROSECONDS});
+        assertEquals(2, list.size());
+        assertEquals(1, list.indexOf(TimeUnit.MICROSECONDS));
+        assertEquals(1, list.lastIndexOf(TimeUnit.MICROSECONDS));
+        // Same ordinal, other enum: not found.
+        assertFalse(list.contains(Thread.State.RUNNABLE));
+        assertEquals(-1, list.indexOf(TimeUnit.SECONDS));
+        try {
+            list.get(2);
+            fail("index past the end");
+        } catch (IndexOutOfBoundsException e) {
+            assertEquals("index: 2, size: 2", e.getMessage());
+        }
+    }
+
+    @Test
+    public void arrayBuildersGrowToAtLeastDoubleAndCopyTheUsedPart() {
+        CharArrayBuilder chars = new CharArrayBuilder();
+        chars.buffer = "abcdefghijklmnop".toCharArray();
+        chars.length = 3;
+        chars.ensureCapacity(20);
+        assertEquals(32, chars.buffer.length);
+        chars.ensureCapacity(70);
+        assertEquals(70, chars.buffer.length);
+        assertEquals("abc", new String((char[]) chars.copyData()));
+
+        GrowableIntArray ints = new GrowableIntArray();
+        ints.data = new int[]{7, 8, 9, 10};
+        ints.size = 2;
+        ints.ensureCapacity(3);
+        assertEquals(4, ints.data.length);
+        ints.ensureCapacity(5);
+        assertEquals(8, ints.data.length);
+        assertTrue(Arrays.equals(new int[]{7, 8}, (int[]) ints.copyData()));
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Pair;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibMediaTest {
+    private static final long UNSET = -9223372036854775807L;
+
+    private static void assertPoints(SeekMap.SeekPoints points, long t1, long p1, long t2, long p2) {
+        assertEquals(new SeekPoint(t1, p1), points.first);
+        assertEquals(new SeekPoint(t2, p2), points.second);
+    }
+
+    @Test
+    public void timeSeekMapBracketsTimes() {
+        TimeSeekMap map = new TimeSeekMap(5000L, new long[] {100, 200}, new long[] {1000, 2000});
+        assertTrue(map.isSeekable());
+        // A (0, 0) point is put in front of a positive first time.
+        assertPoints(map.getSeekPoints(500), 0, 0, 1000, 100);
+        assertPoints(map.getSeekPoints(1500), 1000, 100, 2000, 200);
+        assertPoints(map.getSeekPoints(1000), 1000, 100, 1000, 100);
+        assertPoints(map.getSeekPoints(9000), 2000, 200, 2000, 200);
+
+        TimeSeekMap empty = new TimeSeekMap(0L, new long[0], new long[0]);
+        assertFalse(empty.isSeekable());
+        assertPoints(empty.getSeekPoints(10), 0, 0, 0, 0);
+        empty.addSeekPoint(3000, 300);
+        assertPoints(empty.getSeekPoints(2000), 0, 0, 3000, 300);
+        assertThrows(IllegalStateException.class, () -> new TimeSeekMap(0L, new long[1], new long[2]));
+    }
+
+    @Test
+    public void seekIndexNamesChunksAndBracketsKeyFrames() {
+        // 300 video chunks at 30 per second: 10 s, 33,333 us per chunk.
+        SeekIndex video = new SeekIndex(1, new TrackFormat(0x73646976, 1, 30, 300), null, true);
+        assertEquals(10000000L, video.durationUs);
+        assertEquals(0x63643130, video.header); // "01dc"
+        assertEquals(0x62643130, video.sampleRate); // "01db"
+        SeekIndex audio = new SeekIndex(12, new TrackFormat(0x73647561, 1, 30, 300), null, true);
+        assertEquals(0x62773231, audio.header); // "12wb"
+        assertEquals(-1, audio.sampleRate);
+        assertThrows(IllegalStateException.class, () -> new SeekIndex(1, new TrackFormat(0x73747874, 1, 30, 300), null, true));
+
+        assertPoints(video.getSeekPoints(150000), 0, -1, 0, -1);
+        video.positions = new int[] {0, 3, 6};
+        video.timesUs = new long[] {1000, 5000, 9000};
+        video.sampleIndex = 3;
+        assertPoints(video.getSeekPoints(100000), 99999, 5000, 99999, 5000);
+        assertPoints(video.getSeekPoints(150000), 99999, 5000, 199998, 9000);
+        assertPoints(video.getSeekPoints(900000), 199998, 9000, 199998, 9000);
+    }
+
+    /** A stream whose timestamp at byte p is 10 * p; a read within 100 of the target finds it. */
+    private static final TimestampSeeker LINEAR = new TimestampSeeker() {
+        @Override
+        public TimestampSearchResult read(androidx.media3.extractor.ExtractorInput input, long target) {
+            long position = input.getPosition();
+            long timestamp = position * 10;
+            if (Math.abs(timestamp - target) < 100) {
+                return new TimestampSearchResult(0, timestamp, position);
+            }
+            return new TimestampSearchResult(timestamp > target ? -1 : -2, timestamp, position);
+        }
+
+        @Override
+        public void reset() {
+        }
+    };
+
+    private static DefaultExtractorInput input(long position) {
+        return new DefaultExtractorInput((buffer, offset, length) -> length, position, 100000);
+    }
+
+    @Test
+    public void extractorSeekLoopNarrowsToTarget() throws Exception {
+        ExtractorSeekLoop loop = new ExtractorSeekLoop(t -> t, LINEAR, 10000000L, 0L, 1000000L, 0L, 100000L, 100);
+        loop.startSearch(500000);
+        SeekRequest request = loop.pendingRequest;
+        loop.startSearch(500000);
+        assertSame(request, loop.pendingRequest);
+        assertEquals(47500, request.estimatedPosition);
+
+        // From far past the estimate the caller is asked to seek back to it.
+        LastSeenTime seekTo = new LastSeenTime();
+        assertEquals(1, loop.searchForTarget(input(80000), seekTo));
+        assertEquals(47500, seekTo.lastTimestamp);
+
+        // From the start, the loop skips forward and narrows to the target within this input.
+        DefaultExtractorInput input = input(0);
+        assertEquals(0, loop.searchForTarget(input, seekTo));
+        assertTrue(Math.abs(input.getPosition() * 10 - 500000) < 100);
+        assertNull(loop.pendingRequest);
+
+        // Bounds closer than minSeekDistance stop at the lower bound.
+        ExtractorSeekLoop coarse = new ExtractorSeekLoop(t -> t, LINEAR, 10000000L, 0L, 1000000L, 40000L, 40050L, 100);
+        coarse.startSearch(500000);
+        assertEquals(1, coarse.searchForTarget(input(0), seekTo));
+        assertEquals(40000, seekTo.lastTimestamp);
+    }
+
+    private static byte[] flacHeaderPacket() {
+        byte[] data = new byte[17 + 34];
+        byte[] head = {0x7F, 'F', 'L', 'A', 'C', 1, 0, 0, 1, 'f', 'L', 'a', 'C', (byte) 0x80, 0, 0, 34};
+        System.arraycopy(head, 0, data, 0, head.length);
+        data[17] = 0x10; // min block size 4096
+        data[19] = 0x10; // max block size 4096
+        // sample rate 44100 (20 bits), 2 channels, 16 bits, 441000 samples.
+        long bits = (44100L << 44) | (1L << 41) | (15L << 36) | 441000L;
+        for (int i = 0; i < 8; i++) {
+            data[27 + i] = (byte) (bits >>> (56 - 8 * i));
+        }
+        return data;
+    }
+
+    @Test
+    public void oggHeaderReaderReadsFlacHeaders() throws Exception {
+        OggHeaderReader reader = new OggHeaderReader();
+        SetupData setup = new SetupData();
+        assertTrue(reader.c(new ParsableByteArray(flacHeaderPacket()), 0, setup));
+        assertEquals(44100, setup.format.sampleRate);
+        assertEquals(2, setup.format.channelCount);
+        assertEquals("audio/flac", setup.format.sampleMimeType);
+        assertEquals("audio/ogg", setup.format.containerMimeType);
+
+        // An audio packet before any seek table ends the headers without a seeker.
+        assertFalse(reader.c(new ParsableByteArray(new byte[] {(byte) 0xFF, (byte) 0xF8}), 50, setup));
+        assertNull(setup.oggSeeker);
+
+        // A seek table packet (type 3, one 18-byte point) gives the seeker the next audio packet places.
+        byte[] table = new byte[4 + 18];
+        table[0] = 3;
+        table[3] = 18;
+        table[4 + 7] = 96; // sample 96
+        table[4 + 15] = 7; // offset 7
+        assertTrue(reader.c(new ParsableByteArray(table), 60, setup));
+        assertFalse(reader.c(new ParsableByteArray(new byte[] {(byte) 0xFF, (byte) 0xF8}), 1234, setup));
+        assertNotNull(setup.oggSeeker);
+        assertEquals(1234, setup.oggSeeker.firstFrameOffset);
+        assertEquals(7, setup.oggSeeker.seekTable.pointOffsets[0]);
+        assertEquals(96, setup.oggSeeker.seekTable.pointSampleNumbers[0]);
+
+        // After a reset the next packet is read as the first header again.
+        reader.d(true);
+        assertNull(reader.setup);
+        assertNull(reader.audioSeeker);
+    }
+
+    @Test
+    public void liveOffsetTrackerClampsTarget() {
+        LiveOffsetTracker tracker = new LiveOffsetTracker(0, 0);
+        tracker.updateTargetOffset();
+        assertEquals(UNSET, tracker.adjustedTargetLiveOffsetUs);
+
+        tracker.targetLiveOffsetUs = 3000000;
+        tracker.maxAllowedLiveOffsetUs = 5000000;
+        tracker.fallbackLiveOffsetUs = 4000000;
+        tracker.nextSpeedUpdateTimeMs = 77;
+        tracker.updateTargetOffset();
+        assertEquals(4000000, tracker.adjustedTargetLiveOffsetUs);
+        assertEquals(UNSET, tracker.nextSpeedUpdateTimeMs);
+
+        // The same result leaves the deadlines alone.
+        tracker.nextSpeedUpdateTimeMs = 77;
+        tracker.targetLiveOffsetUs = 4500000;
+        tracker.updateTargetOffset();
+        assertEquals(77, tracker.nextSpeedUpdateTimeMs);
+
+        tracker.fallbackLiveOffsetUs = UNSET;
+        tracker.updateTargetOffset();
+        assertEquals(5000000, tracker.adjustedTargetLiveOffsetUs);
+        tracker.minAllowedLiveOffsetUs = 1000000;
+        tracker.updateTargetOffset();
+        assertEquals(1000000, tracker.adjustedTargetLiveOffsetUs);
+    }
+
+    /** Windows covering periods 0-1 and 2-4; period offsets in their window 0, 10000, 0, 10000, 25000. */
+    private static final class TwoWindows extends PlaybackTimeline {
+        static final long[] OFFSETS = {0, 10000, 0, 10000, 25000};
+        long defaultPositionUs = UNSET;
+
+        @Override
+        public int getWindowCount() {
+            return 2;
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 5;
+        }
+
+        @Override
+        public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long projectionUs) {
+            window.defaultPositionUs = defaultPositionUs;
+            window.firstPeriodIndex = windowIndex == 0 ? 0 : 2;
+            window.lastPeriodIndex = windowIndex == 0 ? 1 : 4;
+            return window;
+        }
+
+        @Override
+        public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
+            return period.set(null, setIds ? "p" + periodIndex : null, periodIndex < 2 ? 0 : 1, 15000, OFFSETS[periodIndex]);
+        }
+    }
+
+    @Test
+    public void playbackTimelineMapsPeriods() {
+        TwoWindows timeline = new TwoWindows();
+        Timeline.Window window = new Timeline.Window();
+        Timeline.Period period = new Timeline.Period();
+        assertEquals(Pair.create("p3", 2000L), timeline.getPeriodPositionUs(window, period, 1, 12000, 0));
+        assertEquals(Pair.create("p0", 5000L), timeline.getPeriodPositionUs(window, period, 0, 5000, 0));
+        // Past the last period's end the position stops just before it.
+        assertEquals(Pair.create("p1", 14999L), timeline.getPeriodPositionUs(window, period, 0, 40000, 0));
+        // An unset position takes the window's default, and none is null.
+        assertNull(timeline.getPeriodPositionUs(window, period, 0, UNSET, 0));
+        assertThrows(NullPointerException.class, () -> timeline.getPeriodPosition(window, period, 0, UNSET));
+        timeline.defaultPositionUs = 26000;
+        assertEquals(Pair.create("p4", 1000L), timeline.getPeriodPositionUs(window, period, 1, UNSET, 0));
+        assertThrows(IndexOutOfBoundsException.class, () -> timeline.getPeriodPositionUs(window, period, 2, 0, 0));
+
+        assertEquals(2, timeline.getNextPeriodIndex(1, period, window, 0, false));
+        assertEquals(3, timeline.getNextPeriodIndex(2, period, window, 0, false));
+        assertEquals(-1, timeline.getNextPeriodIndex(4, period, window, 0, false));
+        assertEquals(0, timeline.getNextPeriodIndex(4, period, window, 2, false));
+        assertEquals(2, timeline.getNextPeriodIndex(4, period, window, 1, false));
+        assertEquals(1, timeline.getPreviousWindowIndex(0, 2, false));
+        assertEquals(-1, timeline.getPreviousWindowIndex(0, 0, false));
+
+        assertTrue(PlaybackTimeline.EMPTY.isEmpty());
+        assertEquals(-1, PlaybackTimeline.EMPTY.getFirstWindowIndex(false));
+        assertEquals(new TwoWindows(), new TwoWindows());
+        assertEquals(new TwoWindows().hashCode(), new TwoWindows().hashCode());
+        assertFalse(timeline.equals(new TwoWindows()));
+        assertFalse(timeline.equals(PlaybackTimeline.EMPTY));
+    }
+
+    @Test
+    public void serviceProviderSharesOneBandwidthEstimator() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Object meter = new ServiceProvider(context, (byte) 3).get();
+        assertSame(meter, new ServiceProvider(context, (byte) 3).get());
+        assertEquals(1000000L, (long) BandwidthEstimator.estimates.get(0));
+        assertTrue(new ServiceProvider(context, (byte) 2).get() instanceof androidx.media3.exoplayer.trackselection.DefaultTrackSelector);
+        assertTrue(new ServiceProvider(context, (byte) 1).get() instanceof androidx.media3.exoplayer.source.DefaultMediaSourceFactory);
+    }
+
+    @Test
+    public void videoSinkRouterRoutesByMessage() throws Exception {
+        VideoSinkRouter router = new VideoSinkRouter();
+        long[] seen = new long[2];
+        router.handleMessage(7, (androidx.media3.exoplayer.video.VideoFrameMetadataListener) (t, r, f, m) -> seen[0] = t);
+        router.handleMessage(8, new androidx.media3.exoplayer.video.spherical.CameraMotionListener() {
+            @Override
+            public void onCameraMotion(long timeUs, float[] rotation) {
+                seen[1] = timeUs;
+            }
+
+            @Override
+            public void onCameraMotionReset() {
+                seen[1] = -1;
+            }
+        });
+        router.handleMessage(10000, null);
+        router.handleMessage(3, null);
+        router.onVideoFrameAboutToBeRendered(5, 6, null, null);
+        router.onCameraMotion(9, new float[0]);
+        assertEquals(5, seen[0]);
+        assertEquals(9, seen[1]);
+        router.onCameraMotionReset();
+        assertEquals(-1, seen[1]);
+        router.handleMessage(8, null);
+        router.onCameraMotion(11, new float[0]);
+        assertEquals(-1, seen[1]);
+    }
+}

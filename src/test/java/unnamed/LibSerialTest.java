@@ -1,0 +1,67 @@
+/*
+ * The app's copies of kotlinx.serialization serializers, run through the real Json format:
+ * durations as ISO-8601 text, JSON arrays and objects as JSON elements.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import kotlin.time.Duration;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Test;
+
+public class LibSerialTest {
+    private static final Json JSON = Json.Default;
+
+    private static String roundTrip(String iso) {
+        Object duration = JSON.decodeFromString(DurationSerializer.instance, "\"" + iso + "\"");
+        assertTrue(duration instanceof Duration);
+        // The real library reads the same duration from the text the copy writes.
+        String written = JSON.encodeToString(DurationSerializer.instance, duration);
+        assertEquals(duration, JSON.decodeFromString(BuiltinSerializersKt.serializer(Duration.Companion), written));
+        return written;
+    }
+
+    @Test
+    public void durationsRoundTripAsIso8601() {
+        assertEquals("\"PT1H30M\"", roundTrip("PT1H30M"));
+        assertEquals("\"-PT1H30M\"", roundTrip("-PT90M"));
+        assertEquals("\"PT1H0M5S\"", roundTrip("PT1H5S"));
+        assertEquals("\"PT0.500S\"", roundTrip("PT0.5S"));
+        assertEquals("\"PT0S\"", roundTrip("PT0S"));
+        assertEquals("\"PT9999999999999H\"", roundTrip("PT9999999999999H"));
+        assertEquals("\"kotlin.time.Duration\"", "\"" + DurationSerializer.descriptor.getSerialName() + "\"");
+        try {
+            JSON.decodeFromString(DurationSerializer.instance, "\"1h 30m\"");
+            fail("not ISO text");
+        } catch (IllegalArgumentException e) {
+            assertEquals("Invalid ISO duration string format: '1h 30m'.", e.getMessage());
+        }
+    }
+
+    @Test
+    public void jsonArraysAndObjectsRoundTrip() {
+        String arrayText = "[1,\"a\",null,{\"k\":[true]}]";
+        Object array = JSON.decodeFromString(JsonArraySerializer.instance, arrayText);
+        assertEquals(JSON.parseToJsonElement(arrayText), array);
+        assertEquals(arrayText, JSON.encodeToString(JsonArraySerializer.instance, array));
+        assertEquals("[]", JSON.encodeToString(JsonArraySerializer.instance, new JsonArray(java.util.List.of())));
+
+        String objectText = "{\"b\":\"x\",\"a\":[1,2.5],\"n\":{}}";
+        Object object = JSON.decodeFromString(JsonObjectSerializer.instance, objectText);
+        assertTrue(object instanceof JsonObject);
+        assertEquals(JSON.parseToJsonElement(objectText), object);
+        assertEquals(objectText, JSON.encodeToString(JsonObjectSerializer.instance, object));
+        try {
+            JSON.decodeFromString(JsonObjectSerializer.instance, "[1]");
+            fail("an array is not an object");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * The app's server calls (ServerApi, DeviceAuthRequest) against the stand-in of stubs/, run under
+ * Robolectric as the app runs, and the server-URL setting kept in the app's preferences store.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetTest {
+    private static final AppServer server = new AppServer();
+    private static String serverUrl;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        serverUrl = server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    // A new store over the same file, as after a restart of the app.
+    static ServerUrlProvider urls(File file) {
+        return new ServerUrlProvider(new Storage(new PreferenceStore(file)));
+    }
+
+    // The API client as CatalogStore derives it from the base client.
+    static ServerApi api(ServiceHandle baseUrl, String token) {
+        TrackSelectorBuilder base = new TrackSelectorBuilder();
+        base.interceptors.add(new UserAgentInterceptor("SmarTView/1.0.6 (Android 35)"));
+        TrackSelectorBuilder builder = new TrackSelector(base).copyBuilder();
+        builder.setConnectTimeout(15L);
+        builder.setReadTimeout(15L);
+        builder.callTimeoutMillis = TimeUtils.toMillis(15L, TimeUnit.SECONDS);
+        builder.retryOnFailure = false;
+        return new ServerApi(baseUrl, new TrackSelector(builder), c -> token, "android-tv");
+    }
+
+    static ApiError error(Object result) {
+        return ((ApiFailure) result).error;
+    }
+
+    @Test
+    public void serverUrlSettingIsHttpsOnlyAndKeptAfterRestart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ServerUrlProvider urls = new ServerUrlProvider(new Storage(context));
+        File file = new File(context.getFilesDir(), "datastore/sunuDataStore.json");
+        assertEquals("https://player.example", run((s, c) -> urls.getBaseUrl(c)));
+        assertEquals(true, run((s, c) -> urls.updateOverrideUrl(" https://api.example/v/ ", c)));
+        assertEquals(false, run((s, c) -> urls.updateOverrideUrl("http://api.example", c)));
+        assertEquals(false, run((s, c) -> urls.updateOverrideUrl("https://", c)));
+        ServerUrlProvider restarted = urls(file);
+        assertEquals("https://api.example/v", run((s, c) -> restarted.getBaseUrl(c)));
+        assertEquals(true, run((s, c) -> restarted.updateOverrideUrl("  ", c)));
+        ServerUrlProvider reset = urls(file);
+        assertEquals("https://player.example", run((s, c) -> reset.getBaseUrl(c)));
+    }
+
+    @Test
+    public void deviceCallsAgainstTheStandIn() throws Exception {
+        File file = new File(Files.createTempDirectory("prefs").toFile(), "sunuDataStore.json");
+        ServerUrlProvider urls = urls(file);
+        assertEquals(true, run((s, c) -> urls.updateOverrideUrl(serverUrl, c)));
+        ServerApi api = api(urls::getBaseUrl, "device-1");
+
+        AppConfig config = (AppConfig) ((ApiSuccess<?>) run((s, c) -> api.getAppConfig(c))).value;
+        assertEquals(serverUrl + "/downloads/sunuplayer-android-tv.apk", config.apkUrl);
+        DeviceStatus status = (DeviceStatus) ((ApiSuccess<?>) run((s, c) -> api.getDeviceStatus(c))).value;
+        assertEquals("blocked", status.status);
+        String key = (String) ((ApiSuccess<?>) run((s, c) -> api.resetDeviceKey(c))).value;
+        assertEquals(36, key.length());
+
+        String m3u = "{\"type\":\"m3u\",\"name\":\" Maison \",\"url\":\"http://tv.example/list.m3u\",\"epgUrl\":null}";
+        Playlist created = (Playlist) ((ApiSuccess<?>) run((s, c) -> api.requestJson("POST", "/v1/device/playlists",
+                Playlist.Companion.serializer(), true, m3u, c))).value;
+        assertEquals("Maison", created.name);
+        String renamed = "{\"type\":\"m3u\",\"name\":\"Salon\",\"url\":\"http://tv.example/list.m3u\"}";
+        Playlist updated = (Playlist) ((ApiSuccess<?>) run((s, c) -> api.requestJson("PUT",
+                "/v1/device/playlists/" + created.id, Playlist.Companion.serializer(), true, renamed, c))).value;
+        assertEquals("2", updated.version);
+        List<?> listed = (List<?>) ((ApiSuccess<?>) run((s, c) -> api.requestJson("GET", "/v1/device/playlists",
+                BuiltinSerializersKt.ListSerializer(Playlist.Companion.serializer()), true, null, c))).value;
+        assertEquals("Salon", ((Playlist) listed.get(0)).name);
+        // Another device sees none of them.
+        ServerApi other = api(urls::getBaseUrl, "device-2");
+        assertEquals(0, ((List<?>) ((ApiSuccess<?>) run((s, c) -> other.requestJson("GET", "/v1/device/playlists",
+                BuiltinSerializersKt.ListSerializer(Playlist.Companion.serializer()), true, null, c))).value).size());
+
+        // Error bodies, an unexpected body, and a body that is not the server's error format.
+        ApiError missing = error(run((s, c) -> api.requestJson("PUT", "/v1/device/playlists/999",
+                Playlist.Companion.serializer(), true, renamed, c)));
+        assertEquals(404, (int) missing.status);
+        assertEquals("not_found", missing.code);
+        assertEquals("invalid_input", error(run((s, c) -> api.requestJson("POST", "/v1/device/playlists",
+                Playlist.Companion.serializer(), true, "{\"type\":\"m3u\",\"name\":\"\"}", c))).code);
+        assertEquals("bad_response", error(run((s, c) -> api.requestJson("GET", "/v1/device/playlists",
+                Playlist.Companion.serializer(), true, null, c))).code);
+        ApiError generic = ServerApi.Companion.parseError("oops", 502);
+        assertEquals("http_502", generic.code);
+        assertEquals("Erreur du serveur (502).", generic.message);
+    }
+
+    @Test
+    public void unreachableOrInvalidServerIsANetworkFailure() throws Exception {
+        ApiError unreachable = error(run((s, c) -> api(x -> "https://localhost:1", "device-1").getDeviceStatus(c)));
+        assertEquals("network", unreachable.code);
+        assertEquals("Serveur injoignable. V\u00e9rifiez votre connexion.", unreachable.message);
+        ApiError invalid = error(run((s, c) -> api(x -> "player.example", "device-1").getAppConfig(c)));
+        assertEquals("Adresse du serveur invalide.", invalid.message);
+    }
+}
