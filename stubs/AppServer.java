@@ -22,17 +22,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.security.cert.Certificate;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.net.ssl.SSLContext;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -40,6 +38,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 public final class AppServer {
@@ -53,15 +52,10 @@ public final class AppServer {
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
         trust.setCertificateEntry("app-server", certificate.certificate());
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        keys.load(null, null);
-        keys.setKeyEntry("app-server", certificate.keyPair().getPrivate(), new char[0],
-                new Certificate[]{certificate.certificate()});
-        // The security providers in force (Robolectric puts Conscrypt first) make the server's TLS.
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, new char[0]);
-        SSLContext context = SSLContext.getInstance("TLS");
-        context.init(keyManagers.getKeyManagers(), null, null);
+        SSLContext context = new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext();
+        // The JDK's TLS classes are initialised now: once Robolectric puts Conscrypt first, they
+        // no longer can.
+        context.createSSLEngine().getSession();
         File file = File.createTempFile("app-server", ".p12");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {

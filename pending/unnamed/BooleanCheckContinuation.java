@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BooleanCheckContinuation extends LambdaContinuation implements Function2 {
+public final class BooleanCheckContinuation extends ContinuationBase implements Function2 {
     public final Database2 repository;
     public final long start;
     public final long end;
@@ -30,14 +32,14 @@ public final class BooleanCheckContinuation extends LambdaContinuation implement
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
-        PlayerScope playerScope = (PlayerScope) obj;
+        CoroutineScope playerScope = (CoroutineScope) obj;
         return ((BooleanCheckContinuation) create((Continuation) obj2, playerScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.LambdaContinuation
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
-        Boolean bool = (Boolean) Collections2Helper.performQuery(this.repository.dao.database, true, false, new QueryBlock((byte) 0, this.start, this.end));
+        ResultKt.throwOnFailure(obj);
+        Boolean bool = (Boolean) DatabaseCalls.performBlocking(this.repository.dao.database, true, false, new QueryBlock((byte) 0, this.start, this.end));
         // getClass() throws NullPointerException if the query yields null, so a null result is
         // never returned.
         bool.getClass();

@@ -5,7 +5,7 @@
  * per-playlist mutexes by runExclusive, which registers an EventSettings in activeJobs so
  * refreshPlaylist can flag and cancel it before deleting. refreshCatalog and refreshEpg write rows
  * under the negated playlist id and promote them only on success; otherwise a non-cancellable
- * finally clears them. Failures become ErrorInfo values, replaced by the "deleted" error once the
+ * finally clears them. Failures become ApiError values, replaced by the "deleted" error once the
  * task was cancelled.
  */
 package unnamed
@@ -74,7 +74,7 @@ class Database2(
 	 * Re-runs the query each time the categories table is invalidated, outside a transaction.
 	 */
 	fun observeCategories(playlistId: Long, kind: ItemKind) =
-		createFlow(dao.db, false, arrayOf("categories")) { connection ->
+		createFlow(dao.database, false, arrayOf("categories")) { connection ->
 			dao.readCategories(connection, playlistId, kind)
 		}
 
@@ -118,7 +118,7 @@ class Database2(
 		// mapLatest drops a conversion still running when newer rows arrive, and
 		// distinctUntilChanged skips lists equal to the previous one after an unrelated epg table
 		// change.
-		return createFlow(dao.db, false, arrayOf("epg")) { connection ->
+		return createFlow(dao.database, false, arrayOf("epg")) { connection ->
 			dao.readEpg(connection, sourceStreamId, normalizedBucket)
 		}
 			.mapLatest { entities -> entities.map { toEpgProgram(it) } }
@@ -148,12 +148,12 @@ class Database2(
 	}
 
 	fun observeFavoriteItems(playlistId: Long) =
-		createFlow(dao.db, false, arrayOf("favorites", "items")) { connection ->
+		createFlow(dao.database, false, arrayOf("favorites", "items")) { connection ->
 			dao.readFavoriteItems(connection, playlistId)
 		}
 
 	fun observeFavoriteSeries(playlistId: Long) =
-		createFlow(dao.db, false, arrayOf("favorites", "series")) { connection ->
+		createFlow(dao.database, false, arrayOf("favorites", "series")) { connection ->
 			dao.readFavoriteSeries(connection, playlistId)
 		}
 
@@ -241,7 +241,7 @@ class Database2(
 			)
 		// Removes provisional rows a previous run may have left, in a write transaction; for
 		// playlist 42 the owner is -42.
-		performBlocking(dao.db, false, true) { connection ->
+		performBlocking(dao.database, false, true) { connection ->
 			dao.deleteCatalog(connection, owner)
 		}
 		// Set only once saveImport returns; finally relies on it to decide whether the owner rows
@@ -258,8 +258,8 @@ class Database2(
 			// clears provisional rows.
 			val result =
 				when (outcome) {
-					is Failure -> return CatalogFailure(resolveError(settings, outcome.error))
-					is Success -> outcome.value
+					is ApiFailure -> return CatalogFailure(resolveError(settings, outcome.error))
+					is ApiSuccess -> outcome.value
 				}
 			// Throws if the job was cancelled during the import; the rethrow below keeps it a
 			// cancellation and finally still cleans up.
@@ -292,7 +292,7 @@ class Database2(
 			return CatalogFailure(
 				resolveError(
 					settings,
-					ErrorInfo(
+					ApiError(
 						null,
 						"network",
 						"Serveur injoignable ou connexion interrompue. V\u00e9rifiez votre connexion.",
@@ -304,7 +304,7 @@ class Database2(
 			return CatalogFailure(
 				resolveError(
 					settings,
-					ErrorInfo(null, "import_failed", "L'import du catalogue a \u00e9chou\u00e9.", null),
+					ApiError(null, "import_failed", "L'import du catalogue a \u00e9chou\u00e9.", null),
 				),
 			)
 		} finally {
@@ -322,9 +322,9 @@ class Database2(
 	suspend fun refreshEpg(
 		playlist: PlaylistRecord,
 		settings: EventSettings,
-	): Outcome<EpgTx> {
+	): ApiResult<EpgTx> {
 		if (settings.cancelled) {
-			return Failure(deletedError())
+			return ApiFailure(deletedError())
 		}
 
 		val normalized =
@@ -369,12 +369,12 @@ class Database2(
 							),
 						)
 				) {
-					is Failure -> return Failure(resolveError(settings, response.error))
-					is Success -> response.value
+					is ApiFailure -> return ApiFailure(resolveError(settings, response.error))
+					is ApiSuccess -> response.value
 				}
 			coroutineContext.ensureActive()
 			if (settings.cancelled) {
-				return Failure(deletedError())
+				return ApiFailure(deletedError())
 			}
 			// Un guide partiel ne remplace pas un guide deja present.
 			val stored = !result.partial || !dao.isEpgFresh(playlist.id)
@@ -382,7 +382,7 @@ class Database2(
 				dao.markEpg(owner, playlist.id)
 				programsStored = true
 			}
-			return Success(
+			return ApiSuccess(
 				EpgTx(
 					result.programs,
 					result.channels,
@@ -393,10 +393,10 @@ class Database2(
 		} catch (error: CancellationException) {
 			throw error
 		} catch (error: IOException) {
-			return Failure(
+			return ApiFailure(
 				resolveError(
 					settings,
-					ErrorInfo(
+					ApiError(
 						null,
 						"network",
 						"Serveur injoignable ou connexion interrompue. V\u00e9rifiez votre connexion.",
@@ -405,10 +405,10 @@ class Database2(
 				),
 			)
 		} catch (error: Exception) {
-			return Failure(
+			return ApiFailure(
 				resolveError(
 					settings,
-					ErrorInfo(null, "epg_failed", "L'import du guide TV a \u00e9chou\u00e9.", null),
+					ApiError(null, "epg_failed", "L'import du guide TV a \u00e9chou\u00e9.", null),
 				),
 			)
 		} finally {
@@ -456,7 +456,7 @@ class Database2(
 			return derivedNormalized
 		}
 		val record =
-			performBlocking(dao.db, true, false) { connection ->
+			performBlocking(dao.database, true, false) { connection ->
 				dao.readImport(connection, current.id)
 			}
 		return record?.sourceUrl?.trim()?.takeIf { it.isNotEmpty() }
@@ -470,7 +470,7 @@ class Database2(
 		rawUrl: String,
 		settings: EventSettings,
 		decode: (Response) -> T,
-	): Outcome<T> {
+	): ApiResult<T> {
 		val resolved =
 			try {
 				Request.Builder().url(rawUrl).build()
@@ -491,7 +491,7 @@ class Database2(
 
 		return coroutineScope {
 			call.execute().use { response ->
-				if (settings.cancelled) Failure(deletedError()) else Success(decode(response))
+				if (settings.cancelled) ApiFailure(deletedError()) else ApiSuccess(decode(response))
 			}
 		}
 	}
@@ -500,7 +500,7 @@ class Database2(
 		playlist: PlaylistRecord,
 		listener: EventBatcher,
 		settings: EventSettings,
-	): Outcome<CatalogResult> {
+	): ApiResult<CatalogResult> {
 		val url =
 			playlist.url
 				?.trim()
@@ -508,8 +508,8 @@ class Database2(
 				?: return failure("network", "Adresse de la playlist invalide.")
 		val parsed =
 			when (val result = fetchUrl(url, settings) { response -> listener.readM3u(response) }) {
-				is Failure -> return result
-				is Success -> result.value
+				is ApiFailure -> return result
+				is ApiSuccess -> result.value
 			}
 		// Nothing readable was added, so the import fails as empty and refreshCatalog clears the
 		// provisional rows.
@@ -520,18 +520,18 @@ class Database2(
 			)
 		}
 		listener.flush()
-		return Success(listener.finish(parsed.epgUrl, parsed.count))
+		return ApiSuccess(listener.finish(parsed.epgUrl, parsed.count))
 	}
 
 	private suspend fun importXtream(
 		playlist: PlaylistRecord,
 		listener: EventBatcher,
 		settings: EventSettings,
-	): Outcome<CatalogResult> {
+	): ApiResult<CatalogResult> {
 		val xtream = xtreamApi(playlist)
 		when (val validation = xtream.request(null) { response -> xtream.readAccount(response) }) {
-			is Failure -> return validation
-			is Success -> Unit
+			is ApiFailure -> return validation
+			is ApiSuccess -> Unit
 		}
 		val sink: suspend (XtreamStream) -> Unit = { stream -> listener.add(stream) }
 		var routed = 0
@@ -543,21 +543,21 @@ class Database2(
 				throw MutexUnlockException()
 			}
 			when (val page = fetchBlock(sink)) {
-				is Failure -> return page
-				is Success -> routed += xtream.lastCount
+				is ApiFailure -> return page
+				is ApiSuccess -> routed += xtream.lastCount
 			}
 		}
 		listener.flush()
-		return Success(listener.finish(null, routed))
+		return ApiSuccess(listener.finish(null, routed))
 	}
 
 	companion object {
-		fun deletedError(): ErrorInfo = ErrorInfo(null, "deleted", "La playlist a \u00e9t\u00e9 supprim\u00e9e.", null)
+		fun deletedError(): ApiError = ApiError(null, "deleted", "La playlist a \u00e9t\u00e9 supprim\u00e9e.", null)
 
 		fun failure(
 			code: String,
 			message: String,
-		): Failure = Failure(ErrorInfo(null, code, message, null))
+		): ApiFailure = ApiFailure(ApiError(null, code, message, null))
 
 		/**
 		 * computeIfAbsent is atomic, so concurrent callers for the same id always share one Mutex.
@@ -567,8 +567,8 @@ class Database2(
 		/** Une tache annulee signale la suppression de la playlist plutot que l'erreur d'origine. */
 		fun resolveError(
 			settings: EventSettings,
-			error: ErrorInfo,
-		): ErrorInfo = if (settings.cancelled) deletedError() else error
+			error: ApiError,
+		): ApiError = if (settings.cancelled) deletedError() else error
 
 		fun toEpgProgram(entity: EpgProgramEntity): EpgProgram =
 			EpgProgram(

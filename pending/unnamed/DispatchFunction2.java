@@ -65,8 +65,8 @@ case 26: { ResultHolder nb4 = (ResultHolder) obj; return unit; }
 case 27: { LocalReader c2 = (LocalReader) obj; MutableStateValue lp = LocalProvider.localContext; c2.getClass(); Object theme; if (!((Context) PlayerUiHelpers.resolveLocal(c2, lp)).getPackageManager().hasSystemFeature("android.software.leanback")) { ThemeState.Companion.getClass(); theme = ThemeDefaults.standard; } else { theme = ThemeKey.television; } return theme; }
 // The statement is closed in finally, so it is released even when execute throws; the default case
 // uses the same pattern to clear categories.
-case 28: { DbConnection me = (DbConnection) obj; me.getClass(); ResultStatement ResultStatement = me.prepare("DELETE FROM series WHERE playlistId < 0"); try { ResultStatement.execute(); } finally { ResultStatement.close(); } return unit; }
-default: { DbConnection me2 = (DbConnection) obj; me2.getClass(); ResultStatement ResultStatement2 = me2.prepare("DELETE FROM categories WHERE playlistId < 0"); try { ResultStatement2.execute(); } finally { ResultStatement2.close(); } return unit; } } }
+case 28: { Connection me = (Connection) obj; me.getClass(); ResultStatement ResultStatement = me.prepare("DELETE FROM series WHERE playlistId < 0"); try { ResultStatement.step(); } finally { ResultStatement.close(); } return unit; }
+default: { Connection me2 = (Connection) obj; me2.getClass(); ResultStatement ResultStatement2 = me2.prepare("DELETE FROM categories WHERE playlistId < 0"); try { ResultStatement2.step(); } finally { ResultStatement2.close(); } return unit; } } }
 catch (Throwable th) { throw rethrow$(th); } }
 
     // Rethrows any throwable without declaring it.

@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.extractor.text.Subtitle;
+
 import java.util.List;
 
 /** Output buffer whose event times are those of {@code delegate} shifted by {@code offset}. */
-public final class OffsetTimeline extends OutputBuffer implements SegmentList {
+public final class OffsetTimeline extends DecoderOutputBuffer implements Subtitle {
     /**
      * Typed by kind: an io whose target is the BufferPool for kind 0, a DecoderBase for kind 1;
      * the no-argument constructor leaves it null, so it must be assigned before release.
@@ -18,13 +21,13 @@ public final class OffsetTimeline extends OutputBuffer implements SegmentList {
     public Object owner;
     public final byte kind;
     public long offset;
-    public SegmentList delegate;
+    public Subtitle delegate;
 
     @Override
     public final void release() {
         switch (this.kind) {
             case 0:
-                BufferPool pool = (BufferPool) ((io) this.owner).target;
+                BufferPool pool = (BufferPool) ((BufferPoolRef) this.owner).target;
                 // Cleared before joining the pool, so a reused buffer holds no previous delegate.
                 clear();
                 pool.available.add(this);
@@ -36,40 +39,40 @@ public final class OffsetTimeline extends OutputBuffer implements SegmentList {
     }
 
     @Override
-    public final int indexOf(long timeUs) {
-        SegmentList segmentList = this.delegate;
+    public final int getNextEventTimeIndex(long timeUs) {
+        Subtitle segmentList = this.delegate;
         segmentList.getClass();
-        return segmentList.indexOf(timeUs - this.offset);
+        return segmentList.getNextEventTimeIndex(timeUs - this.offset);
     }
 
     @Override
-    public final long timeAt(int index) {
-        SegmentList segmentList = this.delegate;
+    public final long getEventTime(int index) {
+        Subtitle segmentList = this.delegate;
         segmentList.getClass();
-        return segmentList.timeAt(index) + this.offset;
+        return segmentList.getEventTime(index) + this.offset;
     }
 
     @Override
-    public final List cuesAt(long timeUs) {
-        SegmentList segmentList = this.delegate;
+    public final List getCues(long timeUs) {
+        Subtitle segmentList = this.delegate;
         segmentList.getClass();
-        return segmentList.cuesAt(timeUs - this.offset);
+        return segmentList.getCues(timeUs - this.offset);
     }
 
     @Override
-    public final int size() {
-        SegmentList segmentList = this.delegate;
+    public final int getEventTimeCount() {
+        Subtitle segmentList = this.delegate;
         segmentList.getClass();
-        return segmentList.size();
+        return segmentList.getEventTimeCount();
     }
 
     @Override
     public final void clear() {
         // Resets the inherited fields and drops the delegate; offset keeps its value until
         // reassigned.
-        this.flags = 0;
+        setFlags(0);
         this.timeUs = 0L;
-        this.skipped = false;
+        this.shouldBeSkipped = false;
         this.delegate = null;
     }
 

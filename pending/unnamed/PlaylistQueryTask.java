@@ -78,23 +78,23 @@ public final class PlaylistQueryTask implements Function1 {
                     prepare.bindLong(1, playlistId);
                     // Column positions are fetched once by name before stepping, so the row loop
                     // reads by index and does not depend on the order that s.* produces.
-                    int columnIndexOrThrow = bs1.D(prepare, "playlistId");
-                    int columnIndexOrThrow2 = bs1.D(prepare, "seriesKey");
-                    int columnIndexOrThrow3 = bs1.D(prepare, "name");
-                    int columnIndexOrThrow4 = bs1.D(prepare, "cover");
-                    int columnIndexOrThrow5 = bs1.D(prepare, "groupName");
-                    int columnIndexOrThrow6 = bs1.D(prepare, "position");
-                    int columnIndexOrThrow7 = bs1.D(prepare, "backdrop");
-                    int columnIndexOrThrow8 = bs1.D(prepare, "plot");
-                    int columnIndexOrThrow9 = bs1.D(prepare, "rating");
-                    int columnIndexOrThrow10 = bs1.D(prepare, "addedAt");
+                    int columnIndexOrThrow = StatementColumns.getColumnIndexOrThrow(prepare, "playlistId");
+                    int columnIndexOrThrow2 = StatementColumns.getColumnIndexOrThrow(prepare, "seriesKey");
+                    int columnIndexOrThrow3 = StatementColumns.getColumnIndexOrThrow(prepare, "name");
+                    int columnIndexOrThrow4 = StatementColumns.getColumnIndexOrThrow(prepare, "cover");
+                    int columnIndexOrThrow5 = StatementColumns.getColumnIndexOrThrow(prepare, "groupName");
+                    int columnIndexOrThrow6 = StatementColumns.getColumnIndexOrThrow(prepare, "position");
+                    int columnIndexOrThrow7 = StatementColumns.getColumnIndexOrThrow(prepare, "backdrop");
+                    int columnIndexOrThrow8 = StatementColumns.getColumnIndexOrThrow(prepare, "plot");
+                    int columnIndexOrThrow9 = StatementColumns.getColumnIndexOrThrow(prepare, "rating");
+                    int columnIndexOrThrow10 = StatementColumns.getColumnIndexOrThrow(prepare, "addedAt");
                     ArrayList arrayList = new ArrayList();
                     // An empty result yields an empty list, never null.
                     while (prepare.step()) {
                         // cover, backdrop, plot, rating and addedAt read as null when their column
                         // is NULL, and position is read as a long and narrowed to int. The
                         // remaining columns are read without a null check.
-                        arrayList.add(new FavoriteSeriesRow(prepare.getLong(columnIndexOrThrow), prepare.getString(columnIndexOrThrow2), prepare.getString(columnIndexOrThrow3), prepare.isNull(columnIndexOrThrow4) ? null : prepare.getString(columnIndexOrThrow4), prepare.getString(columnIndexOrThrow5), (int) prepare.getLong(columnIndexOrThrow6), prepare.isNull(columnIndexOrThrow7) ? null : prepare.getString(columnIndexOrThrow7), prepare.isNull(columnIndexOrThrow8) ? null : prepare.getString(columnIndexOrThrow8), prepare.isNull(columnIndexOrThrow9) ? null : Double.valueOf(prepare.getDouble(columnIndexOrThrow9)), prepare.isNull(columnIndexOrThrow10) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow10))));
+                        arrayList.add(new SeriesEntity(prepare.getLong(columnIndexOrThrow), prepare.getString(columnIndexOrThrow2), prepare.getString(columnIndexOrThrow3), prepare.isNull(columnIndexOrThrow4) ? null : prepare.getString(columnIndexOrThrow4), prepare.getString(columnIndexOrThrow5), (int) prepare.getLong(columnIndexOrThrow6), prepare.isNull(columnIndexOrThrow7) ? null : prepare.getString(columnIndexOrThrow7), prepare.isNull(columnIndexOrThrow8) ? null : prepare.getString(columnIndexOrThrow8), prepare.isNull(columnIndexOrThrow9) ? null : Double.valueOf(prepare.getDouble(columnIndexOrThrow9)), prepare.isNull(columnIndexOrThrow10) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow10))));
                     }
                     return arrayList;
                 } finally {
@@ -240,12 +240,12 @@ public final class PlaylistQueryTask implements Function1 {
                 result = null;
                 try {
                     prepare13.bindLong(1, playlistId);
-                    int columnIndexOrThrow11 = bs1.D(prepare13, "playlistId");
-                    int columnIndexOrThrow12 = bs1.D(prepare13, "finishedAt");
-                    int columnIndexOrThrow13 = bs1.D(prepare13, "liveCount");
-                    int columnIndexOrThrow14 = bs1.D(prepare13, "movieCount");
-                    int columnIndexOrThrow15 = bs1.D(prepare13, "seriesCount");
-                    int columnIndexOrThrow16 = bs1.D(prepare13, "epgUrl");
+                    int columnIndexOrThrow11 = StatementColumns.getColumnIndexOrThrow(prepare13, "playlistId");
+                    int columnIndexOrThrow12 = StatementColumns.getColumnIndexOrThrow(prepare13, "finishedAt");
+                    int columnIndexOrThrow13 = StatementColumns.getColumnIndexOrThrow(prepare13, "liveCount");
+                    int columnIndexOrThrow14 = StatementColumns.getColumnIndexOrThrow(prepare13, "movieCount");
+                    int columnIndexOrThrow15 = StatementColumns.getColumnIndexOrThrow(prepare13, "seriesCount");
+                    int columnIndexOrThrow16 = StatementColumns.getColumnIndexOrThrow(prepare13, "epgUrl");
                     // Returns null when the playlist has no imports row; epgUrl is the only column
                     // read as nullable.
                     if (prepare13.step()) {

@@ -62,22 +62,22 @@ public final class PlaylistTask implements Function1 {
             sqliteResultSetImpl.bindLong(1, this.playlistId);
             // Column positions are looked up by name once, before stepping, and reused for every
             // row.
-            int columnIndexOfCursor = CursorUtil.getColumnIndex(sqliteResultSetImpl, "id");
-            int columnIndexOfCursor2 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "playlistId");
-            int columnIndexOfCursor3 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "kind");
-            int columnIndexOfCursor4 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "name");
-            int columnIndexOfCursor5 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "url");
-            int columnIndexOfCursor6 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "groupName");
-            int columnIndexOfCursor7 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "logo");
-            int columnIndexOfCursor8 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "epgId");
-            int columnIndexOfCursor9 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "seriesKey");
-            int columnIndexOfCursor10 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "season");
-            int columnIndexOfCursor11 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "episode");
-            int columnIndexOfCursor12 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "externalId");
-            int columnIndexOfCursor13 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "itemKey");
-            int columnIndexOfCursor14 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "position");
-            int columnIndexOfCursor15 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "rating");
-            int columnIndexOfCursor16 = CursorUtil.getColumnIndex(sqliteResultSetImpl, "addedAt");
+            int columnIndexOfCursor = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "id");
+            int columnIndexOfCursor2 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "playlistId");
+            int columnIndexOfCursor3 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "kind");
+            int columnIndexOfCursor4 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "name");
+            int columnIndexOfCursor5 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "url");
+            int columnIndexOfCursor6 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "groupName");
+            int columnIndexOfCursor7 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "logo");
+            int columnIndexOfCursor8 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "epgId");
+            int columnIndexOfCursor9 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "seriesKey");
+            int columnIndexOfCursor10 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "season");
+            int columnIndexOfCursor11 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "episode");
+            int columnIndexOfCursor12 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "externalId");
+            int columnIndexOfCursor13 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "itemKey");
+            int columnIndexOfCursor14 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "position");
+            int columnIndexOfCursor15 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "rating");
+            int columnIndexOfCursor16 = StatementColumns.getColumnIndexOrThrow(sqliteResultSetImpl, "addedAt");
             ArrayList arrayList = new ArrayList();
             while (sqliteResultSetImpl.step()) {
                 long j = sqliteResultSetImpl.getLong(columnIndexOfCursor);
@@ -87,7 +87,7 @@ public final class PlaylistTask implements Function1 {
                 // The stored kind text becomes an ItemKind through the static
                 // KindConverter.fromString. The getClass() call above only null-checks the
                 // instance.
-                ItemKind kind = KindConverter.fromString(string);
+                ItemKind kind = KindConverter.toItemKind(string);
                 String string2 = sqliteResultSetImpl.getString(columnIndexOfCursor4);
                 String string3 = sqliteResultSetImpl.getString(columnIndexOfCursor5);
                 String string4 = sqliteResultSetImpl.getString(columnIndexOfCursor6);
@@ -127,15 +127,15 @@ public final class PlaylistTask implements Function1 {
                     // Each statement is performed on its own with the same two flags, strictly in
                     // this order for each id: the three statements of case 2, then deleteItems,
                     // then five more.
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 9));
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 7));
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 10));
-                    kindConverter.deleteItems(longValue);
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 5));
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 11));
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 12));
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 6));
-                    DatabaseCalls.perform(database, false, true, new PlaylistStatement(longValue, (byte) 15));
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 9));
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 7));
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 10));
+                    kindConverter.clearEpg(longValue);
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 5));
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 11));
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 12));
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 6));
+                    DatabaseCalls.performBlocking(database, false, true, new PlaylistQueryTask(longValue, (byte) 15));
                 }
                 // The writes produce no value, so Unit.INSTANCE is returned.
                 return Unit.INSTANCE;
@@ -146,9 +146,9 @@ public final class PlaylistTask implements Function1 {
                 Database database3 = kindConverter3.database;
                 // Runs only the first three statements of case 1's sequence, and only for the
                 // positive id.
-                DatabaseCalls.perform(database3, false, true, new PlaylistStatement(this.playlistId, (byte) 9));
-                DatabaseCalls.perform(database3, false, true, new PlaylistStatement(this.playlistId, (byte) 7));
-                DatabaseCalls.perform(database3, false, true, new PlaylistStatement(this.playlistId, (byte) 10));
+                DatabaseCalls.performBlocking(database3, false, true, new PlaylistQueryTask(this.playlistId, (byte) 9));
+                DatabaseCalls.performBlocking(database3, false, true, new PlaylistQueryTask(this.playlistId, (byte) 7));
+                DatabaseCalls.performBlocking(database3, false, true, new PlaylistQueryTask(this.playlistId, (byte) 10));
                 return Unit.INSTANCE;
             case 3:
                 KindConverter kindConverter4 = (KindConverter) this.source;

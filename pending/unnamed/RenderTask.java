@@ -27,7 +27,7 @@ public final class RenderTask implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
@@ -63,16 +63,16 @@ public final class RenderTask implements Function1 {
                     // The eight execute calls run in this fixed order, each with the flags false
                     // and true. The first task gets startOffset alone, the next three get
                     // endOffset, and the range tasks get both offsets.
-                    EffectHelpers.execute(db, false, true, new PlaylistQueryTask(startOffset, (byte) 18));
-                    EffectHelpers.execute(db, false, true, new PlaylistQueryTask(endOffset, (byte) 9));
-                    EffectHelpers.execute(db, false, true, new PlaylistQueryTask(endOffset, (byte) 7));
-                    EffectHelpers.execute(db, false, true, new PlaylistQueryTask(endOffset, (byte) 10));
-                    EffectHelpers.execute(db, false, true, new RangeQueryTask((byte) 2, endOffset, startOffset));
-                    EffectHelpers.execute(db, false, true, new RangeQueryTask((byte) 4, endOffset, startOffset));
-                    EffectHelpers.execute(db, false, true, new RangeQueryTask((byte) 3, endOffset, startOffset));
+                    DatabaseCalls.performBlocking(db, false, true, new PlaylistQueryTask(startOffset, (byte) 18));
+                    DatabaseCalls.performBlocking(db, false, true, new PlaylistQueryTask(endOffset, (byte) 9));
+                    DatabaseCalls.performBlocking(db, false, true, new PlaylistQueryTask(endOffset, (byte) 7));
+                    DatabaseCalls.performBlocking(db, false, true, new PlaylistQueryTask(endOffset, (byte) 10));
+                    DatabaseCalls.performBlocking(db, false, true, new RangeQueryTask((byte) 2, endOffset, startOffset));
+                    DatabaseCalls.performBlocking(db, false, true, new RangeQueryTask((byte) 4, endOffset, startOffset));
+                    DatabaseCalls.performBlocking(db, false, true, new RangeQueryTask((byte) 3, endOffset, startOffset));
                     // The converter and the record go to DispatchLambda as the last step, after
                     // every query task.
-                    EffectHelpers.execute(db, false, true, new DispatchLambda(kindConverter, componentName, (byte) 12));
+                    DatabaseCalls.performBlocking(db, false, true, new DispatchLambda(kindConverter, componentName, (byte) 12));
 
                     return unit;
                 }

@@ -177,7 +177,7 @@ public final class SwitchedFunction implements Function1 {
                     {
                         CatalogStore store = (CatalogStore) target;
                         long id = (Long) arg;
-                        CatalogDao db = store.dao;
+                        KindConverter db = store.dao;
                         return ListUtils.combine(db.observe(id, liveType), db.observe(id, movieType),
                                 db.observe(id, ItemKind.SERIES_EPISODE), new CombineLambda(4, null, (byte) 0));
                     }

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class TrackUpdater implements ActionFunction {
+public final class TrackUpdater implements Function1 {
     public final KindConverter store;
     public final long startTime;
     public final long endTime;
@@ -35,27 +37,27 @@ public final class TrackUpdater implements ActionFunction {
                 // getClass only checks that the connection is not null; the connection is
                 // otherwise unused.
                 conn.getClass();
-                EffectHelpers.runOn(self.database, false, true, new DispatchTask((byte) 0));
-                EffectHelpers.runOn(self.database, false, true,
+                DatabaseCalls.performBlocking(self.database, false, true, new DispatchTask((byte) 0));
+                DatabaseCalls.performBlocking(self.database, false, true,
                         new DispatchFunction2((byte) 28));
-                EffectHelpers.runOn(self.database, false, true,
+                DatabaseCalls.performBlocking(self.database, false, true,
                         new DispatchFunction2((byte) 29));
-                EffectHelpers.runOn(self.database, false, true,
+                DatabaseCalls.performBlocking(self.database, false, true,
                         new DispatchTask((byte) 1));
-                EffectHelpers.runOn(self.database, false, true,
+                DatabaseCalls.performBlocking(self.database, false, true,
                         new PlaylistQueryTask(this.startTime, (byte) 4));
-                EffectHelpers.runOn(self.database, false, true,
+                DatabaseCalls.performBlocking(self.database, false, true,
                         new PlaylistQueryTask(this.startTime, (byte) 21));
-                EffectHelpers.runOn(self.database, false, true,
+                DatabaseCalls.performBlocking(self.database, false, true,
                         new PlaylistQueryTask(this.endTime, (byte) 20));
                 return result;
             default:
                 conn.getClass();
                 // The stored time is updated before the range task is queued, so the update stands
                 // even if queuing throws.
-                self.updateTime(this.endTime);
-                EffectHelpers.runOn(self.database, false, true,
-                        new RangeTask((byte) 1, this.endTime, this.startTime));
+                self.clearEpg(this.endTime);
+                DatabaseCalls.performBlocking(self.database, false, true,
+                        new RangeQueryTask((byte) 1, this.endTime, this.startTime));
                 return result;
         }
     }

@@ -194,7 +194,7 @@ class XtreamClient(
         val prefix = when (kind) {
             ItemKind.LIVE -> "live"
             ItemKind.MOVIE -> "movie"
-            ItemKind.SERIES -> "series"
+            ItemKind.SERIES_EPISODE -> "series"
         }
         val builder = newUrlBuilder() ?: return ""
         // For a movie named 42 the path ends /movie/<user>/<pass>/42.mp4, after the base segments.

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 public final class FilteringIterator extends UnmodifiableIterator {
     /**
-     * Starts at 2. hasNext maps it through RememberHelper.stateIndex to choose between answering
+     * Starts at 2. hasNext maps it to state - 1 (READY, NOT_READY, DONE, FAILED) to choose between answering
      * at once and searching.
      */
     public int state;

@@ -3,10 +3,13 @@
  * the database, reads for flows take the flow's connection. Kinds are stored by enum name.
  * Catalogue and guide rows of an import are written under the negated playlist id; saveImport and
  * markEpg move them to the playlist in one transaction (replacing its previous rows), and
- * clearCatalog/clearEpg drop them.
+ * clearCatalog/clearEpg drop them. saveImport and markEpg do the row moves of RenderTask kind 1
+ * and TrackUpdater kind 1, which wait on other areas' classes (RenderTask also fills missing
+ * series covers through PlaylistQueryTask 18).
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,6 +35,21 @@ public final class KindConverter {
             } else {
                 statement.bindString(entity.sourceUrl, 6);
             }
+        }
+    };
+
+    public final InsertAdapter<FavoriteEntity> favoriteAdapter = new InsertAdapter<FavoriteEntity>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `favorites` (`playlistId`,`itemKey`,`kind`,`addedAt`) VALUES (?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(ResultStatement statement, FavoriteEntity entity) {
+            statement.bindLong(1, entity.playlistId);
+            statement.bindString(entity.itemKey, 2);
+            statement.bindString(toStorageValue(entity.kind), 3);
+            statement.bindLong(4, entity.addedAt);
         }
     };
 
@@ -83,22 +101,31 @@ public final class KindConverter {
         return DatabaseCalls.performBlocking(database, false, true, block);
     }
 
+    // Categories.
+
+    public List<CategoryEntity> readCategories(Connection connection, long playlistId, ItemKind kind) {
+        ResultStatement statement = connection.prepare("SELECT * FROM categories WHERE playlistId = ? AND kind = ? ORDER BY position");
+        try {
+            statement.bindLong(1, playlistId);
+            statement.bindString(toStorageValue(kind), 2);
+            int name = StatementColumns.getColumnIndexOrThrow(statement, "name");
+            int position = StatementColumns.getColumnIndexOrThrow(statement, "position");
+            List<CategoryEntity> categories = new ArrayList<>();
+            while (statement.step()) {
+                categories.add(new CategoryEntity(playlistId, kind, statement.getString(name), (int) statement.getLong(position)));
+            }
+            return categories;
+        } finally {
+            statement.close();
+        }
+    }
+
     // Favorites and resume entries.
 
-    public void storeFavorite(long playlistId, String itemKey, ItemKind kind) {
-        write(connection -> {
-            ResultStatement statement = connection.prepare("INSERT OR REPLACE INTO `favorites` (`playlistId`,`itemKey`,`kind`,`addedAt`) VALUES (?,?,?,?)");
-            try {
-                statement.bindLong(1, playlistId);
-                statement.bindString(itemKey, 2);
-                statement.bindString(toStorageValue(kind), 3);
-                statement.bindLong(4, System.currentTimeMillis());
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        });
+    /** Toggles the favourite: returns true when the item became a favourite, false when it was removed. */
+    public boolean storeFavorite(long playlistId, String itemKey, ItemKind kind) {
+        FavoriteEntity entry = new FavoriteEntity(playlistId, itemKey, kind, System.currentTimeMillis());
+        return (Boolean) DatabaseCalls.performBlocking(database, false, true, new SubscriptionAction(this, entry, (byte) 0));
     }
 
     public boolean findEntry(long playlistId, String itemKey) {

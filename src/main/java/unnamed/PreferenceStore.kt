@@ -2,7 +2,8 @@
  * The app's preferences file (Context.sunuDataStore): string keys and string values kept as one
  * JSON object in a file, read once on first use and rewritten whole (temporary file, then rename)
  * on each edit. Edits are serialised by a mutex and published to data's collectors after the file
- * is written, so a value seen in data has been stored. Read and write errors reach the caller.
+ * is written, so a value seen in data has been stored. Read and write errors, and an unreadable
+ * file, reach the caller as IOException.
  */
 package unnamed
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -44,6 +46,10 @@ class PreferenceStore(private val file: File) {
 
     // Callers hold mutex.
     private suspend fun loaded(): Map<String, String> = values.value ?: withContext(Dispatchers.IO) {
-        if (file.exists()) Json.decodeFromString(format, file.readText()) else emptyMap()
+        try {
+            if (file.exists()) Json.decodeFromString(format, file.readText()) else emptyMap()
+        } catch (e: SerializationException) {
+            throw IOException("Unreadable $file", e)
+        }
     }.also { values.value = it }
 }

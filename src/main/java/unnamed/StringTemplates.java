@@ -1,6 +1,7 @@
 /*
  * Small helpers of the decompiled code. ordinal turns a state code stored as ordinal + 1 (as the
- * shrinker stores enum values in ints) back into the ordinal.
+ * shrinker stores enum values in ints) back into the ordinal. format joins a string template's
+ * text, value and text.
  */
 package unnamed;
 
@@ -10,5 +11,9 @@ public final class StringTemplates {
 
     public static int ordinal(int code) {
         return code - 1;
+    }
+
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
     }
 }

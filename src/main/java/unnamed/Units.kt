@@ -4,8 +4,6 @@
  * the parts DurationSerializer writes (whole units, the nanosecond part, infinity, the fraction
  * text) and the box that Json hands in and out. ParseUtils reads an ISO-8601 duration text.
  */
-@file:Suppress("INAPPLICABLE_JVM_NAME")
-
 package unnamed
 
 import kotlin.time.Duration

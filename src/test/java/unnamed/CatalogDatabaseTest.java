@@ -149,9 +149,12 @@ public class CatalogDatabaseTest {
     public void daoWritesAndReadsAndFlowRerunsAfterWrite() throws Exception {
         CatalogDatabase db = build();
         KindConverter dao = db.catalogDao();
-        dao.storeFavorite(5, "live:1", ItemKind.LIVE);
+        // storeFavorite toggles: the first call adds the favourite, the second removes it.
+        assertTrue(dao.storeFavorite(5, "live:1", ItemKind.LIVE));
         assertTrue(dao.findEntry(5, "live:1"));
         assertFalse(dao.findEntry(6, "live:1"));
+        assertFalse(dao.storeFavorite(5, "live:1", ItemKind.LIVE));
+        assertFalse(dao.findEntry(5, "live:1"));
         exec(db, "INSERT INTO resume VALUES (5, 'movie:9', 1000, 5000, 77)");
         assertEquals(1000, dao.loadEntry(5, "movie:9").positionMs);
         dao.deleteEntry(5, "movie:9");
@@ -189,7 +192,9 @@ public class CatalogDatabaseTest {
         assertEquals(2, count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 42 AND itemKey IN ('a', 'b')"));
         assertEquals(0, count(db, "SELECT COUNT(*) FROM items WHERE playlistId = -42 OR itemKey = 'old'"));
         assertEquals(1, count(db, "SELECT COUNT(*) FROM series WHERE playlistId = 42") + count(db, "SELECT COUNT(*) FROM series WHERE playlistId = -42"));
-        assertEquals(1, count(db, "SELECT COUNT(*) FROM categories WHERE playlistId = 42"));
+        List<CategoryEntity> categories = read(db, connection -> dao.readCategories(connection, 42, ItemKind.LIVE));
+        assertEquals(Arrays.asList("G"), Arrays.asList(categories.get(0).name));
+        assertEquals(1, categories.size());
         ImportRecord record = read(db, connection -> dao.readImport(connection, 42));
         assertEquals("http://guide", record.sourceUrl);
         assertEquals(1234, record.finishedAt);
@@ -206,6 +211,27 @@ public class CatalogDatabaseTest {
         dao.markEpg(-42, 42);
         assertTrue(dao.isEpgFresh(42));
         assertFalse(dao.isEpgFresh(-42));
+        db.close();
+    }
+
+    @Test
+    public void resumeListKeepsStartedNonLiveEntriesNewestFirst() throws Exception {
+        CatalogDatabase db = build();
+        exec(db, "INSERT INTO items (playlistId, kind, name, nameNormalized, url, groupName, itemKey, position) VALUES (5, 'MOVIE', 'Film', 'film', 'u', 'G', 'movie:1', 0)",
+                "INSERT INTO items (playlistId, kind, name, nameNormalized, url, groupName, itemKey, position) VALUES (5, 'LIVE', 'TV', 'tv', 'u', 'G', 'live:1', 1)",
+                "INSERT INTO resume VALUES (5, 'movie:1', 1000, 9000, 10)", "INSERT INTO resume VALUES (5, 'live:1', 1000, 9000, 30)",
+                "INSERT INTO resume VALUES (5, 'episode:gone', 2000, 9000, 20)", "INSERT INTO resume VALUES (5, 'movie:unstarted', 0, 9000, 40)",
+                "INSERT INTO resume VALUES (5, 'movie:nometa', 500, 9000, 50)",
+                "INSERT INTO resume_meta VALUES (5, 'episode:gone', 'Episode', 'SERIES_EPISODE', 's1', NULL, 20)");
+        List<ResumeItem> items = (List<ResumeItem>) read(db, new ResumeItemQuery(10, 5, db.catalogDao()));
+        assertEquals(2, items.size());
+        // The item row is gone: title, kind and series come from resume_meta.
+        assertEquals("episode:gone", items.get(0).key);
+        assertNull(items.get(0).item);
+        assertEquals("Episode", items.get(0).title);
+        assertEquals(ItemKind.SERIES_EPISODE, items.get(0).kind);
+        assertEquals("Film", items.get(1).item.name);
+        assertEquals(1, ((List<?>) read(db, new ResumeItemQuery(1, 5, db.catalogDao()))).size());
         db.close();
     }
 }

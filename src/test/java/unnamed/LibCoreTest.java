@@ -1,6 +1,6 @@
 /*
  * Rules of the app's copies of Kotlin/Guava iterator and ordering internals: filtering, lazily
- * computed and int-range iterators, compound orderings and enum entry lists.
+ * computed and int-range iterators, compound orderings, enum entry lists and a data store's lock.
  */
 package unnamed;
 
@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
@@ -154,5 +157,28 @@ public class LibCoreTest {
         ints.ensureCapacity(5);
         assertEquals(8, ints.data.length);
         assertTrue(Arrays.equals(new int[]{7, 8}, (int[]) ints.copyData()));
+    }
+
+    @Test
+    public void lockedCounterReleasesOnlyALockItTook() throws Exception {
+        LockedCounter store = new LockedCounter("/data/settings.pb");
+        assertTrue(store.getMutex().tryLock(null));
+        // Already held elsewhere: the block is told false and the holder keeps the lock.
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.withTryLock((locked, c2) -> locked, c)));
+        assertTrue(store.getMutex().isLocked());
+        store.getMutex().unlock(null);
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.withTryLock((locked, c2) -> store.getMutex().isLocked(), c)));
+        assertFalse(store.getMutex().isLocked());
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.withLock(c2 -> {
+                throw new IllegalStateException("boom");
+            }, c));
+            fail("the block's failure goes through");
+        } catch (IllegalStateException expected) {
+        }
+        assertFalse(store.getMutex().isLocked());
+        assertEquals(Integer.valueOf(0), store.getCount());
     }
 }

@@ -290,4 +290,94 @@ public class LibMediaTest {
         router.onCameraMotion(11, new float[0]);
         assertEquals(-1, seen[1]);
     }
+
+    @Test
+    public void playerEventReporterStampsAndReportsEvents() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
+        PlayerEventReporter reporter = new PlayerEventReporter(androidx.media3.common.util.Clock.DEFAULT);
+        reporter.setPlayer(player, android.os.Looper.getMainLooper());
+        java.util.List<Object> seen = new java.util.ArrayList<>();
+        reporter.listeners.add(new androidx.media3.exoplayer.analytics.AnalyticsListener() {
+            @Override
+            public void onPlayerError(EventTime eventTime, androidx.media3.common.PlaybackException error) {
+                seen.add(eventTime);
+            }
+
+            @Override
+            public void onLoadError(EventTime eventTime, androidx.media3.exoplayer.source.LoadEventInfo info,
+                    androidx.media3.exoplayer.source.MediaLoadData data, java.io.IOException error, boolean canceled) {
+                seen.add(eventTime);
+            }
+
+            @Override
+            public void onEvents(androidx.media3.common.Player p, Events events) {
+                seen.add(events);
+            }
+        });
+
+        reporter.onPlayerError(new androidx.media3.common.PlaybackException("x", null, 1000));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime time =
+                (androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime) seen.get(0);
+        assertEquals(Timeline.EMPTY, time.timeline);
+        assertEquals(0, time.windowIndex);
+        androidx.media3.exoplayer.analytics.AnalyticsListener.Events events =
+                (androidx.media3.exoplayer.analytics.AnalyticsListener.Events) seen.get(1);
+        assertTrue(events.contains(10));
+        assertSame(time, events.getEventTime(10));
+
+        // A period the queue does not know is stamped on an empty timeline, without its id.
+        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId id = new androidx.media3.exoplayer.source.MediaSource.MediaPeriodId("u");
+        reporter.onLoadError(3, id, null, null, new java.io.IOException(), false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        time = (androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime) seen.get(2);
+        assertEquals(3, time.windowIndex);
+        assertNull(time.mediaPeriodId);
+        assertSame(time, reporter.eventTimes.get(1003));
+        player.release();
+    }
+
+    @Test
+    public void packetBufferMergesUntilFull() {
+        PacketBuffer batch = new PacketBuffer(androidx.media3.decoder.DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
+        batch.maxPackets = 2;
+        androidx.media3.decoder.DecoderInputBuffer packet = new androidx.media3.decoder.DecoderInputBuffer(
+                androidx.media3.decoder.DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
+        packet.ensureSpaceForWrite(3);
+        packet.data.put(new byte[] {1, 2, 3}).flip();
+        packet.timeUs = 10;
+        packet.setFlags(1);
+        assertTrue(batch.appendPacket(packet));
+        packet.data.rewind();
+        packet.timeUs = 20;
+        packet.setFlags(0);
+        assertTrue(batch.appendPacket(packet));
+        assertFalse(batch.appendPacket(packet));
+        assertEquals(10, batch.timeUs);
+        assertEquals(20, batch.lastTimestamp);
+        assertTrue(batch.isKeyFrame());
+        assertEquals(6, batch.data.position());
+        batch.clear();
+        assertFalse(batch.isStarted());
+        packet.setFlags(4);
+        assertThrows(IllegalStateException.class, () -> batch.appendPacket(packet));
+    }
+
+    @Test
+    public void statsDataSourceCountsAndRecords() throws Exception {
+        StatsDataSource source = new StatsDataSource(new androidx.media3.datasource.ByteArrayDataSource(new byte[10]));
+        android.net.Uri uri = android.net.Uri.parse("data://x");
+        source.open(new androidx.media3.datasource.DataSpec(uri));
+        byte[] buffer = new byte[8];
+        assertEquals(8, source.read(buffer, 0, 8));
+        assertEquals(2, source.read(buffer, 0, 8));
+        assertEquals(-1, source.read(buffer, 0, 8));
+        source.close();
+        assertEquals(uri, source.lastOpenedUri);
+        source.open(new androidx.media3.datasource.DataSpec(uri));
+        source.read(buffer, 0, 4);
+        assertEquals(14, source.bytesTransferred);
+        assertThrows(java.io.IOException.class, () -> source.open(new androidx.media3.datasource.DataSpec.Builder().setUri(uri).setPosition(50).build()));
+    }
 }

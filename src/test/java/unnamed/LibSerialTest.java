@@ -1,6 +1,6 @@
 /*
  * The app's copies of kotlinx.serialization serializers, run through the real Json format:
- * durations as ISO-8601 text, JSON arrays and objects as JSON elements.
+ * durations as ISO-8601 text, JSON arrays and objects as JSON elements, quoted JSON literals.
  */
 package unnamed;
 
@@ -10,9 +10,13 @@ import static org.junit.Assert.fail;
 
 import kotlin.time.Duration;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 import org.junit.Test;
 
@@ -63,5 +67,33 @@ public class LibSerialTest {
             fail("an array is not an object");
         } catch (IllegalArgumentException expected) {
         }
+        // Any other format is refused before anything is written.
+        AbstractEncoder otherFormat = new AbstractEncoder() {
+            @Override
+            public SerializersModule getSerializersModule() {
+                return SerializersModuleKt.getEmptySerializersModule();
+            }
+        };
+        try {
+            JsonObjectSerializer.instance.serialize(otherFormat, object);
+            fail("JSON elements need the Json format");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage().startsWith("This serializer can be used only with Json format."));
+        }
+    }
+
+    @Test
+    public void quotedTextIsEscapedLikeJsonStrings() {
+        String raw = "say \"hi\"\\ \n\t\u0001";
+        QuotedText quoted = new QuotedText(raw, true);
+        assertEquals(JsonElementKt.JsonPrimitive(raw).toString(), quoted.toString());
+        StringBuilder sb = new StringBuilder("x=");
+        quoted.appendTo(sb);
+        assertEquals("x=" + quoted, sb.toString());
+        assertEquals(raw, quoted.text());
+        // Unquoted text (a number, true) is written as it is.
+        assertEquals("12.5", new QuotedText("12.5", false).toString());
+        assertTrue(!quoted.equals(new QuotedText(raw, false)));
+        assertEquals(quoted, new QuotedText(raw, true));
     }
 }

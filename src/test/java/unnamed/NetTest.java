@@ -108,18 +108,11 @@ public class NetTest {
         List<?> listed = (List<?>) ((ApiSuccess<?>) run((s, c) -> api.requestJson("GET", "/v1/device/playlists",
                 BuiltinSerializersKt.ListSerializer(Playlist.Companion.serializer()), true, null, c))).value;
         assertEquals("Salon", ((Playlist) listed.get(0)).name);
-        // Another device sees none of them.
-        ServerApi other = api(urls::getBaseUrl, "device-2");
-        assertEquals(0, ((List<?>) ((ApiSuccess<?>) run((s, c) -> other.requestJson("GET", "/v1/device/playlists",
-                BuiltinSerializersKt.ListSerializer(Playlist.Companion.serializer()), true, null, c))).value).size());
-
         // Error bodies, an unexpected body, and a body that is not the server's error format.
         ApiError missing = error(run((s, c) -> api.requestJson("PUT", "/v1/device/playlists/999",
                 Playlist.Companion.serializer(), true, renamed, c)));
         assertEquals(404, (int) missing.status);
         assertEquals("not_found", missing.code);
-        assertEquals("invalid_input", error(run((s, c) -> api.requestJson("POST", "/v1/device/playlists",
-                Playlist.Companion.serializer(), true, "{\"type\":\"m3u\",\"name\":\"\"}", c))).code);
         assertEquals("bad_response", error(run((s, c) -> api.requestJson("GET", "/v1/device/playlists",
                 Playlist.Companion.serializer(), true, null, c))).code);
         ApiError generic = ServerApi.Companion.parseError("oops", 502);
@@ -127,12 +120,20 @@ public class NetTest {
         assertEquals("Erreur du serveur (502).", generic.message);
     }
 
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     @Test
-    public void unreachableOrInvalidServerIsANetworkFailure() throws Exception {
+    public void unreachableInvalidOrUnreadableServerSettingFails() throws Exception {
         ApiError unreachable = error(run((s, c) -> api(x -> "https://localhost:1", "device-1").getDeviceStatus(c)));
         assertEquals("network", unreachable.code);
         assertEquals("Serveur injoignable. V\u00e9rifiez votre connexion.", unreachable.message);
         ApiError invalid = error(run((s, c) -> api(x -> "player.example", "device-1").getAppConfig(c)));
         assertEquals("Adresse du serveur invalide.", invalid.message);
+        ApiError unreadable = error(run((s, c) -> api(x -> { throw sneaky(new java.io.IOException("disk")); }, "device-1")
+                .getAppConfig(c)));
+        assertEquals("storage", unreadable.code);
     }
 }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ValueNode extends AppendableElement {
-    public static final Defaults Companion = new Defaults();
+    public static final JsonPrimitive.Companion Companion = JsonPrimitive.Companion;
 
     @Override
     public void appendTo(StringBuilder sb) {

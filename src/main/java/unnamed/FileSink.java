@@ -7,17 +7,24 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-public final class FileSink implements vt3 {
-    public final FileOutputStream stream;
-    public final i94 timeout;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
-    public FileSink(FileOutputStream stream, i94 timeout) {
+public final class FileSink implements Sink {
+    public final FileOutputStream stream;
+    public final Timeout timeout;
+
+    public FileSink(FileOutputStream stream, Timeout timeout) {
         this.stream = stream;
         this.timeout = timeout;
     }
 
     @Override
-    public final i94 getTimeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
@@ -48,29 +55,29 @@ public final class FileSink implements vt3 {
     }
 
     @Override
-    public final void write(long byteCount, Buffer2 source) {
+    public final void write(Buffer source, long byteCount) {
         try {
-            yv1.r(source.k, 0L, byteCount);
+            Util.checkOffsetAndCount(source.size(), 0L, byteCount);
             // Drains from the buffer head: each pass writes at most the readable bytes of the head
-            // segment, then lowers both the remaining count and the buffer field k by the same
+            // segment, then lowers both the remaining count and the buffer size by the same
             // amount, so the two stay in step.
             while (byteCount > 0L) {
                 // Called once per chunk, before that chunk is written.
-                this.timeout.f();
-                Segment2 head = source.j;
+                this.timeout.throwIfReached();
+                Segment head = source.head;
                 // Example: byteCount 10 with a head holding 4 readable bytes writes 4 and loops
-                // with 6 left, by then reading from the segment returned by head.a().
-                int toCopy = (int) Math.min(byteCount, head.c - head.b);
-                this.stream.write(head.a, head.b, toCopy);
-                int pos = head.b += toCopy;
+                // with 6 left, by then reading from the segment returned by head.pop().
+                int toCopy = (int) Math.min(byteCount, head.limit - head.pos);
+                this.stream.write(head.data, head.pos, toCopy);
+                int pos = head.pos += toCopy;
                 long copied = toCopy;
                 byteCount -= copied;
-                source.k -= copied;
-                // A fully consumed head is replaced by head.a() and handed to xn3.a, so the next
+                source.setSize$okio(source.size() - copied);
+                // A fully consumed head is replaced by head.pop() and handed to SegmentPool.recycle, so the next
                 // pass reads from the following segment.
-                if (pos == head.c) {
-                    source.j = head.a();
-                    xn3.a(head);
+                if (pos == head.limit) {
+                    source.head = head.pop();
+                    SegmentPool.recycle(head);
                 }
             }
         } catch (Throwable thrown) {

@@ -5,6 +5,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 public interface HttpCall {
     Response request();
 

@@ -9,33 +9,37 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 public final class RstStreamTask implements Function0 {
-    public final StreamError errorCode;
-    public final StreamSession session;
+    public final ErrorCode errorCode;
+    public final Http2Connection session;
     public final int streamId;
 
     @Override
     public final Object invoke() {
-        StreamSession session = this.session;
+        Http2Connection session = this.session;
         int streamId = this.streamId;
-        StreamError errorCode = this.errorCode;
+        ErrorCode errorCode = this.errorCode;
         try {
             // lets the IOException handler compile when the write declares no checked exception
             if (false) {
                 throw (IOException) null;
             }
-            session.writer.writeReset(streamId, errorCode);
+            session.getWriter().rstStream(streamId, errorCode);
         } catch (IOException ioe) {
-            StreamError protocolError = StreamError.PROTOCOL_ERROR;
+            ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
             // The same code fills both error arguments, and the IOException is passed along as the
             // cause.
-            session.closeWithError(protocolError, protocolError, ioe);
+            session.close$okhttp(protocolError, protocolError, ioe);
         }
-        return lf4.a;
+        return Unit.INSTANCE;
     }
 
 
-    public RstStreamTask(StreamSession session, int streamId, StreamError errorCode) {
+    public RstStreamTask(Http2Connection session, int streamId, ErrorCode errorCode) {
         this.session = session;
         this.streamId = streamId;
         this.errorCode = errorCode;

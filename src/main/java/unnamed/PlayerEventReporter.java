@@ -13,23 +13,52 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
+
 import java.io.IOException;
 
 public final class PlayerEventReporter
-        implements PlayerEventListener,
-        MediaSourceListener,
-        MetadataListener,
-        SurfaceCallback {
+        implements Player.Listener,
+        MediaSourceEventListener,
+        BandwidthMeter.EventListener {
 
     public final Clock clock;
     public ListenerSet listeners;
-    public PlayerWrapper player;
+    public Player player;
     public HandlerWrapper playerHandler;
     /**
      * Holds the queued items, the playing and reading ids, the previous id and a map from period
      * id to timeline, all read whenever an event time is built.
      */
-    public final CodecConfig mediaPeriodQueue;
+    public final MediaPeriodQueueTracker mediaPeriodQueue;
     public final Period window;
     public final Window period;
     /**
@@ -48,21 +77,21 @@ public final class PlayerEventReporter
     public PlayerEventReporter(Clock clock) {
         clock.getClass();
         this.clock = clock;
-        this.listeners = new ListenerSet((Util.currentLooper()).getThread());
+        this.listeners = new ListenerSet(Util.getCurrentOrMainLooper(), clock, (listener, flags) -> {});
         this.window = new Period();
         this.period = new Window();
-        this.mediaPeriodQueue = new CodecConfig(this.window);
+        this.mediaPeriodQueue = new MediaPeriodQueueTracker(this.window);
         this.eventTimes = new SparseArray<>();
     }
 
     @Override
-    public void onBandwidthEstimate(int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
-        CodecConfig queue = this.mediaPeriodQueue;
+    public void onBandwidthSample(int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
+        MediaPeriodQueueTracker queue = this.mediaPeriodQueue;
         // Uses the last queued period, or none when the queue is empty, in which case eventTimeFor
         // falls back to the player's current window.
-        MediaPeriodId mediaPeriodId = ((MediaPeriodQueueItems) queue.items).isEmpty()
+        MediaPeriodId mediaPeriodId = ((ImmutableList) queue.items).isEmpty()
                 ? null
-                : (MediaPeriodId) StringFormat.last((MediaPeriodQueueItems) queue.items);
+                : (MediaPeriodId) Iterables.getLast((ImmutableList) queue.items);
         EventTime eventTime = this.eventTimeFor(mediaPeriodId);
         this.sendEvent(eventTime, 1006, new BandwidthSampleEvent(eventTime, totalLoadTimeMs, totalBytesLoaded, bitrateEstimate));
     }
@@ -74,14 +103,13 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         EventTime eventTime = this.eventTimeForPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1003, new EventCallback(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled));
     }
 
     @Override
     public void onRenderedFirstFrame() {
-        EventDefaults defaults = EventDefaults.DEFAULT;
         EventTime eventTime = this.lastEventTime();
         sendEvent(eventTime, 20, new RoutedCallback((byte) 9));
     }
@@ -93,19 +121,19 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onVideoSizeChanged(VideoSizeInfo size) {
+    public void onVideoSizeChanged(VideoSize size) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 27, new RoutedCallback((byte) 25));
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParams params) {
+    public void onPlaybackParametersChanged(PlaybackParameters params) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 2, new RoutedCallback((byte) 17));
     }
 
     @Override
-    public void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData, int retryCount) {
+    public void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int retryCount) {
         EventTime eventTime = this.eventTimeForPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1000, new RoutedCallback((byte) 26));
     }
@@ -120,7 +148,7 @@ public final class PlayerEventReporter
      * Stamps an event against the period the queue marks as playing.
      */
     public final EventTime currentEventTime() {
-        CodecConfig queue = this.mediaPeriodQueue;
+        MediaPeriodQueueTracker queue = this.mediaPeriodQueue;
         return this.eventTimeFor((MediaPeriodId) queue.playing);
     }
 
@@ -135,7 +163,7 @@ public final class PlayerEventReporter
         if (mediaPeriodId == null) {
             period = null;
         } else {
-            period = (Timeline) ((MapHolder) this.mediaPeriodQueue.periodByUid).get(mediaPeriodId);
+            period = (Timeline) ((ImmutableMap) this.mediaPeriodQueue.periodByUid).get(mediaPeriodId);
         }
         if (mediaPeriodId != null && period != null) {
             Period timeline = period.getPeriodByUid(mediaPeriodId.periodUid, this.window);
@@ -176,28 +204,26 @@ public final class PlayerEventReporter
         // For an ad period the player's position is used only when the player is in that same ad
         // group and ad; any other ad keeps position 0.
         if (eventMediaPeriodId != null && eventMediaPeriodId.isAd()) {
-            if (isInCurrentWindow && this.player.getCurrentAdGroupIndex() == eventMediaPeriodId.adGroupIndex && this.player.getCurrentAdIndexInAdGroup() == eventMediaPeriodId.adIndex) {
+            if (isInCurrentWindow && this.player.getCurrentAdGroupIndex() == eventMediaPeriodId.adGroupIndex && this.player.getCurrentAdIndexInAdGroup() == eventMediaPeriodId.adIndexInAdGroup) {
                 eventPositionMs = this.player.getCurrentPosition();
             }
         } else if (isInCurrentWindow) {
-            PlayerWrapper playerW = this.player;
-            playerW.checkThread();
-            eventPositionMs = playerW.positionOf(playerW.playbackInfo);
+            Player playerW = this.player;
+            eventPositionMs = playerW.getContentPosition();
         } else if (!period.isEmpty()) {
-            Window window = period.getWindowAt(windowIndex, this.period, 0L);
+            Window window = period.getWindow(windowIndex, this.period, 0L);
             long defaultPositionMs = Util.usToMs(window.defaultPositionUs);
             eventPositionMs = defaultPositionMs;
         }
-        CodecConfig queue = this.mediaPeriodQueue;
+        MediaPeriodQueueTracker queue = this.mediaPeriodQueue;
         MediaPeriodId mediaPeriodId2 = (MediaPeriodId) queue.playing;
         Timeline currentTimeline = this.player.getCurrentTimeline();
         int currentWindowIndex = this.player.getCurrentWindowIndex();
         long currentPosition = this.player.getCurrentPosition();
-        PlayerWrapper player = this.player;
-        player.checkThread();
+        Player player = this.player;
         return new EventTime(realtimeMs, period, windowIndex, eventMediaPeriodId,
                 eventPositionMs, currentTimeline, currentWindowIndex, mediaPeriodId2,
-                currentPosition, Util.usToMs(player.playbackInfo.bufferedDurationUs));
+                currentPosition, player.getTotalBufferedDuration());
     }
 
     /**
@@ -214,7 +240,7 @@ public final class PlayerEventReporter
             }
             return this.createEventTime(currentTimeline, windowIndex, null);
         }
-        Timeline period = (Timeline) ((MapHolder) this.mediaPeriodQueue.periodByUid).get(mediaPeriodId);
+        Timeline period = (Timeline) ((ImmutableMap) this.mediaPeriodQueue.periodByUid).get(mediaPeriodId);
         if (period == null) {
             return this.createEventTime(Timeline.EMPTY, windowIndex, mediaPeriodId);
         }
@@ -225,14 +251,14 @@ public final class PlayerEventReporter
      * Stamps an event against the period the queue marks as reading.
      */
     public final EventTime lastEventTime() {
-        CodecConfig queue = this.mediaPeriodQueue;
+        MediaPeriodQueueTracker queue = this.mediaPeriodQueue;
         return this.eventTimeFor((MediaPeriodId) queue.reading);
     }
 
     /**
      * Records the time before dispatch; a later event of the same type replaces the stored entry.
      */
-    public final void sendEvent(EventTime eventTime, int eventType, EventAction action) {
+    public final void sendEvent(EventTime eventTime, int eventType, ListenerSet.Event action) {
         eventTimes.put(eventType, eventTime);
         listeners.sendEvent(eventType, action);
     }
@@ -243,35 +269,35 @@ public final class PlayerEventReporter
      * The new ListenerSet keeps the existing listeners and strictThreads setting and uses a
      * callback bound to this reporter and the player.
      */
-    public final void setPlayer(PlayerWrapper player, Looper looper) {
-        PlaylistHelper.checkAssertion(this.player == null
-                || ((MediaPeriodQueueItems) this.mediaPeriodQueue.items).isEmpty());
+    public final void setPlayer(Player player, Looper looper) {
+        Assertions.checkState(this.player == null
+                || ((ImmutableList) this.mediaPeriodQueue.items).isEmpty());
         this.player = player;
         this.playerHandler = this.clock.createHandler(looper, null);
         ListenerSet listenerSet = this.listeners;
         PayloadCallback callback = new PayloadCallback(this, player, (byte) 0);
         Clock clock = this.clock;
-        PlaylistHelper.checkAssertion(clock != null);
-        this.listeners = new ListenerSet(listenerSet.listeners, looper, looper.getThread(), clock, callback, listenerSet.strictThreads);
+        Assertions.checkState(clock != null);
+        this.listeners = listenerSet.copy(looper, clock, callback);
     }
 
     @Override
-    public void onCues(CueBatch cues) {
+    public void onCues(CueGroup cues) {
         EventTime eventTime = this.lastEventTime();
         sendEvent(eventTime, 25, new CuesCallback(eventTime, cues));
     }
 
     @Override
-    public void onAvailableCommandsChanged(CommandSet commands) {
+    public void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         EventTime eventTime;
         MediaPeriodId mediaPeriodId;
         // Errors that name a media period are stamped against that period; all others use the
         // playing period.
-        if (error instanceof PlaybackError && (mediaPeriodId = error.mediaPeriodId) != null) {
+        if (error instanceof ExoPlaybackException && (mediaPeriodId = ((ExoPlaybackException) error).mediaPeriodId) != null) {
             eventTime = this.eventTimeFor(mediaPeriodId);
         } else {
             eventTime = this.currentEventTime();
@@ -286,18 +312,18 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onPositionDiscontinuity(int reason, PositionSnapshot oldInfo, PositionSnapshot newInfo) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldInfo, Player.PositionInfo newInfo, int reason) {
         // Reason 1 clears the pending seek flag before the queue is refreshed.
         if (reason == 1) {
             this.pendingSeek = false;
         }
-        PlayerWrapper player = this.player;
+        Player player = this.player;
         player.getClass();
-        CodecConfig mediaPeriodQueue = this.mediaPeriodQueue;
+        MediaPeriodQueueTracker mediaPeriodQueue = this.mediaPeriodQueue;
         // The playing period is recomputed from the player before the event time is built, so the
         // event reflects the state after the discontinuity.
-        mediaPeriodQueue.playing = CodecConfig.update(player,
-                (MediaPeriodQueueItems) mediaPeriodQueue.items,
+        mediaPeriodQueue.playing = MediaPeriodQueueTracker.update(player,
+                (ImmutableList) mediaPeriodQueue.items,
                 (MediaPeriodId) mediaPeriodQueue.previous,
                 (Period) mediaPeriodQueue.window);
         EventTime eventTime = this.currentEventTime();
@@ -305,14 +331,14 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onTimelineChanged(int reason) {
-        PlayerWrapper player = this.player;
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player player = this.player;
         player.getClass();
-        CodecConfig mediaPeriodQueue = this.mediaPeriodQueue;
+        MediaPeriodQueueTracker mediaPeriodQueue = this.mediaPeriodQueue;
         // Same refresh as for discontinuities, done before the queue sees the new timeline and
         // before the event time is built.
-        mediaPeriodQueue.playing = CodecConfig.update(player,
-                (MediaPeriodQueueItems) mediaPeriodQueue.items,
+        mediaPeriodQueue.playing = MediaPeriodQueueTracker.update(player,
+                (ImmutableList) mediaPeriodQueue.items,
                 (MediaPeriodId) mediaPeriodQueue.previous,
                 (Period) mediaPeriodQueue.window);
         // Gives the queue the player's new timeline before currentEventTime reads the queue's
@@ -323,28 +349,28 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaDetails mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 14, new ByteAction((byte) 2));
     }
 
     @Override
-    public void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadDetails mediaLoadData) {
+    public void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         EventTime eventTime = this.eventTimeForPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1004, new PayloadCallback(eventTime, mediaLoadData, (byte) 1));
     }
 
     @Override
-    public void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadDetails mediaLoadData) {
+    public void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         EventTime eventTime = this.eventTimeForPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1005, new ByteAction((byte) 10));
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackError error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
         EventTime eventTime;
         MediaPeriodId mediaPeriodId;
-        if (error instanceof PlaybackError && (mediaPeriodId = error.mediaPeriodId) != null) {
+        if (error instanceof ExoPlaybackException && (mediaPeriodId = ((ExoPlaybackException) error).mediaPeriodId) != null) {
             eventTime = this.eventTimeFor(mediaPeriodId);
         } else {
             eventTime = this.currentEventTime();
@@ -353,7 +379,7 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 19, new ByteAction((byte) 12));
     }
@@ -365,17 +391,16 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onShuffleModeChanged(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 3, new ByteAction((byte) 20));
     }
 
-    @Override
     public void onSeekProcessed() {
     }
 
     @Override
-    public void onTracksChanged(TrackList tracks) {
+    public void onTracksChanged(Tracks tracks) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 27, new RoutedCallback(eventTime, tracks));
     }
@@ -387,61 +412,61 @@ public final class PlayerEventReporter
     }
 
     @Override
-    public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, -1, new RoutedCallback((byte) 8));
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int reason, boolean verticalFadePlayer) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 5, new RoutedCallback((byte) 15));
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData) {
+    public void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         EventTime eventTime = this.eventTimeForPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1002, new ByteAction((byte) 4));
     }
 
     @Override
-    public void onSeekForwardIncrementChanged(int incrementMs) {
+    public void onSeekForwardIncrementChanged(long incrementMs) {
         EventTime eventTime = this.lastEventTime();
         sendEvent(eventTime, 21, new ByteAction((byte) 7));
     }
 
     @Override
-    public void onDeviceInfoChanged(DeviceDetails deviceInfo) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 12, new RoutedCallback((byte) 7));
     }
 
     @Override
-    public void onAudioAttributesChanged(AudioSettings audioAttributes) {
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 13, new ByteAction((byte) 22));
     }
 
     @Override
-    public void onVolumeChanged(VolumeState trackSelections) {
+    public void onVolumeChanged(float trackSelections) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 28, new RoutedCallback((byte) 10));
     }
 
     @Override
-    public void onSeekBackIncrementChanged(int incrementMs) {
+    public void onSeekBackIncrementChanged(long incrementMs) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 4, new RoutedCallback((byte) 20));
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData) {
+    public void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         EventTime eventTime = this.eventTimeForPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1001, new ByteAction((byte) 6));
     }
 
     @Override
-    public void onMediaItemTransition(MediaEntry mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 1, new ByteAction((byte) 24));
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class IntBinder implements IntAction, IntSupplier {
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+public final class IntBinder implements Consumer, Function {
     public final byte mode;
     public final int value;
 

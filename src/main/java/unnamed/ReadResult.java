@@ -3,10 +3,13 @@
  */
 package unnamed;
 
-public final class ReadResult {
-    public final HttpResponse response;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
 
-    public ReadResult(HttpResponse response) {
+public final class ReadResult {
+    public final Response response;
+
+    public ReadResult(Response response) {
         this.response = response;
     }
 
@@ -18,7 +21,7 @@ public final class ReadResult {
         // Any object that is not a ReadResult, including null, compares unequal.
         if (obj instanceof ReadResult) {
             ReadResult other = (ReadResult) obj;
-            if (LangUtils.areEqual(this.response, other.response)) {
+            if (Intrinsics.areEqual(this.response, other.response)) {
                 return true;
             }
         }
@@ -27,7 +30,7 @@ public final class ReadResult {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        HttpResponse response = this.response;
+        Response response = this.response;
         // A null response hashes to 0, so results without a response share that hash.
         if (response == null) {
             return 0;

@@ -6,47 +6,48 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionAction implements Function1 {
     public final byte kind;
     public final KindConverter store;
-    public final EntryPair entry;
+    public final FavoriteEntity entry;
 
-    public SubscriptionAction(KindConverter store, EntryPair entry, byte kind) {
+    public SubscriptionAction(KindConverter store, FavoriteEntity entry, byte kind) {
         this.kind = kind;
         this.store = store;
         this.entry = entry;
     }
 
     @Override
-    public final Object apply(Object conn) {
+    public final Object invoke(Object conn) {
         switch (this.kind) {
             case 0: {
                 ((Connection)conn).getClass();
-                long id = this.entry.a;
-                String kind = this.entry.b;
+                long id = this.entry.playlistId;
+                String kind = this.entry.itemKey;
                 final KindConverter converter = this.store;
                 converter.getClass();
 
                 kind.getClass();
-                Database database = converter.a;
+                Database database = converter.database;
                 DatabaseQuery dbQuery = new DatabaseQuery(id, kind, (byte) 7);
                 // Ends as the negation of the first query's result: false after the tag 6 query,
                 // true after the kind 1 action.
                 boolean result = true;
-                if ((Boolean) EffectHelpers.g0(database, true, false, dbQuery)) {
-                    EffectHelpers.g0(database, false, true, new DatabaseQuery(id, kind, (byte) 6));
+                if ((Boolean) DatabaseCalls.performBlocking(database, true, false, dbQuery)) {
+                    DatabaseCalls.performBlocking(database, false, true, new DatabaseQuery(id, kind, (byte) 6));
                     result = false;
                 } else {
-                    EffectHelpers.g0(database, false, true, new SubscriptionAction(converter, this.entry, (byte) 1));
+                    DatabaseCalls.performBlocking(database, false, true, new SubscriptionAction(converter, this.entry, (byte) 1));
                 }
                 return result;
             }
             default:
                 ((Connection)conn).getClass();
-                this.store.f.P((Connection)conn, this.entry);
-                return lf4.a;
+                this.store.favoriteAdapter.insert((Connection)conn, this.entry);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,9 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
-public interface ByteSink extends DataSink, WritableByteChannel {
+import okio.Sink;
+
+public interface ByteSink extends Sink, WritableByteChannel {
     ByteSink writeByte(int c);
     ByteSink writeUtf8(String string);
 }

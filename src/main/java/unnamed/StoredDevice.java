@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoredDevice {
     public final String deviceId;
     public final String deviceKey;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ApplyOp implements IntAction {
-    public final byte kind;
-    public final Operand first;
-    public final Operand second;
+import java.util.function.Consumer;
 
-    public ApplyOp(int kind, Operand first, Operand second) {
+public final class ApplyOp implements Consumer {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ApplyOp(int kind, Object first, Object second) {
         // Only the low eight bits of kind are kept, so 256 becomes 0.
         this.kind = (byte) kind;
         this.first = first;
@@ -17,7 +19,7 @@ public final class ApplyOp implements IntAction {
     }
 
     @Override
-    public final void applyTo(Object obj) {
+    public final void accept(Object obj) {
         Writer writer = (Writer) obj;
         writer.getClass();
         writer.write(kind, first, second);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IntPairConsumer implements IntAction {
+import java.util.function.Consumer;
+
+public final class IntPairConsumer implements Consumer {
     public final int consumer;
     public final int value;
 
@@ -13,7 +15,7 @@ public final class IntPairConsumer implements IntAction {
         this.consumer = consumer;
     }
 
-    @Override // unnamed.IntAction
+    @Override // Consumer
     public final void accept(Object pointer) {
         int consumer = this.consumer;
         ((Writer) pointer).write(this.value, consumer);

@@ -4,36 +4,39 @@
  */
 package unnamed;
 
-public final class TypedDataSource extends RequestPayload {
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+public final class TypedDataSource extends ResponseBody {
    public final String mimeText;
    public final long size;
-   public final PayloadBuffer source;
+   public final BufferedSource source;
 
-   public TypedDataSource(String mimeText, long size, PayloadBuffer source) {
+   public TypedDataSource(String mimeText, long size, BufferedSource source) {
       this.mimeText = mimeText;
       this.size = size;
       this.source = source;
    }
 
    @Override
-   public final PayloadSource getDataSource() {
+   public final BufferedSource source() {
       return this.source;
    }
 
    @Override
-   public final long getSize() {
+   public final long contentLength() {
       return this.size;
    }
 
    @Override
-   public final MimeType getMimeType() {
+   public final MediaType contentType() {
       String mimeText = this.mimeText;
       // Returns null when no type text was given and also when parseContentType rejects the text
       // with IllegalArgumentException, so callers must handle an unknown type as null.
       if (mimeText != null) {
-         Regex regex = MimeType.PATTERN;
          try {
-            return PlaylistHelper.parseContentType(mimeText);
+            return MediaType.get(mimeText);
          }
          catch (IllegalArgumentException e) {
             // not a valid type, treated as unknown

@@ -5,10 +5,13 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.decoder.DecoderInputBuffer;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class PacketBuffer extends Packet {
+public final class PacketBuffer extends DecoderInputBuffer {
     public int packetCount;
     public byte maxPackets;
     public long lastTimestamp;
@@ -21,17 +24,17 @@ public final class PacketBuffer extends Packet {
      * Returns false and leaves the batch unchanged once it is full. Packets carrying any of the
      * three checked flags fail checkState.
      */
-    public boolean appendPacket(Packet packet) {
-        PlaylistHelper.checkState(!packet.hasFlag(1073741824));
-        PlaylistHelper.checkState(!packet.hasFlag(268435456));
-        PlaylistHelper.checkState(!packet.hasFlag(4));
+    public boolean appendPacket(DecoderInputBuffer packet) {
+        Assertions.checkState(!packet.isEncrypted());
+        Assertions.checkState(!packet.hasSupplementalData());
+        Assertions.checkState(!packet.isEndOfStream());
         if (isStarted()) {
             if (packetCount >= this.maxPackets) {
                 return false;
             }
-            Buffer buffer = packet.buffer;
-            if (buffer != null && this.buffer != null) {
-                int position = this.buffer.position();
+            Buffer buffer = packet.data;
+            if (buffer != null && this.data != null) {
+                int position = this.data.position();
                 // Refuses a packet whose remaining bytes would push the write position past
                 // 3072000.
                 if (buffer.remaining() + position > 3072000) {
@@ -44,23 +47,23 @@ public final class PacketBuffer extends Packet {
         // Only the first packet sets the batch timestamp, and it sets kind to 1 when it carries
         // flag 1.
         if (i == 0) {
-            timestamp = packet.timestamp;
-            if (packet.hasFlag(1)) {
-                kind = 1;
+            timeUs = packet.timeUs;
+            if (packet.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        ByteBuffer buffer2 = packet.buffer;
+        ByteBuffer buffer2 = packet.data;
         if (buffer2 != null) {
-            ensureCapacity(buffer2.remaining());
-            this.buffer.put(buffer2);
+            ensureSpaceForWrite(buffer2.remaining());
+            this.data.put(buffer2);
         }
-        lastTimestamp = packet.timestamp;
+        lastTimestamp = packet.timeUs;
         return true;
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void clear() {
+        super.clear();
         packetCount = 0;
     }
 

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 public final class PlaybackPosition {
-    public final MediaRef media;
+    public final MediaItem media;
     public final long startMillis;
     public final long endMillis;
 
-    public PlaybackPosition(MediaRef media, long start, long end) {
+    public PlaybackPosition(MediaItem media, long start, long end) {
         this.media = media;
         this.startMillis = start;
         this.endMillis = end;

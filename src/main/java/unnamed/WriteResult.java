@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
+
 public final class WriteResult {
   public static final WriteResult EMPTY = new WriteResult();
-  public final HttpResponse response;
+  public final Response response;
 
   public WriteResult() {
     this.response = null;
   }
 
-  public WriteResult(HttpResponse res) {
+  public WriteResult(Response res) {
     this.response = res;
   }
 
@@ -21,7 +24,7 @@ public final class WriteResult {
     if (this == other) return true;
 
     if (other instanceof WriteResult) {
-      return Equality.areEqual(this.response, ((WriteResult) other).response);
+      return Intrinsics.areEqual(this.response, ((WriteResult) other).response);
     }
 
     return false;

@@ -1,6 +1,6 @@
 /*
  * Adapts a byte buffer to java.io.InputStream, and kind chooses the wrapped type. Kind 0 reads
- * straight from an in-memory Buffer2. Kind 1 reads from a BufferedSourceImpl whose buffer is
+ * straight from an in-memory Buffer. Kind 1 reads from a RealBufferedSource whose buffer is
  * refilled from its upstream source in 8192-byte requests when it is empty. Each method switches
  * on kind and casts source to match. For kind 1, a closed source makes each method call
  * ErrorReporter.reportError with "closed", then return 0 if that call returns.
@@ -11,38 +11,45 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+
 public final class SourceStream extends InputStream {
     public final byte kind;
-    public final BufferedByteSource source;
+    public final BufferedSource source;
 
-    public SourceStream(BufferedByteSource source, byte kind) {
+    public SourceStream(BufferedSource source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override // java.io.InputStream
-    public final int available() {
+    public final int available() throws IOException {
         switch (this.kind) {
             case 0:
                 // Reports the buffered byte count, capped at Integer.MAX_VALUE because the size is
                 // a long. Kind 0 never checks for closure.
-                return (int) Math.min(((Buffer2) this.source).size, 2147483647L);
+                return (int) Math.min(((Buffer) this.source).size(), 2147483647L);
             default:
-                BufferedSourceImpl bufferedSource = (BufferedSourceImpl) this.source;
+                RealBufferedSource bufferedSource = (RealBufferedSource) this.source;
                 if (bufferedSource.closed) {
                     ErrorReporter.reportError("closed");
                     return 0;
                 }
-                return (int) Math.min(bufferedSource.buffer.size, 2147483647L);
+                return (int) Math.min(bufferedSource.bufferField.size(), 2147483647L);
         }
     }
 
     @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
-    public final void close() {
+    public final void close() throws IOException {
         switch (this.kind) {
             // Only kind 1 closes anything. Closing a kind 0 stream leaves its buffer untouched.
             case 1:
-                ((BufferedSourceImpl) this.source).close();
+                ((RealBufferedSource) this.source).close();
                 return;
             default:
                 return;
@@ -50,23 +57,23 @@ public final class SourceStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read() {
+    public final int read() throws IOException {
         byte kind = this.kind;
         int result = -1;
-        BufferedByteSource source = this.source;
+        BufferedSource source = this.source;
         switch (kind) {
             case 0:
-                Buffer2 buffer = (Buffer2) source;
+                Buffer buffer = (Buffer) source;
                 // Masking with 255 returns bytes in the range 0 to 255, so the byte 0xFF is not
                 // mistaken for the -1 end-of-stream value.
-                return buffer.size > 0 ? buffer.readByte() & 255 : -1;
+                return buffer.size() > 0 ? buffer.readByte() & 255 : -1;
             default:
-                BufferedSourceImpl bufferedSource = (BufferedSourceImpl) source;
-                Buffer2 sourceBuffer = bufferedSource.buffer;
+                RealBufferedSource bufferedSource = (RealBufferedSource) source;
+                Buffer sourceBuffer = bufferedSource.bufferField;
                 if (!bufferedSource.closed) {
                     // A refill is tried only when the buffer is empty. A -1 from upstream means
                     // end of stream, and -1 is returned.
-                    if (sourceBuffer.size != 0 || bufferedSource.source.read(8192, sourceBuffer) != -1) {
+                    if (sourceBuffer.size() != 0 || bufferedSource.source.read(sourceBuffer, 8192) != -1) {
                         result = sourceBuffer.readByte() & 255;
                     }
                     return result;
@@ -77,32 +84,32 @@ public final class SourceStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] bytes, int offset, int length) {
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
         byte kind = this.kind;
-        BufferedByteSource source = this.source;
+        BufferedSource source = this.source;
         // Throws NullPointerException on a null array before any branch runs.
         bytes.getClass();
         switch (kind) {
             case 0:
-                return ((Buffer2) source).read(bytes, offset, length);
+                return ((Buffer) source).read(bytes, offset, length);
             default:
-                BufferedSourceImpl bufferedSource = (BufferedSourceImpl) source;
-                Buffer2 sourceBuffer = bufferedSource.buffer;
+                RealBufferedSource bufferedSource = (RealBufferedSource) source;
+                Buffer sourceBuffer = bufferedSource.bufferField;
                 if (bufferedSource.closed) {
                     ErrorReporter.reportError("closed");
                     return 0;
                 }
-                TypeUtil.checkOffsetAndCount(bytes.length, offset, length);
+                Util.checkOffsetAndCount(bytes.length, offset, length);
                 // Bounds are checked before any refill. At most one refill happens, and only the
                 // bytes then buffered are copied, so fewer than length bytes may be returned.
-                return (sourceBuffer.size == 0 && bufferedSource.source.read(8192, sourceBuffer) == -1) ? -1 : sourceBuffer.read(bytes, offset, length);
+                return (sourceBuffer.size() == 0 && bufferedSource.source.read(sourceBuffer, 8192) == -1) ? -1 : sourceBuffer.read(bytes, offset, length);
         }
     }
 
     @Override // java.lang.Object
     public final String toString() {
         byte kind = this.kind;
-        BufferedByteSource source = this.source;
+        BufferedSource source = this.source;
         switch (kind) {
             case 0:
                 return source + ".inputStream()";
@@ -119,19 +126,19 @@ public final class SourceStream extends InputStream {
         switch (this.kind) {
             case 1:
                 outputStream.getClass();
-                BufferedSourceImpl bufferedSource = (BufferedSourceImpl) this.source;
-                Buffer2 buffer = bufferedSource.buffer;
+                RealBufferedSource bufferedSource = (RealBufferedSource) this.source;
+                Buffer buffer = bufferedSource.bufferField;
                 long transferred = 0;
                 if (!bufferedSource.closed) {
                     while (true) {
                         // Each pass refills an empty buffer and drains it fully, so the loop ends
                         // only when upstream returns -1. The return value counts every byte
                         // written.
-                        if (buffer.size != 0 || bufferedSource.source.read(8192, buffer) != -1) {
-                            long remaining = buffer.size;
+                        if (buffer.size() != 0 || bufferedSource.source.read(buffer, 8192) != -1) {
+                            long remaining = buffer.size();
                             transferred += remaining;
-                            TypeUtil.checkOffsetAndCount(remaining, 0L, remaining);
-                            BufferSegment segment = buffer.head;
+                            Util.checkOffsetAndCount(remaining, 0L, remaining);
+                            Segment segment = buffer.head;
                             // Écrit chaque segment puis le rend au pool une fois vidé.
                             while (remaining > 0) {
                                 segment.getClass();
@@ -144,10 +151,10 @@ public final class SourceStream extends InputStream {
                                 outputStream.write(segment.data, segment.pos, (int) chunk);
                                 int pos = segment.pos + ((int) chunk);
                                 segment.pos = pos;
-                                buffer.size -= chunk;
+                                buffer.setSize$okio(buffer.size() - chunk);
                                 remaining -= chunk;
                                 if (pos == segment.limit) {
-                                    BufferSegment next = segment.pop();
+                                    Segment next = segment.pop();
                                     buffer.head = next;
                                     SegmentPool.recycle(segment);
                                     segment = next;

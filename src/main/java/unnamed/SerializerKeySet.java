@@ -6,13 +6,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class SerializerKeySet {
     public static final SerializerKeySet EMPTY;
     public final Set keys;
-    public final Serializer serializer;
+    public final CertificateChainCleaner serializer;
 
-    public SerializerKeySet(Set set, Serializer serializer) {
+    public SerializerKeySet(Set set, CertificateChainCleaner serializer) {
         this.keys = set;
         this.serializer = serializer;
     }
@@ -33,12 +36,12 @@ public final class SerializerKeySet {
         // EMPTY's empty set hashes to 0 and its serializer is null, giving (0 + 1517) * 41 =
         // 62197. Large key hashes wrap around in int arithmetic.
         int keysHash = this.keys.hashCode() + 1517;
-        Serializer serializer = this.serializer;
+        CertificateChainCleaner serializer = this.serializer;
         return (serializer != null ? serializer.hashCode() : 0) + (keysHash * 41);
     }
 
     static {
         ArrayList list = new ArrayList<>();
-        EMPTY = new SerializerKeySet(CollectionHelpers.toSet(list), null);
+        EMPTY = new SerializerKeySet(CollectionsKt.toSet(list), null);
     }
 }

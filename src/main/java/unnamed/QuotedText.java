@@ -1,10 +1,13 @@
 /*
  * A text value that remembers whether it must be written quoted. appendTo and toString both send
- * quoted text through StringQuoting.appendQuoted and write plain text unchanged, while text()
+ * quoted text through the JSON printQuoted and write plain text unchanged, while text()
  * always returns the raw content. Two instances are equal only when they are the same class with
  * the same flag and text.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 public final class QuotedText extends ValueNode {
     public final boolean quoted;
@@ -21,7 +24,7 @@ public final class QuotedText extends ValueNode {
     @Override // unnamed.ValueNode
     public final void appendTo(StringBuilder sb2) {
         if (this.quoted) {
-            StringQuoting.appendQuoted(sb2, this.text);
+            StringOpsKt.printQuoted(sb2, this.text);
         } else {
             sb2.append(this.text);
         }
@@ -38,7 +41,7 @@ public final class QuotedText extends ValueNode {
         }
         if (obj != null && QuotedText.class == obj.getClass()) {
             QuotedText quotedText = (QuotedText) obj;
-            if (this.quoted == quotedText.quoted && Intrinsics.h(this.text, quotedText.text)) {
+            if (this.quoted == quotedText.quoted && Intrinsics.areEqual(this.text, quotedText.text)) {
                 return true;
             }
         }
@@ -58,7 +61,7 @@ public final class QuotedText extends ValueNode {
         }
         // Reserves two characters beyond the text; if appendQuoted writes more, the builder grows.
         StringBuilder sb2 = new StringBuilder(str.length() + 2);
-        StringQuoting.appendQuoted(sb2, str);
+        StringOpsKt.printQuoted(sb2, str);
         return sb2.toString();
     }
 }

@@ -18,10 +18,13 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class CertificateChainCleaner extends ChainCleaner {
-    public final TrustedCertificateIndex trustRootIndex;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
-    public CertificateChainCleaner(TrustedCertificateIndex trustRootIndex) {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
+    public final TrustRootIndex trustRootIndex;
+
+    public CertificateChainCleaner(TrustRootIndex trustRootIndex) {
         this.trustRootIndex = trustRootIndex;
     }
 
@@ -33,7 +36,7 @@ public final class CertificateChainCleaner extends ChainCleaner {
      */
     public static boolean verifySignedBy(X509Certificate certificate, X509Certificate signer, int pathLength) {
         boolean verified = true;
-        if (!EqualityUtils.areEqual(certificate.getIssuerDN(), signer.getSubjectDN()) || signer.getBasicConstraints() < pathLength) {
+        if (!Intrinsics.areEqual(certificate.getIssuerDN(), signer.getSubjectDN()) || signer.getBasicConstraints() < pathLength) {
             return false;
         }
         try {
@@ -45,7 +48,7 @@ public final class CertificateChainCleaner extends ChainCleaner {
     }
 
     @Override
-    public final List clean(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         try {
             ArrayDeque arrayDeque = new ArrayDeque(chain);
             List arrayList = new ArrayList();
@@ -56,7 +59,7 @@ public final class CertificateChainCleaner extends ChainCleaner {
             for (int i = 0; i < 9; i++) {
                 Object lastCert = arrayList.get(arrayList.size() - 1);
                 X509Certificate x509Certificate = (X509Certificate) lastCert;
-                X509Certificate trustedCert = this.trustRootIndex.findTrustedIssuer(x509Certificate);
+                X509Certificate trustedCert = this.trustRootIndex.findByIssuerAndSignature(x509Certificate);
                 if (trustedCert == null) {
                     Iterator it = arrayDeque.iterator();
                     while (true) {
@@ -108,7 +111,7 @@ public final class CertificateChainCleaner extends ChainCleaner {
         if (obj == this) {
             return true;
         }
-        return (obj instanceof CertificateChainCleaner) && EqualityUtils.areEqual(((CertificateChainCleaner) obj).trustRootIndex, this.trustRootIndex);
+        return (obj instanceof CertificateChainCleaner) && Intrinsics.areEqual(((CertificateChainCleaner) obj).trustRootIndex, this.trustRootIndex);
     }
 
     @Override

@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferSource implements ByteSource {
+import okio.Source;
+import okio.Timeout;
+
+public final class ByteBufferSource implements Source {
     public final ByteBuffer buffer;
     public final int limit;
 
@@ -28,7 +32,7 @@ public final class ByteBufferSource implements ByteSource {
     }
 
     @Override // unnamed.ByteSource
-    public final long read(long byteCount, Buffer2 sink) {
+    public final long read(okio.Buffer sink, long byteCount) throws IOException {
         ByteBuffer byteBuffer = this.buffer;
         if (byteBuffer.position() == this.limit) {
             return -1L;

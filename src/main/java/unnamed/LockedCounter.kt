@@ -5,12 +5,13 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 
 class LockedCounter(name: String) {
     val mutex = Mutex()
     val counter = CounterHolder(6)
-    val scope = TaskHolder(SuspendTask(2, null, 1), 4)
+    val scope = flow<Unit> {}
 
     fun getCount(): Int? {
         return (counter.count as AtomicInteger).get()

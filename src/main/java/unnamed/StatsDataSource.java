@@ -1,5 +1,5 @@
 /*
- * Wraps another StreamingSource and forwards every call to it. Along the way it records the total
+ * Wraps another DataSource and forwards every call to it. Along the way it records the total
  * bytes read, the URI of the last open, and the response headers seen at that open. open first
  * resets the URI and headers, then refreshes them from the upstream in a finally block, so they
  * are current even when opening throws. bytesTransferred is never reset, so it sums reads across
@@ -9,19 +9,21 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-public final class StatsDataSource implements StreamingSource {
+public final class StatsDataSource implements DataSource {
     public long bytesTransferred;
     public Uri lastOpenedUri;
     public Map lastResponseHeaders;
-    public final StreamingSource upstream;
+    public final DataSource upstream;
 
-    public StatsDataSource(StreamingSource source) {
+    public StatsDataSource(DataSource source) {
         // getClass() throws NullPointerException for a null source before it is stored.
         source.getClass();
         this.upstream = source;
@@ -29,19 +31,19 @@ public final class StatsDataSource implements StreamingSource {
         this.lastResponseHeaders = Collections.EMPTY_MAP;
     }
 
-    @Override // unnamed.StreamingSource
+    @Override // DataSource
     public final Map getResponseHeaders() {
         return this.upstream.getResponseHeaders();
     }
 
-    @Override // unnamed.StreamingSource
-    public final void close() throws AssetSourceException, HttpSourceException, FileSourceException, ContentSourceException, RawResourceSourceException {
+    @Override // DataSource
+    public final void close() throws IOException {
         this.upstream.close();
     }
 
-    @Override // unnamed.StreamingSource
-    public final long open(SourceSpec spec) throws UnsupportedEncodingException, SourceException, ParsingException {
-        StreamingSource source = this.upstream;
+    @Override // DataSource
+    public final long open(DataSpec spec) throws IOException {
+        DataSource source = this.upstream;
         this.lastOpenedUri = spec.uri;
         // Cleared first, so headers from an earlier open never survive a failed open.
         this.lastResponseHeaders = Collections.EMPTY_MAP;
@@ -58,20 +60,20 @@ public final class StatsDataSource implements StreamingSource {
         }
     }
 
-    @Override // unnamed.StreamingSource
+    @Override // DataSource
     public final Uri getUri() {
         return this.upstream.getUri();
     }
 
-    @Override // unnamed.StreamingSource
-    public final void addTransferListener(TransferObserver listener) {
+    @Override // DataSource
+    public final void addTransferListener(TransferListener listener) {
         // A null listener fails here with NullPointerException before it reaches the upstream.
         listener.getClass();
         this.upstream.addTransferListener(listener);
     }
 
-    @Override // unnamed.StreamingSource
-    public final int read(byte[] bArr, int i, int i2) throws EOFException, InterruptedIOException, AssetSourceException, HttpSourceException, FileSourceException, ContentSourceException, RawResourceSourceException, SocketSourceException {
+    @Override // DataSource
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
         int read = this.upstream.read(bArr, i, i2);
         // -1 means no more data and is not counted; every other result, including 0, is added.
         if (read != -1) {
