@@ -1,5 +1,5 @@
 /*
- * Value object for a chapter table-of-contents frame, tagged "CTOC" through the Id3Frame constructor.
+ * Value object for a chapter table-of-contents frame, tagged "CTOC" through the Frame constructor.
  * It holds an element id, ordering and top-level flags, child element ids and nested frames.
  * elementId must be non-null, or equals and hashCode throw.
  */

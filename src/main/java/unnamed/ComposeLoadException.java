@@ -1,5 +1,5 @@
 /*
- * Carries a causing exception and an int code, passing both unchanged to DataSourceException.
+ * Carries a causing exception and an int code, passing both unchanged to DataLoadException.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Passes a message, a causing exception and an int code unchanged to DataSourceException.
+ * Passes a message, a causing exception and an int code unchanged to DataLoadException.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Callback contract for an Loader.Loadable load. Every event receives elapsed and duration times; cancel also
- * gets a released flag, update gets a count, and error gets an error count and returns a Loader.LoadErrorAction.
+ * Callback contract for an ia2 load. Every event receives elapsed and duration times; cancel also
+ * gets a released flag, update gets a count, and error gets an error count and returns a ga2.
  */
 package unnamed;
 

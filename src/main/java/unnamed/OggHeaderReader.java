@@ -1,6 +1,6 @@
 /*
- * Reads Ogg packets for a stream. The first packet becomes a FlacStreamMetadata setup and a format with MIME
- * "audio/ogg". A packet whose low seven type bits equal 3 adds a seek table and builds a FlacOggSeeker
+ * Reads Ogg packets for a stream. The first packet becomes a b41 setup and a format with MIME
+ * "audio/ogg". A packet whose low seven type bits equal 3 adds a seek table and builds a yt
  * seeker. A packet whose type byte is -1 gives that seeker its position. d(true) clears the setup
  * and seeker so the next packet is read as first again.
  */
@@ -49,7 +49,7 @@ public final class OggHeaderReader extends OggStreamReader {
 
             FlacStreamMetadata.SeekTable seekTable = FlacMetadataReader.readSeekTableMetadataBlock(packet);
 
-            // FlacStreamMetadata is immutable here, so a new one is built with the same fields and the seek table
+            // b41 is immutable here, so a new one is built with the same fields and the seek table
             // added.
             FlacStreamMetadata updated = current.copyWithSeekTable(seekTable);
 

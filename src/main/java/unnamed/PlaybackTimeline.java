@@ -25,7 +25,7 @@ public abstract class PlaybackTimeline {
     }
 
     /**
-     * Only EmptyTimeline.PLACEHOLDER_UID matches. Any other uid gives -1, which getPeriodByUid passes straight on to
+     * Only ld2.e matches. Any other uid gives -1, which getPeriodByUid passes straight on to
      * getPeriod.
      */
     public int getIndexOfPeriod(Object uid) {
@@ -167,7 +167,7 @@ public abstract class PlaybackTimeline {
         final Pair periodPositionUs;
         periodPositionUs = this.getPeriodPositionUs(window, period, windowIndex, windowPositionUs, 0L);
         // Turns a null result into a NullPointerException. getPeriodPositionUs returns null when
-        // neither the given position nor window.defaultPositionUs is usable.
+        // neither the given position nor window.k is usable.
         Objects.requireNonNull(periodPositionUs);
         return periodPositionUs;
     }
@@ -177,7 +177,7 @@ public abstract class PlaybackTimeline {
         this.getWindow(windowIndex, window, positionProjectionUs);
         long positionUs;
         positionUs = windowPositionUs;
-        // When windowPositionUs equals -9223372036854775807, window.defaultPositionUs is used instead. If window.defaultPositionUs
+        // When windowPositionUs equals -9223372036854775807, window.k is used instead. If window.k
         // equals that value too, null is returned.
         if (windowPositionUs == -9223372036854775807L) {
             positionUs = window.defaultPositionUs;

@@ -1,5 +1,5 @@
 /*
- * Wraps another DataSource and forwards every call to it. Along the way it records the total
+ * Wraps another StreamingSource and forwards every call to it. Along the way it records the total
  * bytes read, the URI of the last open, and the response headers seen at that open. open first
  * resets the URI and headers, then refreshes them from the upstream in a finally block, so they
  * are current even when opening throws. bytesTransferred is never reset, so it sums reads across

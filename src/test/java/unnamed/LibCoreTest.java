@@ -1,6 +1,7 @@
 /*
  * Rules of the app's copies of Kotlin/Guava iterator and ordering internals: filtering, lazily
- * computed and int-range iterators, compound orderings, enum entry lists and a data store's lock.
+ * computed and int-range iterators, compound orderings, enum entry lists, a data store's lock and
+ * the pointer counting of coroutine list segments.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -180,5 +182,49 @@ public class LibCoreTest {
         }
         assertFalse(store.getMutex().isLocked());
         assertEquals(Integer.valueOf(0), store.getCount());
+    }
+
+    private static final class TwoSlotNode extends CountedNode {
+        TwoSlotNode(long number, CountedNode prev, int pointers) {
+            super(number, prev, pointers);
+        }
+
+        @Override
+        public int getSize() {
+            return 2;
+        }
+
+        @Override
+        public void cleanSlot(int index, CoroutineContext context) {
+        }
+    }
+
+    @Test
+    public void countedNodeIsGarbageOnlyWithAllSlotsCleanedAndNoPointers() {
+        TwoSlotNode first = new TwoSlotNode(0, null, 1);
+        TwoSlotNode second = new TwoSlotNode(1, first, 0);
+        assertTrue(first.trySetNext(second));
+        first.markCleaned();
+        first.markCleaned();
+        // A pointer still holds it.
+        assertFalse(first.isRemoved());
+        assertTrue(first.tryAddPointer());
+        assertFalse(first.releasePointer());
+        assertTrue(first.releasePointer());
+        assertTrue(first.isRemoved());
+        assertFalse(first.tryAddPointer());
+
+        // Without pointers, cleaning the last slot unlinks the node from the list.
+        TwoSlotNode third = new TwoSlotNode(2, second, 0);
+        assertTrue(second.trySetNext(third));
+        second.markCleaned();
+        assertEquals(second, third.getPrev());
+        second.markCleaned();
+        assertTrue(second.isRemoved());
+        assertTrue(third.getPrev() != second);
+        // The last node of a list is never garbage.
+        third.markCleaned();
+        third.markCleaned();
+        assertFalse(third.isRemoved());
     }
 }

@@ -380,4 +380,75 @@ public class LibMediaTest {
         assertEquals(14, source.bytesTransferred);
         assertThrows(java.io.IOException.class, () -> source.open(new androidx.media3.datasource.DataSpec.Builder().setUri(uri).setPosition(50).build()));
     }
+
+    @Test
+    public void offsetTimelineShiftsDelegateTimes() {
+        java.util.List<Long> asked = new java.util.ArrayList<>();
+        androidx.media3.extractor.text.Subtitle subtitle = new androidx.media3.extractor.text.Subtitle() {
+            @Override
+            public int getNextEventTimeIndex(long timeUs) {
+                asked.add(timeUs);
+                return 0;
+            }
+
+            @Override
+            public int getEventTimeCount() {
+                return 1;
+            }
+
+            @Override
+            public long getEventTime(int index) {
+                return 500;
+            }
+
+            @Override
+            public java.util.List<androidx.media3.common.text.Cue> getCues(long timeUs) {
+                asked.add(timeUs);
+                return java.util.Collections.emptyList();
+            }
+        };
+        BufferPool pool = new BufferPool();
+        OffsetTimeline buffer = new OffsetTimeline();
+        buffer.owner = new BufferPoolRef(pool);
+        buffer.delegate = subtitle;
+        buffer.offset = 1000;
+        assertEquals(1500, buffer.getEventTime(0));
+        buffer.getNextEventTimeIndex(1500);
+        buffer.getCues(1200);
+        assertEquals(java.util.Arrays.asList(500L, 200L), asked);
+
+        buffer.timeUs = 9;
+        buffer.release();
+        assertSame(buffer, pool.available.peek());
+        assertNull(buffer.delegate);
+        assertEquals(0, buffer.timeUs);
+        assertThrows(NullPointerException.class, () -> buffer.getEventTimeCount());
+
+        OffsetTimeline[] released = new OffsetTimeline[1];
+        OffsetTimeline owned = new OffsetTimeline(b -> released[0] = b);
+        owned.release();
+        assertSame(owned, released[0]);
+    }
+
+    @Test
+    public void mediaValuesAndExceptionsFollowTheirRules() {
+        androidx.media3.common.Format format = new androidx.media3.common.Format.Builder().setSampleMimeType("video/avc").build();
+        DecoderInitException negative = new DecoderInitException(format, null, true, -5);
+        assertEquals("video/avc", negative.decoderName);
+        assertTrue(negative.diagnosticInfo.endsWith("MediaCodecRenderer_neg_5"));
+        assertTrue(new DecoderInitException(format, null, false, 12).diagnosticInfo.endsWith("MediaCodecRenderer_12"));
+
+        ChapterTocFrame toc = new ChapterTocFrame("id", true, false, new String[] {"a"}, new androidx.media3.extractor.metadata.id3.Id3Frame[0]);
+        assertEquals("CTOC", toc.id);
+        assertEquals(toc, new ChapterTocFrame("id", true, false, new String[] {"a"}, new androidx.media3.extractor.metadata.id3.Id3Frame[0]));
+        assertFalse(toc.equals(new ChapterTocFrame("id", true, false, new String[] {"b"}, new androidx.media3.extractor.metadata.id3.Id3Frame[0])));
+        assertEquals(507408 + "id".hashCode(), toc.hashCode());
+
+        SmtaInfo smta = new SmtaInfo(65538, 30f);
+        assertEquals("smta: captureFrameRate=30.0, svcTemporalLayerCount=2", smta.toString());
+        assertEquals(new SmtaInfo(2, 30f), smta);
+
+        assertEquals(0x66727473, new FixedIdSource(format).getId()); // "strf"
+        assertEquals(0x6e727473, new NamedKey("x").getId()); // "strn"
+    }
 }

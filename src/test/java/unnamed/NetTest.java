@@ -8,8 +8,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -46,9 +44,10 @@ public class NetTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    // A new store over the same file, as after a restart of the app.
-    static ServerUrlProvider urls(File file) {
-        return new ServerUrlProvider(new Storage(new PreferenceStore(file)));
+    // The setting as the app starts: the process-wide store is made anew from the app's files.
+    static ServerUrlProvider urls(Context context) {
+        DataStores.scope.instance = null;
+        return new ServerUrlProvider(new Storage(context));
     }
 
     // The API client as CatalogStore derives it from the base client.
@@ -70,23 +69,21 @@ public class NetTest {
     @Test
     public void serverUrlSettingIsHttpsOnlyAndKeptAfterRestart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ServerUrlProvider urls = new ServerUrlProvider(new Storage(context));
-        File file = new File(context.getFilesDir(), "datastore/sunuDataStore.json");
+        ServerUrlProvider urls = urls(context);
         assertEquals("https://player.example", run((s, c) -> urls.getBaseUrl(c)));
         assertEquals(true, run((s, c) -> urls.updateOverrideUrl(" https://api.example/v/ ", c)));
         assertEquals(false, run((s, c) -> urls.updateOverrideUrl("http://api.example", c)));
         assertEquals(false, run((s, c) -> urls.updateOverrideUrl("https://", c)));
-        ServerUrlProvider restarted = urls(file);
+        ServerUrlProvider restarted = urls(context);
         assertEquals("https://api.example/v", run((s, c) -> restarted.getBaseUrl(c)));
         assertEquals(true, run((s, c) -> restarted.updateOverrideUrl("  ", c)));
-        ServerUrlProvider reset = urls(file);
+        ServerUrlProvider reset = urls(context);
         assertEquals("https://player.example", run((s, c) -> reset.getBaseUrl(c)));
     }
 
     @Test
     public void deviceCallsAgainstTheStandIn() throws Exception {
-        File file = new File(Files.createTempDirectory("prefs").toFile(), "sunuDataStore.json");
-        ServerUrlProvider urls = urls(file);
+        ServerUrlProvider urls = urls(RuntimeEnvironment.getApplication());
         assertEquals(true, run((s, c) -> urls.updateOverrideUrl(serverUrl, c)));
         ServerApi api = api(urls::getBaseUrl, "device-1");
 

@@ -8,10 +8,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class CountedNode extends LinkedListNode implements PendingMarker {
+public abstract class CountedNode extends ConcurrentLinkedListNode implements NotCompleted {
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(CountedNode.class, "cleanedAndPointers$volatile");
     public final long number;
     // pointer count in the bits from 16 up, cleaned slot count below
@@ -19,7 +21,7 @@ public abstract class CountedNode extends LinkedListNode implements PendingMarke
     public static final long cleanedAndPointersOffset;
 
     @Override
-    public final boolean isGarbage() {
+    public final boolean isRemoved() {
         // Garbage means the packed value equals getSize(), that is, zero pointers and every slot
         // cleaned, and the node still has a next node.
         return UnsafeAccess.UNSAFE.getIntVolatile(this, cleanedAndPointersOffset) == getSize() && getNext() != null;
