@@ -34,7 +34,7 @@ public final class ActionButtons implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         RowContext row = (RowContext) object;
-        ComposeContext composer = (ComposeContext) object2;
+        UiComposer composer = (UiComposer) object2;
         int n = (Integer) object3;
         // Called only to throw NullPointerException on a null row scope.
         row.getClass();
@@ -45,11 +45,11 @@ public final class ActionButtons implements Function3 {
             if (this.isContinueMode) {
                 // The two branches open groups with different keys, so flipping isContinueMode
                 // swaps one button for the other instead of reusing the old one's state.
-                composer.startMovableGroup(-1297370559);
+                composer.startReplaceGroup(-1297370559);
                 ButtonFactory.create(3072, 16, this.onContinue, composer, PlayerUiHelpers.chainModifier(modifier, this.modifier), ResourceStrings.stringResource(R.string.action_continue, composer), true, false);
                 composer.endGroup(false);
             } else {
-                composer.startMovableGroup(-1297122125);
+                composer.startReplaceGroup(-1297122125);
                 // The label reads refreshing while isRefreshing is true, yet the button stays
                 // wired to onRefresh.
                 ButtonFactory.create(3072, 16, this.onRefresh, composer, PlayerUiHelpers.chainModifier(modifier, this.modifier), ResourceStrings.stringResource(this.isRefreshing ? R.string.action_refreshing : R.string.action_refresh, composer), true, false);

@@ -81,7 +81,7 @@ public final class AdBannerComposable implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // When neither bit of mask 6 is set, the scope's change status is unknown, so it is asked
         // for: 4 if changed, otherwise 2.
@@ -96,7 +96,7 @@ public final class AdBannerComposable implements Function3 {
             Context context = (Context) composer.consume(LocalProvider.localContext);
             boolean contextChanged = composer.changed(context);
             Object isTvValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.INSTANCE;
             // Remembered per context: whether the device is a leanback (TV) device.
             if (contextChanged || isTvValue == empty) {
                 isTvValue = context.getPackageManager().hasSystemFeature("android.software.leanback");
@@ -137,7 +137,7 @@ public final class AdBannerComposable implements Function3 {
             // The panel lambda is built once per composition and then used in exactly one place:
             // rendered inline in the wide layout, or passed to mainPane as sidePanel in the narrow
             // one.
-            ComposableLambda panelContent = ComposableLambdaKt.rememberLambda(-2039202954,
+            ComposableBlock panelContent = ComposableLambdas.rememberComposableLambda(-2039202954,
                     new PanelContentLambda(narrowLayout, this.navigator, compactWidth, panelWidth, shortHeight, horizontalPadding,
                             this.colors, this.expanded, this.onCloseClick, this.onDismiss, this.strings, this.contentFactory,
                             this.keys, this.flags, this.defaults), composer);
@@ -150,17 +150,17 @@ public final class AdBannerComposable implements Function3 {
                 BannerScreenParts.navigationPanel(this.navigator, compactWidth,
                         SharedStatics.withSize(SharedStatics.fillFraction(constraintsScope.align(UiConstants.topEndAlignment), 0.72f), panelWidth + 140.0f),
                         composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1101516045);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Roomy screens get a top padding of 20; compact or short ones get 12.
             Modifier columnModifier = Padding.padding(SearchBoxKt.verticalScroll(SharedStatics.fillMaxSize, ScrollStates.rememberScrollState(composer)),
                     0.0f, !compactWidth && !shortHeight ? 20.0f : 12.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = TextInputSession.columnMeasurePolicy(SearchBoxKt.top, UiConstants.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // The column node is reused when recomposing and created only when inserting; its
             // measure policy, locals, key hash and modifier are then set in that order. The node
@@ -222,10 +222,10 @@ public final class AdBannerComposable implements Function3 {
                         BannerScreenParts.resolveString(this.strings, this.contentFactory, this.keys, this.flags, this.defaults, "banner_primary"),
                         BannerScreenParts.resolveString(this.strings, this.contentFactory, this.keys, this.flags, this.defaults, "banner_close"),
                         compactWidth, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(193104265);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // With an item selected, the content pane takes weight 1 and fills the rest of the
             // column's height; otherwise the main pane does.
@@ -241,18 +241,18 @@ public final class AdBannerComposable implements Function3 {
                 }
                 BannerScreenParts.contentPane(config, compactWidth, shortHeight, horizontalPadding, this.expanded, weight,
                         (UnaryFunction) contentLookupValue, bodyContent, this.onBannerSecondary, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(193325295);
                 // This nested group renders the panel inline only in the wide layout; the narrow
                 // layout opens an empty group instead.
                 if (!narrowLayout) {
                     composer.startReplaceGroup(-825047677);
-                    panelContent.render(composer, 6);
+                    panelContent.invoke(composer, 6);
                 } else {
                     composer.startReplaceGroup(193335401);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 // The item lookup does not capture strings, so strings is left out of its change
                 // check.
                 boolean itemLookupChanged = composer.changed(this.contentFactory) | composer.changedInstance(this.keys)
@@ -265,10 +265,10 @@ public final class AdBannerComposable implements Function3 {
                 UnaryFunction itemLookup = (UnaryFunction) itemLookupValue;
                 // The panel goes to mainPane only in the narrow layout, where it was not rendered
                 // inline; the wide layout passes null.
-                ComposableLambda sidePanel = !narrowLayout ? null : panelContent;
+                ComposableBlock sidePanel = !narrowLayout ? null : panelContent;
                 // The toggle is rebuilt when alternateLayout, the insets instance or the screen
                 // size changes.
-                boolean toggleChanged = composer.changedBoolean(alternateLayout) | composer.changedInstance(insets) | composer.changed(screenSize);
+                boolean toggleChanged = composer.changed(alternateLayout) | composer.changedInstance(insets) | composer.changed(screenSize);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
                     toggleValue = new LayoutToggleLambda(alternateLayout, insets, screenSize);
@@ -287,21 +287,21 @@ public final class AdBannerComposable implements Function3 {
                 BannerScreenParts.mainPane(this.colors, config, screenSize, compactWidth, horizontalPadding, this.expanded,
                         this.imageCache, itemLookup, sidePanel, layoutToggle, this.dismissContent, paneLookup, bodyContent,
                         weight, composer, 8);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the column node begun at startReusableNode; everything emitted before this
             // point lies inside the scrolling column.
-            composer.end(true);
+            composer.endGroup(true);
             // The footer screen is emitted after the column closes, so it is not part of the
             // scrolled content.
             if (this.showFooter) {
                 composer.startReplaceGroup(-1098799360);
                 ImportBannerKt.ImportScreen(config.details, config.title, this.onBannerPrimary, this.onBannerSecondary,
                         this.onBannerClose, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1098535085);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             // When the inputs are unchanged and skipping is allowed, the whole group is reused as

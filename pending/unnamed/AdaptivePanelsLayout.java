@@ -57,7 +57,7 @@ public final class AdaptivePanelsLayout implements rb1 {
         rc setPolicy = o5.I;
         g31 baseModifier = fi0.q;
         hu scope = (hu) scopeArg;
-        jc1 composer = (jc1) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
         // The same flags value, 48, is passed to each panel in every layout.
         Integer changedFlags = 48;
@@ -65,11 +65,11 @@ public final class AdaptivePanelsLayout implements rb1 {
         // composer.f(scope) is asked and 4 or 2 is ORed in. For example, flags 0 with f returning
         // false become 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         // composer.O receives bit 0 and whether the bits under mask 19 differ from 18. For
         // example, flags 2 give 2 != 18, which is true.
-        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Both tests compare scope.c() with a threshold through er0.a. A value of 720 or more
             // selects the wide row, a value below 480 the column, and anything in between the
             // plain row.
@@ -88,21 +88,21 @@ public final class AdaptivePanelsLayout implements rb1 {
             float verticalPadding = 12.0f;
             if (compact) {
                 // Narrow screens: panels stacked in a column.
-                composer.W(1961705744);
+                composer.startReplaceGroup(1961705744);
                 aj2 paddedModifier = j50.c0(baseModifier, 12.0f);
                 // The policy, key hash, locals and materialized modifier are all gathered before
                 // the node is created or reused, and are then written into it.
                 e60 columnPolicy = c60.a(jt.c, o5.v, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                uz2 locals = composer.l();
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                uz2 locals = composer.currentCompositionLocalMap();
                 aj2 materializedModifier = nz.C(composer, paddedModifier);
-                composer.Z();
+                composer.startReusableNode();
                 // composer.S chooses between building a node from nodeFactory and calling j0().
                 // The ps1.G and t83.r writes that follow come after this choice in both cases.
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ps1.G(setPolicy, composer, columnPolicy);
                 ps1.G(setLocals, composer, locals);
@@ -115,11 +115,11 @@ public final class AdaptivePanelsLayout implements rb1 {
                 secondPanel.f(fi0.r(modifier, 1.0f).f(new l12(1.0f, true)), composer, changedFlags);
                 // This pair matches the Z() and W(1961705744) calls above; the row branch ends
                 // with the same two calls.
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 // Wider screens: panels in a row; the widest also show the live preview.
-                composer.W(-352351908);
+                composer.startReplaceGroup(-352351908);
                 float horizontalPadding;
                 // The wide case pads 40 horizontally and 24 vertically, while the middle range
                 // keeps 12 on both axes.
@@ -131,14 +131,14 @@ public final class AdaptivePanelsLayout implements rb1 {
                 }
                 aj2 paddedModifier = j50.d0(baseModifier, horizontalPadding, verticalPadding);
                 kj3 rowPolicy = jj3.a(jt.b, o5.t, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                uz2 locals = composer.l();
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                uz2 locals = composer.currentCompositionLocalMap();
                 aj2 materializedModifier = nz.C(composer, paddedModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ps1.G(setPolicy, composer, rowPolicy);
                 ps1.G(setLocals, composer, locals);
@@ -152,24 +152,24 @@ public final class AdaptivePanelsLayout implements rb1 {
                 // Both outcomes call W with their own key and then p(false), so the call sequence
                 // has the same shape whether or not the preview is shown.
                 if (wide) {
-                    composer.W(840453781);
+                    composer.startReplaceGroup(840453781);
                     np1.n(composer, fi0.d0(modifier, 20.0f));
                     // The enabled flag is read from model at this point. The preview follows a 20
                     // spacer and gets f61.a(1.15), where the second panel gets f61.a(1.0).
                     boolean previewEnabled = this.model.previewEnabled;
                     aj2 previewModifier = fi0.q(f61.a(1.15f), 1.0f);
                     CoroutineFinalizer.LivePreviewPanel(this.previewState, previewEnabled, this.previewSource, previewModifier, composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(840745925);
-                    composer.p(false);
+                    composer.startReplaceGroup(840745925);
+                    composer.endGroup(false);
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
         } else {
             // Reached when composer.O declines; no panel or node is emitted on this path.
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return lf4.a;
     }

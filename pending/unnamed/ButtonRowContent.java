@@ -27,7 +27,7 @@ public final class ButtonRowContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         String str = this.value;
         String str2 = this.label;
-        Composer jc = (Composer) obj;
+        UiComposer jc = (UiComposer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0: {

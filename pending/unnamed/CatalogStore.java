@@ -13,6 +13,17 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function1;
 
 import android.app.ActivityManager;
@@ -22,6 +33,7 @@ import android.os.Build;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -37,7 +49,7 @@ import sn.webntic.sunuplayer.catalog.db.CatalogDatabase;
 import okhttp3.Dispatcher;
 
 public final class CatalogStore {
-    public final CoroutineScopeHolder backgroundScope;
+    public final CoroutineScope backgroundScope;
     public final CompositeSource compositeSource;
     public final CombinedFlow combinedFlow;
     public final ConnectionManager connectionManager;
@@ -61,7 +73,7 @@ public final class CatalogStore {
     public final CatalogRepository repository;
     public final CatalogEngine syncChecker;
     public final CacheBinding stateObserver;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ViewModelFactory sinkHandler;
     public final Updater updater;
     public final FileStore fileStore;
@@ -86,9 +98,9 @@ public final class CatalogStore {
         try {
             // The scope is built first because FileStore, the session tracker jobs, the update
             // checker, the init task and backgroundScope all take it or its context later on.
-            CoroutineContext coroutineContext = CollectionUtils.combine(JsonUtils.getDispatcher(), BaseContexts.DEFAULT);
-            WindowBoundsType boundsType = WindowBoundsType.BOUNDS_TYPE_DEFAULT;
-            this.scope = ComposeUtils.createScope(coroutineContext.plus(new ContextElement(boundsType, (byte) 0)));
+            CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+            CoroutineContext.Key boundsType = CoroutineExceptionHandler.Key;
+            this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new ContextElement(boundsType, (byte) 0)));
             this.contextHolder = new Storage(context);
             this.settingsStore = new ServerUrlProvider(this.contextHolder);
             this.networkClient = new NetworkClient(this.contextHolder);
@@ -152,7 +164,7 @@ public final class CatalogStore {
             applicationContext.getClass();
             // The database file name is fixed to "catalog.db"; a null or empty name would be
             // rejected here before any configuration is built.
-            if (StringChecks.isNullOrEmpty("catalog.db")) {
+            if (StringsKt.isBlank("catalog.db")) {
                 CoroutineErrors.fail(
                         "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 throw null;
@@ -184,7 +196,7 @@ public final class CatalogStore {
                 while (iterator.hasNext()) {
                     int version = ((Number) iterator.next()).intValue();
                     if (linkedHashSet.contains(version)) {
-                        CoroutineErrors.failWithMessage(
+                        CoroutineErrors.fail(
                                 "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: " + version);
                         throw null;
                     }
@@ -256,13 +268,13 @@ public final class CatalogStore {
             }
             if (helper == null) {
                 ScrollState factory = new ScrollState(database);
-                FunctionRef newCompatFactoryFunction = new FunctionRef(2, database, ComposeRenderUtils.class, "compatTransactionCoroutineExecute",
+                FunctionRef newCompatFactoryFunction = new FunctionRef(2, database, Database.class, "compatTransactionCoroutineExecute",
                         "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         1, (byte) 7);
                 new ConnectionManager(databaseConfiguration, factory, newCompatFactoryFunction);
                 throw null;
             }
-            FunctionRef function = new FunctionRef(2, database, ComposeRenderUtils.class, "compatTransactionCoroutineExecute",
+            FunctionRef function = new FunctionRef(2, database, Database.class, "compatTransactionCoroutineExecute",
                     "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     1, (byte) 8);
             // The connection manager is assigned before createTransactionHelper is called on the
@@ -287,7 +299,7 @@ public final class CatalogStore {
                     }
                 }
                 if (index < 0) {
-                    MessageBuilder.concat(spec.getSpecName(), ") is missing in the database configuration.", "A required auto migration spec (");
+                    CoroutineErrors.fail(MessageBuilder.concat(spec.getSpecName(), ") is missing in the database configuration.", "A required auto migration spec ("));
                     throw null;
                 }
                 linkedHashMap.put(spec, providedSpecs.get(index));
@@ -312,7 +324,7 @@ public final class CatalogStore {
                 if (migrations.containsKey(startVersion)) {
                     Map versionMap = (Map) migrations.get(startVersion);
                     if (versionMap == null) {
-                        versionMap = MapUtils.EMPTY_MAP;
+                        versionMap = Collections.EMPTY_MAP;
                     }
                     containsKey = versionMap.containsKey(endVersion);
                 } else {
@@ -365,22 +377,22 @@ public final class CatalogStore {
             database.internalTransactionExecutor = new TransactionQueue(transactionExecutor);
             Executor queryExecutor = database.internalQueryExecutor;
             if (queryExecutor == null) {
-                Checks.throwUninitialized("internalQueryExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
             // The query scope runs on the query executor combined with the dispatcher from
             // JsonUtils.
-            CoroutineContext queryContext = (database.queryScope = ComposeUtils.createScope(
-                    CollectionUtils.combine(new ExecutorDispatcher(queryExecutor), JsonUtils.getDispatcher()))).coroutineContext;
+            CoroutineContext queryContext = (database.queryScope = CoroutineScopeKt.CoroutineScope(
+                    new ExecutorDispatcher(queryExecutor).plus(SupervisorKt.SupervisorJob(null)))).getCoroutineContext();
             TransactionQueue executor = database.internalTransactionExecutor;
             if (executor == null) {
-                Checks.throwUninitialized("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             queryContext.plus(new ExecutorDispatcher(executor));
             ConnectionManager manager = database.connectionManager;
             if (manager == null) {
-                Checks.throwUninitialized("connectionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                 throw null;
             }
             // Unwraps the driver layers until a framework connection is found.
@@ -394,7 +406,7 @@ public final class CatalogStore {
             FrameworkConnection frameworkConnection = (FrameworkConnection) connectionLayer;
             ConnectionManager supportManager = database.connectionManager;
             if (supportManager == null) {
-                Checks.throwUninitialized("connectionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                 throw null;
             }
             // Same delegate walk, this time looking for a SupportConnection; it may also end in
@@ -436,7 +448,7 @@ public final class CatalogStore {
             Clock lockClock = new Clock((byte) 13);
             this.cacheStore = new ParentalLock(this.contextHolder, lockClock);
             this.cache = this.cacheStore;
-            CoroutineScopeHolder storeScope = this.scope;
+            CoroutineScope storeScope = this.scope;
             this.fileStore = new FileStore(this.contextHolder, storeScope);
             // The update client uses 15 connect, 60 read, a 15-second call timeout and a write
             // timeout of 0 ms, with retryOnFailure off.
@@ -461,13 +473,13 @@ public final class CatalogStore {
             // The update checker is only built here; its task is launched near the end of the
             // constructor.
             this.updateChecker = new CatalogEngine(updateProvider, providerFunction4);
-            CoroutineContext contextChain = this.scope.coroutineContext;
+            CoroutineContext contextChain = this.scope.getCoroutineContext();
             // backgroundScope keeps the elements of scope's context and adds a SnapshotState made
             // from the element stored under BOUNDS_TYPE_27, plus DispatchContexts.DEFAULT.
-            SessionKey jobKey = (SessionKey) contextChain.get(WindowBoundsType.BOUNDS_TYPE_27);
-            this.backgroundScope = ComposeUtils.createScope(contextChain.plus(new SnapshotState(jobKey)).plus(DispatchContexts.DEFAULT));
+            Job jobKey = (Job) contextChain.get(Job.Key);
+            this.backgroundScope = CoroutineScopeKt.CoroutineScope(contextChain.plus(SupervisorKt.SupervisorJob(jobKey)).plus(Dispatchers.getIO()));
             MatchResult refreshTrigger = new MatchResult(this, (byte) 0);
-            CoroutineScopeHolder holder = this.backgroundScope;
+            CoroutineScope holder = this.backgroundScope;
             // The refresh controller runs in backgroundScope; its job is started at the end of the
             // constructor.
             this.refreshController = new RefreshController(refreshTrigger, holder);
@@ -507,30 +519,30 @@ public final class CatalogStore {
             // listener bound to this store.
             this.compositeSource = new CompositeSource(this.cacheStore, playlistsState, selectedIdState, listener);
             SessionTracker tracker = this.updateManager;
-            CoroutineScopeHolder trackerScope = this.scope;
+            CoroutineScope trackerScope = this.scope;
             tracker.getClass();
             trackerScope.getClass();
             // Only the first start launches the session jobs.
             if (tracker.running.compareAndSet(false, true)) {
                 // The two session coroutines use tags 0 and 1, each with its own completion
                 // handler of the same tag.
-                ContextRunner.launch(trackerScope, null, null, new SessionRunnable(tracker, null, (byte) 0), 3)
-                        .onCompletion(new CompletionHandler(tracker, (byte) 0));
-                ContextRunner.launch(trackerScope, null, null, new SessionRunnable(tracker, null, (byte) 1), 3)
-                        .onCompletion(new CompletionHandler(tracker, (byte) 1));
+                BuildersKt.launch(trackerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRunnable(tracker, null, (byte) 0))
+                        .invokeOnCompletion(new CompletionHandler(tracker, (byte) 0));
+                BuildersKt.launch(trackerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRunnable(tracker, null, (byte) 1))
+                        .invokeOnCompletion(new CompletionHandler(tracker, (byte) 1));
             }
             CatalogEngine engine = this.updateChecker;
-            CoroutineScopeHolder engineScope = this.scope;
+            CoroutineScope engineScope = this.scope;
             engine.getClass();
             engineScope.getClass();
             // Background work starts only here, after every field is assigned: first the update
             // checker task, then the refresh job and its task in the controller's scope, and last
             // the init task in scope.
-            ContextRunner.launch(engineScope, null, null, new CatalogEngineTask(engine, null, (byte) 0), 3);
+            BuildersKt.launch(engineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogEngineTask(engine, null, (byte) 0));
             this.refreshController.refreshJob.start();
             CatalogEngineTask refreshTask = new CatalogEngineTask(this.refreshController, null, (byte) 1);
-            ContextRunner.launch(this.refreshController.scope, null, null, refreshTask, 3);
-            ContextRunner.launch(this.scope, null, null, new InitTask(this, null, (byte) 1), 3);
+            BuildersKt.launch(this.refreshController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitTask(this, null, (byte) 1));
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally; the throw keyword only lets Java treat this path
             // as ending, and the original throwable reaches the caller with its type and stack

@@ -21,7 +21,7 @@ public final class CombinedStateEffect implements qb1 {
     @Override
     public final Object g(Object composer, Object changed) {
 
-        jc1 current = (jc1) composer;
+        UiComposer current = (UiComposer) composer;
 
         ((Integer)changed).getClass();
 

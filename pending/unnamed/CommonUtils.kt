@@ -646,7 +646,7 @@ fun RenderStyledItem(
     if (alphaDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(alpha)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(alpha)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 0x180000
@@ -665,7 +665,7 @@ fun RenderStyledItem(
             resolvedAlpha = 1.0f
         }
         var semanticsModifier: UiModifier = ModifierDefaults.EMPTY
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerEmpty.INSTANCE
         // The semantics block is rebuilt only when the description changed or nothing is
         // remembered yet. The two replace groups keep slot positions stable whether or not a
         // description is present.
@@ -791,7 +791,7 @@ fun ShowFilteredList(list: List<*>, selectedId: Long?, onSelect: ComposeFunction
 
     if (shouldExecute) {
         val content = ListDialogContent(selectedId, list, onSelect, 7.toByte())
-        val composedValue = ComposableLambdas.remember(-1492915352, content, composer)
+        val composedValue = ComposableLambdas.rememberComposableLambda(-1492915352, content, composer)
 
         ComposeOps.dialog(onDismiss, DialogOptions(3), composedValue, composer, 438, 0)
     } else {
@@ -812,13 +812,13 @@ fun ItemProvider.RenderContent(stateHolder: Any?, index: Int, key: Any?, compose
     composer.startRestartGroup(1439843069)
     val dirty = (if (composer.changed(this@RenderContent)) 4 else 2) or changed or
         (if (composer.changed(stateHolder)) 32 else 16) or
-        (if (composer.changedInt(index)) 256 else 128) or
+        (if (composer.changed(index)) 256 else 128) or
         (if (composer.changed(key)) 2048 else 1024)
 
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         (stateHolder as SavedStateHolder).provide(
             key,
-            ComposableLambdas.remember(980966366, ItemContent(index, this@RenderContent, key), composer),
+            ComposableLambdas.rememberComposableLambda(980966366, ItemContent(index, this@RenderContent, key), composer),
             composer,
             48
         )
@@ -903,7 +903,7 @@ fun RootScreen(
         val saver = SaverPair(save, restore, 22.toByte())
         val contextChanged = composer.changedInstance(context)
         var initializer = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerEmpty.INSTANCE
         if (contextChanged || initializer === empty) {
             initializer = BoundAction(context, 2.toByte())
             composer.updateRememberedValue(initializer)

@@ -129,41 +129,41 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
         return new ce(rd2.q, Float.valueOf(0.0F), new de(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void RenderLabeledText(float size, int changed, jc1 composer, aj2 modifier, String primary, String secondary) {
-        composer.X(1025868319);
+    public static final void RenderLabeledText(float size, int changed, UiComposer composer, aj2 modifier, String primary, String secondary) {
+        composer.startRestartGroup(1025868319);
         // Each argument owns a 3-bit field. A true check sets the higher bit (4, 32, 256, 2048)
         // and a false one sets the lower bit (2, 16, 128, 1024), ORed with whatever bits the
         // caller passed in changed.
-        int dirty = (composer.f(primary) ? 4 : 2) | changed | (composer.f(secondary) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
+        int dirty = (composer.changed(primary) ? 4 : 2) | changed | (composer.changed(secondary) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(size) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the four low bits, and 1170 is 2|16|128|1024. The second argument
         // of O is therefore false only when all four checks were false and bit 0 of dirty is
         // clear.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(s7.b);
-            on0 density = (on0) composer.j(ea0.h);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(s7.b);
+            on0 density = (on0) composer.consume(ea0.h);
             // The body goes through rememberCachedLambda under key -637723147. Later calls
             // therefore reuse the same a80 and only swap in a new wp that captures the current
             // density, strings, size and context.
             yv1.a(fi0.k(modifier, s14.a, z11.m), null, rememberCachedLambda(-637723147, new wp(density, primary, secondary, size, context), composer), composer, 3072, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // This runs on both branches. A non-null scope receives an xp holding the original
         // arguments and changed, so the same call can be repeated later.
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xp(primary, secondary, modifier, size, changed);
+            scope.updateBlock = new xp(primary, secondary, modifier, size, changed);
         }
     }
 
-    public static final void RenderTitle(String text, jc1 composer, int changed) {
+    public static final void RenderTitle(String text, UiComposer composer, int changed) {
         // A null text throws NullPointerException here, before the composer is touched at all.
         text.getClass();
-        composer.X(960511394);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+        composer.startRestartGroup(960511394);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With only one argument, 2 means the text check was false and bit 0 was clear; any other
         // combination gives O a true second argument.
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             bj3 shape = cj3.a(6.0F);
             aj2 chipModifier = j50.d0(fi0.k(fi0.l(xi2.b, shape), s14.e, z11.m), 8.0F, 2.0F);
             ee2 measurePolicy = st.c(o5.k, false);
@@ -172,15 +172,15 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // otherwise. Finally ps1.G applies the measure policy, locals, key and modifier, with
             // ps1.C between key and modifier. The p(true) after the content pairs with this, so
             // the order must stay as it is.
-            int hashCode = Long.hashCode(composer.T);
-            uz2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, chipModifier);
             y80.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(u02.c0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(u02.c0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ps1.G(o5.I, composer, measurePolicy);
             ps1.G(o5.H, composer, locals);
@@ -188,19 +188,19 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             ps1.G(o5.J, composer, compositeKey);
             ps1.C(composer);
             ps1.G(o5.G, composer, materialized);
-            c84 style = ((be4) composer.j(ce4.a)).n;
+            c84 style = ((be4) composer.consume(ce4.a)).n;
             e91 weight = e91.o;
             // dirty & 0xe forwards only text's 3-bit field, so k74.b learns whether text passed
             // its check; 0x30000 adds fixed bits for the other arguments.
             k74.b(text, null, s14.f, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30000, 0, 65498);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The byte 1 selects which behaviour l11 takes on when the scope re-runs this call.
-            scope.d = new l11(text, changed, (byte) 1);
+            scope.updateBlock = new l11(text, changed, (byte) 1);
         }
     }
 
@@ -212,15 +212,15 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
         return new qv(reader, buffer, configuration);
     }
 
-    public static final void RenderMediaCard(uj1 item, float width, float height, boolean enabled, aj2 modifier, ab1 onClick, jc1 composer, int changed) {
-        composer.X(112343729);
+    public static final void RenderMediaCard(uj1 item, float width, float height, boolean enabled, aj2 modifier, ab1 onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(112343729);
         // Six arguments occupy fields at bits 1-3, 4-6, 7-9, 10-12, 13-15 and 16-18. RenderRowItem
         // relies on this layout when it masks its own dirty bits before calling here.
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.c(width) ? 32 : 16) | (composer.c(height) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(width) ? 32 : 16) | (composer.changed(height) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // 0x12493 selects the low bit of each of the six fields plus bit 0. 74898 is
         // 2+16+128+1024+8192+65536, so O gets false only when every check failed and bit 0 is
         // clear.
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Only width is applied to the outer modifier; height is used further down for the
             // image alone.
             aj2 cardModifier = fi0.k(fi0.l(y61.d(fi0.d0(modifier, width), null, 3), y61.a), s14.b, z11.m);
@@ -230,15 +230,15 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             aj2 clickableModifier = j50.c0(z11.r(cardModifier, enabled, channel.d, new pi3(0), onClick, 8), 8.0F);
             pr horizontalAlignment = o5.w;
             e60 columnPolicy = c60.a(jt.c, horizontalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            uz2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, clickableModifier);
             y80.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(u02.c0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(u02.c0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ps1.G(o5.I, composer, columnPolicy);
             ps1.G(o5.H, composer, locals);
@@ -254,15 +254,15 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             r7.f(imageUrl, name, fi0.z(fi0.r(base, 1.0F), height - 30.0F), gt1.A(18), composer, 3072, 0);
             np1.n(composer, fi0.z(base, 4.0F));
             String label = channel.d;
-            c84 style = ((be4) composer.j(ce4.a)).n;
+            c84 style = ((be4) composer.consume(ce4.a)).n;
             k74.b(label, null, s14.d, 0L, null, null, 0L, new s44(3), 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 54778);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new el1(item, width, height, enabled, modifier, onClick, changed);
+            scope.updateBlock = new el1(item, width, height, enabled, modifier, onClick, changed);
         }
     }
 
@@ -273,36 +273,36 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
         return new a8(Objects.requireNonNull(Collections.singleton(value)));
     }
 
-    public static final void RenderJoinedLine(ArrayList items, aj2 modifier, jc1 composer, int changed) {
-        composer.X(-1639525368);
+    public static final void RenderJoinedLine(ArrayList items, aj2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1639525368);
         // 0x30 sets both bits of the modifier field unconditionally, so modifier is never checked
         // against the composer.
-        int dirty = (composer.f(items) ? 4 : 2) | changed | 0x30;
+        int dirty = (composer.changed(items) ? 4 : 2) | changed | 0x30;
         aj2 usedModifier;
         // 0x13 keeps bits 0, 1 and 4, and 18 is 2|16. Because 0x30 always supplies 16, the outcome
         // depends only on the items check and bit 0.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             xi2 base = xi2.b;
             // An empty list returns before any node is opened, so no closing p is needed. The
             // re-run hl1 uses tag 0 and captures base, not modifier.
             if (items.isEmpty()) {
-                bd3 scope = composer.s();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new hl1(items, base, changed, (byte) 0);
+                    scope.updateBlock = new hl1(items, base, changed, (byte) 0);
                 }
                 return;
             }
             qr verticalAlignment = o5.u;
             kj3 rowPolicy = jj3.a(jt.b, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            uz2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, base);
             y80.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(u02.c0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(u02.c0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ps1.G(o5.I, composer, rowPolicy);
             ps1.G(o5.H, composer, locals);
@@ -313,51 +313,51 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // The separator is a middle dot with two spaces on each side.
             String separator = "  \u00b7  ";
             String joined = i50.V0(items, separator, null, null, null, 62);
-            c84 style = ((be4) composer.j(ce4.a)).i;
+            c84 style = ((be4) composer.consume(ce4.a)).i;
             k74.b(joined, null, o50.b(s14.c, 0.85F), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
-            composer.p(true);
+            composer.endGroup(true);
             // The active branch lays out on xi2.b rather than modifier. The re-run object receives
             // base there and receives the caller's modifier only on the R branch.
             usedModifier = base;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hl1(items, usedModifier, changed, (byte) 1);
+            scope.updateBlock = new hl1(items, usedModifier, changed, (byte) 1);
         }
     }
 
-    public static final void RenderRowItem(zj1 item, ij3 rowType, ey dimensions, boolean enabled, aj2 modifier, ab1 onClick, jc1 composer, int changed) {
-        composer.X(-191519388);
+    public static final void RenderRowItem(zj1 item, ij3 rowType, ey dimensions, boolean enabled, aj2 modifier, ab1 onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-191519388);
         // rowType is checked through its ordinal with composer.d, not the enum itself. Reordering
         // ij3 constants therefore changes what counts as a change.
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.d(rowType.ordinal()) ? 32 : 16) | (composer.f(dimensions) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(rowType.ordinal()) ? 32 : 16) | (composer.changed(dimensions) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The branch is chosen by the runtime subtype of item. Each branch is bracketed by W
             // with its own key and a matching p(false), so the keys must stay distinct.
             if (item instanceof uj1) {
-                composer.W(633468311);
+                composer.startReplaceGroup(633468311);
                 // LIVE rows size the card from dimensions.d and .e; every other row type uses .b
                 // and .c.
                 if (rowType == ij3.LIVE) {
-                    composer.W(-1837297199);
+                    composer.startReplaceGroup(-1837297199);
                     // 0x7fc0e keeps the item field (bits 1-3) and bits 10-18. enabled, modifier
                     // and onClick sit at the same positions in both functions. The width and
                     // height fields are cleared because their values come from dimensions, so
                     // RenderMediaCard checks them itself.
                     ComposeRenderUtils.RenderMediaCard((uj1) item, dimensions.d, dimensions.e, enabled, modifier, onClick, composer, dirty & 0x7fc0e);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(-1837180453);
+                    composer.startReplaceGroup(-1837180453);
                     ComposeRenderUtils.RenderMediaCard((uj1) item, dimensions.b, dimensions.c, enabled, modifier, onClick, composer, dirty & 0x7fc0e);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 if (item instanceof wj1) {
-                    composer.W(633479868);
+                    composer.startReplaceGroup(633479868);
                     wj1 progressItem = (wj1) item;
                     sz channel = progressItem.b;
                     // Shifting by 3 moves the dimensions, enabled, modifier and onClick fields
@@ -365,10 +365,10 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                     // imageUrl, name and progress fields start cleared and are checked by the
                     // callee.
                     ComposeRenderUtils.RenderProgressCard(channel.g, channel.d, progressItem.c, dimensions, enabled, modifier, onClick, composer, dirty << 3 & 0x3ffc00);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
                     if (item instanceof yj1) {
-                        composer.W(633483668);
+                        composer.startReplaceGroup(633483668);
                         gq3 entry = ((yj1) item).b;
                         String imageUrl = entry.d;
                         String name = entry.c;
@@ -377,10 +377,10 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                         // extra 0x180 fills progress's field, so RenderProgressCard skips checking
                         // the null progress it is given.
                         ComposeRenderUtils.RenderProgressCard(imageUrl, name, null, dimensions, enabled, modifier, onClick, composer, shifted & 0x1c00 | 0x180 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
                         if (item instanceof vj1) {
-                            composer.W(633487286);
+                            composer.startReplaceGroup(633487286);
                             vj1 detailItem = (vj1) item;
                             dd0 details = detailItem.b;
                             String imageUrl = details.e;
@@ -394,19 +394,19 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                                 }
                             }
                             ComposeRenderUtils.RenderProgressCard(imageUrl, details.c, detailItem.c, dimensions, enabled, modifier, onClick, composer, dirty << 3 & 0x3ffc00);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else if (item instanceof xj1) {
-                            composer.W(633491857);
+                            composer.startReplaceGroup(633491857);
                             // Shifting right by 6 moves dimensions from bits 7-8 to 1-2, enabled
                             // to 4-5, modifier to 7-8 and onClick to 10-11. That is
                             // RenderSeeAllButton's layout, and 0x1ffe keeps bits 1-12.
                             ComposeRenderUtils.RenderSeeAllButton(dimensions, enabled, modifier, onClick, composer, dirty >> 6 & 0x1ffe);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
                             // Any other subtype closes its group, passes item to np1.S and then
                             // throws, so nothing is rendered for it.
-                            composer.W(633467001);
-                            composer.p(false);
+                            composer.startReplaceGroup(633467001);
+                            composer.endGroup(false);
                             np1.S(item);
                             throw null;
                         }
@@ -414,38 +414,38 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                 }
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c4(item, rowType, dimensions, enabled, modifier, onClick, changed);
+            scope.updateBlock = new c4(item, rowType, dimensions, enabled, modifier, onClick, changed);
         }
     }
 
-    public static final void RenderRowHeader(dl1 row, ey dimensions, boolean enabled, float horizontalPadding, Map map, cb1 onItemClick, cb1 onItemFocus, jc1 composer, int changed) {
+    public static final void RenderRowHeader(dl1 row, ey dimensions, boolean enabled, float horizontalPadding, Map map, cb1 onItemClick, cb1 onItemFocus, UiComposer composer, int changed) {
         // All four reference arguments are required; a null fails here before the composer is
         // touched.
         row.getClass();
         map.getClass();
         onItemClick.getClass();
         onItemFocus.getClass();
-        composer.X(1157171641);
-        int dirty = changed | (composer.h(row) ? 4 : 2) | (composer.f(dimensions) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.c(horizontalPadding) ? 2048 : 1024) | (composer.f(map) ? 16384 : 8192) | (composer.h(onItemClick) ? 131072 : 65536) | (composer.h(onItemFocus) ? 1048576 : 524288);
+        composer.startRestartGroup(1157171641);
+        int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changed(dimensions) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(horizontalPadding) ? 2048 : 1024) | (composer.changed(map) ? 16384 : 8192) | (composer.changedInstance(onItemClick) ? 131072 : 65536) | (composer.changedInstance(onItemFocus) ? 1048576 : 524288);
         // 0x92493 adds bit 19 for the seventh field. 599186 is the sum of all seven low bits, so O
         // gets false only when every check failed and bit 0 is clear.
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             xi2 base = xi2.b;
             aj2 fillWidth = fi0.r(base, 1.0F);
             e60 columnPolicy = c60.a(jt.c, o5.v, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            uz2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, fillWidth);
             y80.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(u02.c0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(u02.c0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ps1.G(o5.I, composer, columnPolicy);
             ps1.G(o5.H, composer, locals);
@@ -462,16 +462,16 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // the vod_category_none resource. Any other text is used as is, so "" never reaches
             // the title.
             if (rawCategory == null) {
-                composer.W(479418299);
-                composer.p(false);
+                composer.startReplaceGroup(479418299);
+                composer.endGroup(false);
                 category = null;
             } else {
-                composer.W(479418300);
+                composer.startReplaceGroup(479418300);
                 category = rawCategory;
                 if (rawCategory.length() == 0) {
                     category = or3.V(R.string.vod_category_none, composer);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (category == null) {
                 category = "";
@@ -497,22 +497,22 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                     title = t83.i(composer, -400163617, R.string.home_row_recent_series, composer, false);
                     break;
                 case 5:
-                    composer.W(-400160990);
+                    composer.startReplaceGroup(-400160990);
                     title = or3.W(R.string.home_row_movies_in, new Object[]{category}, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 case 6:
-                    composer.W(-400158238);
+                    composer.startReplaceGroup(-400158238);
                     title = or3.W(R.string.home_row_series_in, new Object[]{category}, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 default:
-                    composer.W(-400173949);
-                    composer.p(false);
+                    composer.startReplaceGroup(-400173949);
+                    composer.endGroup(false);
                     np1.S(type);
                     throw null;
             }
-            c84 style = ((be4) composer.j(ce4.a)).h;
+            c84 style = ((be4) composer.consume(ce4.a)).h;
             e91 weight = e91.n;
             long titleColor = s14.c;
             k74.b(title, j50.f0(base, horizontalPadding, 0.0F, 2.0F, 6), titleColor, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 55256);
@@ -523,51 +523,51 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // A cached md0 is rebuilt when row, map, onItemClick, dimensions, enabled or
             // onItemFocus reports a change. horizontalPadding is not in the test, and md0 does not
             // capture it. For example, a map field of 16384 (bits 0xe000) counts as changed.
-            int invalid = (rowChanged == 4 || composer.h(row) ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 3670016) == 1048576 ? 1 : 0);
-            Object cached = composer.L();
+            int invalid = (rowChanged == 4 || composer.changedInstance(row) ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 3670016) == 1048576 ? 1 : 0);
+            Object cached = composer.rememberedValue();
             // e90.a is what L returns when no value is stored yet. The first pass always builds an
             // md0 and stores it with g0 for later passes.
-            if (invalid != 0 || cached == e90.a) {
+            if (invalid != 0 || cached == ComposerEmpty.INSTANCE) {
                 md0 content = new md0(row, map, onItemClick, dimensions, enabled, onItemFocus);
-                composer.g0(content);
+                composer.updateRememberedValue(content);
                 cached = content;
             }
             pq1.c(listModifier, listState, contentPadding, arrangement, null, null, false, null, (cb1) cached, composer, 24576, 488);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new il1(row, dimensions, enabled, horizontalPadding, map, onItemClick, onItemFocus, changed);
+            scope.updateBlock = new il1(row, dimensions, enabled, horizontalPadding, map, onItemClick, onItemFocus, changed);
         }
     }
 
-    public static final void RenderProgressCard(String imageUrl, String name, Float progress, ey dimensions, boolean enabled, aj2 modifier, ab1 onClick, jc1 composer, int changed) {
-        composer.X(36603036);
-        int partial = (composer.f(imageUrl) ? 4 : 2) | changed | (composer.f(name) ? 32 : 16);
+    public static final void RenderProgressCard(String imageUrl, String name, Float progress, ey dimensions, boolean enabled, aj2 modifier, ab1 onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(36603036);
+        int partial = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(name) ? 32 : 16);
         // Progress is checked only when the caller left bits 0x180 clear. RenderRowItem's yj1
         // branch presets them, so that path never calls composer.f on progress.
-        int withProgress = (changed & 0x180) == 0 ? partial | (composer.f(progress) ? 256 : 128) : partial;
-        int dirty = withProgress | (composer.f(dimensions) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536) | (composer.h(onClick) ? 1048576 : 524288);
+        int withProgress = (changed & 0x180) == 0 ? partial | (composer.changed(progress) ? 256 : 128) : partial;
+        int dirty = withProgress | (composer.changed(dimensions) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // Same test as in RenderRowHeader, applied here to seven fields, with progress taking the
         // 128/256 slot.
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // name doubles as the label passed to z11.r, alongside enabled and onClick.
             aj2 clickableModifier = z11.r(fi0.l(y61.d(modifier, null, 3), y61.a), enabled, name, new pi3(0), onClick, 8);
             rr contentAlignment = o5.k;
             ee2 measurePolicy = st.c(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.T);
-            uz2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, clickableModifier);
             y80.c.getClass();
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             wx1 nodeFactory = u02.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             rc setMeasurePolicy = o5.I;
             ps1.G(setMeasurePolicy, composer, measurePolicy);
@@ -585,7 +585,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // The bar exists only for non-null progress. Each branch gets its own W key, so the
             // two layouts are kept apart.
             if (progress != null) {
-                composer.W(1779256932);
+                composer.startReplaceGroup(1779256932);
                 rr bottomAlignment = o5.q;
                 aj2 barModifier = fi0.z(fi0.r(fu.a.a(bottomAlignment), 1.0F), 4.0F);
                 // The track colour comes from o50.b with 0.6 applied to its base value; the filled
@@ -594,14 +594,14 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                 en1 shape = z11.m;
                 aj2 trackModifier = fi0.k(barModifier, trackColor, shape);
                 ee2 barPolicy = st.c(contentAlignment, false);
-                int barHashCode = Long.hashCode(composer.T);
-                uz2 barLocals = composer.l();
+                int barHashCode = Long.hashCode(composer.compositeKeyHash);
+                uz2 barLocals = composer.currentCompositionLocalMap();
                 aj2 barMaterialized = nz.C(composer, trackModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ps1.G(setMeasurePolicy, composer, barPolicy);
                 ps1.G(setLocals, composer, barLocals);
@@ -613,29 +613,29 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                 st.a(fi0.k(fi0.z(fi0.r(xi2.b, fraction), 4.0F), s14.e, shape), composer, 0);
                 // These two calls match, in reverse order, the bar's opening sequence and the
                 // W(1779256932) above. The p(true) after the branch closes the outer box.
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.W(1779622112);
-                composer.p(false);
+                composer.startReplaceGroup(1779622112);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fl1(imageUrl, name, progress, dimensions, enabled, modifier, onClick, changed);
+            scope.updateBlock = new fl1(imageUrl, name, progress, dimensions, enabled, modifier, onClick, changed);
         }
     }
 
-    public static final void RenderLinkItem(String text, k71 target, Map map, jc1 composer, int changed) {
+    public static final void RenderLinkItem(String text, k71 target, Map map, UiComposer composer, int changed) {
         target.getClass();
         map.getClass();
-        composer.X(-789592898);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(target) ? 32 : 16) | (composer.f(map) ? 256 : 128);
+        composer.startRestartGroup(-789592898);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(target) ? 32 : 16) | (composer.changed(map) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each of the three fields, and 146 is 2+16+128.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The hc is rebuilt when any of text, target or map reports a change, or when nothing
             // is stored yet. Otherwise the stored instance keeps being passed to j50.j.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -643,42 +643,42 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             if ((dirty & 0x380) == 256) {
                 mapChanged = true;
             }
-            Object cached = composer.L();
-            if (invalid != 0 || mapChanged || cached == e90.a) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || mapChanged || cached == ComposerEmpty.INSTANCE) {
                 cached = new hc(map, text, target, (byte) 8);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             j50.j(text, target, (cb1) cached, composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tb(text, target, map, changed, (byte) 3);
+            scope.updateBlock = new tb(text, target, map, changed, (byte) 3);
         }
     }
 
-    public static final void RenderSeeAllButton(ey dimensions, boolean enabled, aj2 modifier, ab1 onClick, jc1 composer, int changed) {
-        composer.X(-165470933);
-        int dirty = changed | (composer.f(dimensions) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void RenderSeeAllButton(ey dimensions, boolean enabled, aj2 modifier, ab1 onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-165470933);
+        int dirty = changed | (composer.changed(dimensions) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String label = or3.V(R.string.home_see_all, composer);
             // The size comes from dimensions.b and .c, the same pair non-live cards use, so this
             // button lines up with them in a row. The localized label also serves as the z11.r
             // label.
             aj2 clickableModifier = z11.r(fi0.k(fi0.l(y61.d(fi0.U(modifier, dimensions.b, dimensions.c), null, 3), y61.a), s14.b, z11.m), enabled, label, new pi3(0), onClick, 8);
             ee2 measurePolicy = st.c(o5.o, false);
-            int hashCode = Long.hashCode(composer.T);
-            uz2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, clickableModifier);
             y80.c.getClass();
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             wx1 nodeFactory = u02.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             rc setMeasurePolicy = o5.I;
             ps1.G(setMeasurePolicy, composer, measurePolicy);
@@ -694,64 +694,64 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // A column is nested inside the box, so two opening sequences run here, and the two
             // p(true) calls at the end close them innermost first.
             e60 columnPolicy = c60.a(jt.c, horizontalAlignment, composer, 48);
-            int columnHashCode = Long.hashCode(composer.T);
-            uz2 columnLocals = composer.l();
+            int columnHashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 columnLocals = composer.currentCompositionLocalMap();
             xi2 base = xi2.b;
             aj2 columnMaterialized = nz.C(composer, base);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ps1.G(setMeasurePolicy, composer, columnPolicy);
             ps1.G(setLocals, composer, columnLocals);
             t83.r(columnHashCode, composer, setCompositeKey, composer);
             ps1.G(setModifier, composer, columnMaterialized);
             mu0 typography = ce4.a;
-            c84 arrowStyle = ((be4) composer.j(typography)).e;
+            c84 arrowStyle = ((be4) composer.consume(typography)).e;
             // A single right-arrow character is drawn above the label, separated from it by a
             // 6-high spacer.
             String arrow = "\u2192";
             k74.b(arrow, null, s14.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
             np1.n(composer, fi0.z(base, 6.0F));
-            c84 labelStyle = ((be4) composer.j(typography)).i;
+            c84 labelStyle = ((be4) composer.consume(typography)).i;
             long labelColor = s14.c;
             k74.b(label, j50.e0(base, 8.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, new s44(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gl1(dimensions, enabled, modifier, onClick, changed);
+            scope.updateBlock = new gl1(dimensions, enabled, modifier, onClick, changed);
         }
     }
 
-    public static final void RenderProgressBar(float progress, int changed, jc1 composer, aj2 modifier) {
-        composer.X(964666393);
+    public static final void RenderProgressBar(float progress, int changed, UiComposer composer, aj2 modifier) {
+        composer.startRestartGroup(964666393);
         // modifier is never checked here, so its field is filled only by bits the caller puts in
         // changed.
-        int dirty = (composer.c(progress) ? 4 : 2) | changed;
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         // 18 is 2|16. The 16 can come only from the caller's changed, so without it O always gets
         // a true second argument.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             bj3 shape = cj3.a(2.0F);
             aj2 barModifier = fi0.l(fi0.z(modifier, 4.0F), shape);
             long trackColor = s14.b;
             en1 rectangle = z11.m;
             aj2 trackModifier = fi0.k(barModifier, trackColor, rectangle);
             ee2 measurePolicy = st.c(o5.k, false);
-            int hashCode = Long.hashCode(composer.T);
-            uz2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            uz2 locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, trackModifier);
             y80.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(u02.c0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(u02.c0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ps1.G(o5.I, composer, measurePolicy);
             ps1.G(o5.H, composer, locals);
@@ -761,13 +761,13 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             ps1.G(o5.G, composer, materialized);
             float fraction = or3.m(progress, 0.0F, 1.0F);
             st.a(fi0.k(fi0.z(fi0.r(xi2.b, fraction), 4.0F), s14.e, rectangle), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jl1(progress, modifier, changed, (byte) 0);
+            scope.updateBlock = new jl1(progress, modifier, changed, (byte) 0);
         }
     }
 
@@ -1335,13 +1335,13 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
         return table;
     }
 
-    public static final a80 rememberCachedLambda(int key, mb1 block, jc1 composer) {
-        Object cached = composer.L();
+    public static final a80 rememberCachedLambda(int key, mb1 block, UiComposer composer) {
+        Object cached = composer.rememberedValue();
         // The first call stores a new a80 with the key and true flag; later calls get the same
         // instance back from L.
-        if (cached == e90.a) {
+        if (cached == ComposerEmpty.INSTANCE) {
             cached = new a80(key, true, block);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
         a80 lambda = (a80) cached;
         // Nothing happens when the stored block equals the new one. Otherwise the block is
@@ -1350,7 +1350,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
         if (!(lambda.l.equals(block))) {
             lambda.l = block;
             if (lambda.k) {
-                bd3 scope = lambda.m;
+                ScopeUpdate scope = lambda.m;
                 if (scope != null) {
                     x90 owner = scope.a;
                     if (owner != null) {
@@ -1362,7 +1362,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                 if (scopes != null) {
                     int size = scopes.size();
                     for (int i = 0; i < size; ++i) {
-                        bd3 entry = (bd3) scopes.get(i);
+                        ScopeUpdate entry = (ScopeUpdate) scopes.get(i);
                         x90 entryOwner = entry.a;
                         if (entryOwner != null) {
                             entryOwner.s(entry, null);
@@ -1381,7 +1381,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
         // The slot is overwritten with e90.a before the check, so it is reset even when the values
         // differ.
         Object actual = slots[slotIndex];
-        slots[slotIndex] = e90.a;
+        slots[slotIndex] = ComposerEmpty.INSTANCE;
         // The comparison uses identity, not equals; a mismatch is reported through j90.a with both
         // values in the message.
         if (expected != actual) {

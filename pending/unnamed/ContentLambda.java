@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
       byte caseIndex = this.caseIndex;
       FontSpec spec = TreeNode.nodeFactory;
       Long result = null;
-      EmptyMarker empty = ComposerEmpty.marker;
+      Object empty = ComposerEmpty.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
@@ -64,13 +64,13 @@ public final class ContentLambda implements Function2 {
             {
                Modifier modifier = (Modifier) first;
                MutableStateValue state = (MutableStateValue) second;
-               ComposableLambda content = (ComposableLambda) third;
-               Composer composer = (Composer) composerArg;
+               ComposableBlock content = (ComposableBlock) third;
+               UiComposer composer = (UiComposer) composerArg;
                int intValue = (Integer) changedArg;
                // The low two bits of the changed flags decide whether to compose; when they equal
                // 2 the second argument is false, which lets the composer skip and jump to the
                // group end instead.
-               if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+               if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                   Object callback = composer.rememberedValue();
                   // On the first composition rememberedValue returns the empty marker, so the
                   // callback is built once; no input is checked for changes, so later passes keep
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
                   Modifier placedModifier = ViewExtensions.withPlacementCallback(modifier, (Function1) callback);
                   LayoutPolicy policy = BoxLayouts.measurePolicy(WindowBoundsType.TOP_START_ALIGNMENT, true);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentLocals();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
                   UiNodeCompanion.instance.getClass();
                   // Node emission must pair startNode with endNode: a node is created only while
@@ -101,8 +101,8 @@ public final class ContentLambda implements Function2 {
                   NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_17, composer, integer);
                   NodeUpdater.setCompositeKey(composer);
                   NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_14, composer, materialized);
-                  content.render(composer, 0);
-                  composer.endNode(true);
+                  content.invoke(composer, 0);
+                  composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -115,8 +115,8 @@ public final class ContentLambda implements Function2 {
             {
                HostView hostView = (HostView) first;
                EmptyMarker marker = (EmptyMarker) second;
-               ComposableLambda content = (ComposableLambda) third;
-               Composer composer = (Composer) composerArg;
+               ComposableBlock content = (ComposableBlock) third;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                ThemeOptions.themed(hostView, marker, content, composer, PlaylistHelper.spreadBits(1));
                return unit;
@@ -125,8 +125,8 @@ public final class ContentLambda implements Function2 {
             {
                Modifier modifier = (Modifier) first;
                InteractionState interaction = (InteractionState) second;
-               ComposableLambda content = (ComposableLambda) third;
-               Composer composer = (Composer) composerArg;
+               ComposableBlock content = (ComposableBlock) third;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                CharUtils.panel(modifier, interaction, content, composer, PlaylistHelper.spreadBits(385));
                return unit;
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function2 {
                String s = (String) first;
                FocusRequester focusRequester = (FocusRequester) second;
                Map map = (Map) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                ViewExtensions.entryRow(s, focusRequester, map, composer, PlaylistHelper.spreadBits(1));
                return unit;
@@ -158,7 +158,7 @@ public final class ContentLambda implements Function2 {
                String s = (String) first;
                Programme programme = (Programme) second;
                final Programme otherProgramme = (Programme) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                PlayerControls.ProgrammeInfo(s, programme, otherProgramme, composer, PlaylistHelper.spreadBits(1));
                return unit;
@@ -168,7 +168,7 @@ public final class ContentLambda implements Function2 {
                PlaylistForm form = (PlaylistForm) first;
                Long id = (Long) second;
                Function0 action = (Function0) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                PlayerUiHelpers.PlaylistFormScreen(form, id, action, composer, PlaylistHelper.spreadBits(9));
                return unit;
@@ -178,9 +178,9 @@ public final class ContentLambda implements Function2 {
                Long selectedId = (Long) first;
                List list = (List) second;
                Function1 onSelect = (Function1) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int intValue = (Integer) changedArg;
-               if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+               if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                   FocusRequester focusRequester = FocusHelpers.rememberFocusRequester(null, composer, 1);
                   // keep the selected id if it is still in the list, else fall back to the first item
                   resolve: {
@@ -224,7 +224,7 @@ public final class ContentLambda implements Function2 {
                   Modifier modifier = EffectHelpers.padding(ModifierFactory.background(ModifierFactory.clip(ModifierFactory.limitWidth(EffectHelpers.padding(root, 24.0F), 520.0F, 1), FocusHelpers.dialogShape), Palette.backgroundColor, ShapeCatalog.roundedCorners), 28.0F);
                   ColumnPolicy policy = ColumnLayouts.columnPolicy(CharUtils.columnArrangement, WindowBoundsType.TOP_BIAS, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentLocals();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   UiNodeCompanion.instance.getClass();
                   composer.startNode();
@@ -257,7 +257,7 @@ public final class ContentLambda implements Function2 {
                      callback = builder;
                   }
                   SqlExecutor.lazyList(listModifier, null, null, arrangement, null, null, false, null, (Function1)callback, composer, 24582, 494);
-                  composer.endNode(true);
+                  composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -268,7 +268,7 @@ public final class ContentLambda implements Function2 {
                PlaylistForm form = (PlaylistForm) first;
                Function0 action = (Function0) second;
                Function1 onResult = (Function1) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                JsonUtils.formDialog(form, action, onResult, composer, PlaylistHelper.spreadBits(9));
                return unit;
@@ -278,7 +278,7 @@ public final class ContentLambda implements Function2 {
                CachedNameResolver resolver = (CachedNameResolver) first;
                Function1 onChange = (Function1) second;
                Function0 action = (Function0) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                CharUtils.resolverSection(resolver, onChange, action, composer, PlaylistHelper.spreadBits(9));
                return unit;
@@ -287,8 +287,8 @@ public final class ContentLambda implements Function2 {
             {
                String s = (String) first;
                String s1 = (String) second;
-               ComposableLambda content = (ComposableLambda) third;
-               Composer composer = (Composer) composerArg;
+               ComposableBlock content = (ComposableBlock) third;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                PlayerUiHelpers.InfoMessage(s, s1, content, composer, PlaylistHelper.spreadBits(385));
                return unit;
@@ -315,7 +315,7 @@ public final class ContentLambda implements Function2 {
                List list = (List) first;
                Integer integer = (Integer) second;
                Function1 onSelect = (Function1) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                SelectionLists.selectionList(list, integer, onSelect, composer, PlaylistHelper.spreadBits(1));
                return unit;
@@ -325,9 +325,9 @@ public final class ContentLambda implements Function2 {
                MutableStateValue state = (MutableStateValue) second;
                PlaylistForm form = (PlaylistForm) first;
                MutableStateValue secondState = (MutableStateValue) third;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int intValue = (Integer) changedArg;
-               if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+               if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                   // The first button's label switches to the refreshing text while
                   // RefreshState.refreshing is true.
                   String s = MutableStateFlow.string(((RefreshState) state.getValue()).refreshing ? R.string.action_refreshing : R.string.action_refresh, composer);
@@ -359,10 +359,10 @@ public final class ContentLambda implements Function2 {
             {
                EffectHost host = (EffectHost) first;
                ContentSlot slot = (ContentSlot) second;
-               ComposableLambda content = (ComposableLambda) third;
-               Composer composer = (Composer) composerArg;
+               ComposableBlock content = (ComposableBlock) third;
+               UiComposer composer = (UiComposer) composerArg;
                int intValue = (Integer) changedArg;
-               if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+               if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                   // Both effect tasks, variants 0 and 1, are launched with the host's effectKey
                   // and rebuilt only when the host instance changes; the slot then renders its
                   // content with the same key.

@@ -21,10 +21,10 @@ public final class DispatchFunction implements Function2 {
         // Mode 0 uses ModifierLayout.apply, and every other mode value goes to SharedBase.apply.
         switch (mode) {
             case 0:
-                ModifierLayout.apply(scope, (ComposerHandle) composer, PlaylistHelper.spreadBits(1));
+                ModifierLayout.apply(scope, (UiComposer) composer, PlaylistHelper.spreadBits(1));
                 break;
             default: {
-                SharedBase.apply(scope, (ComposerHandle) composer, PlaylistHelper.spreadBits(1));
+                SharedBase.apply(scope, (UiComposer) composer, PlaylistHelper.spreadBits(1));
             }
         }
         return Unit.INSTANCE;

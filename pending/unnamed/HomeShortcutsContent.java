@@ -26,13 +26,13 @@ public final class HomeShortcutsContent implements Function3 {
     public final Object invoke(Object arg, Object arg2, Object arg3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty.INSTANCE;
         switch (kind) {
             case 0:
                 ModifierSet modifierSet = (ModifierSet) this.target;
                 Function2 binaryOperation = (Function2) this.content;
                 ConstraintsScope scope = (ConstraintsScope) arg;
-                Composer composer = (Composer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 int changedFlags = (Integer) arg3;
                 scope.getClass();
                 // When these bits of changedFlags are clear, the composer is asked whether the
@@ -86,7 +86,7 @@ public final class HomeShortcutsContent implements Function3 {
                     Padding paddingValues = new Padding(padding, padding, padding, padding);
                     ScrollConfig scrollConfig = ScrollDefaults.DEFAULT;
                     // The non-short-circuit | makes both change checks run on every pass.
-                    boolean changed = composer.changed(binaryOperation) | composer.changedValue(itemWidth);
+                    boolean changed = composer.changed(binaryOperation) | composer.changed(itemWidth);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         // Rebuilt when either the content or the computed item width changed, so a
@@ -103,7 +103,7 @@ public final class HomeShortcutsContent implements Function3 {
                 Function1 onSelect = (Function1) this.target;
                 Function1 modifierFor = (Function1) this.content;
                 ItemScope itemScope = (ItemScope) arg;
-                Composer composer2 = (Composer) arg2;
+                UiComposer composer2 = (UiComposer) arg2;
                 int changedFlags2 = (Integer) arg3;
                 itemScope.getClass();
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {

@@ -41,12 +41,12 @@ public abstract class ImportBannerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this function with the original text and changed value when the scope is
             // invalidated. TitleText uses the same block class with tag 3, so the tag tells the
             // two apart.
-            scope.block = new TextRestartBlock(text, changed, (byte) 2);
+            scope.updateBlock = new TextRestartBlock(text, changed, (byte) 2);
         }
     }
 
@@ -81,11 +81,11 @@ public abstract class ImportBannerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // url here equals initialUrl when the body was skipped, but is null when the default
             // applied; the original changed and defaults masks are passed on unchanged.
-            scope.block = new ImportDialogRestartBlock(title, name, placeholder, onConfirm, onCancel, url, changed, defaults);
+            scope.updateBlock = new ImportDialogRestartBlock(title, name, placeholder, onConfirm, onCancel, url, changed, defaults);
         }
     }
 
@@ -110,8 +110,8 @@ public abstract class ImportBannerKt {
                 | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(buttonModifier) ? 131072 : 65536)
                 | (composer.changed(dismissModifier) ? 1048576 : 524288)
-                | (composer.changedBoolean(animate) ? 8388608 : 4194304);
-        RestartScope scope;
+                | (composer.changed(animate) ? 8388608 : 4194304);
+        ScopeUpdate scope;
         ImportBannerRestartBlock restart;
         // 0x492493 checks bit 0 plus the low bit of all eight slots; 4793490 is the pattern in
         // which every slot reports unchanged.
@@ -133,7 +133,7 @@ public abstract class ImportBannerKt {
                 // otherwise, then gets its policy, locals, key hash and modifier. A later
                 // endGroup(true) closes it.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                LocalValues locals = composer.currentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -168,7 +168,7 @@ public abstract class ImportBannerKt {
                 if (scope != null) {
                     restart = new ImportBannerRestartBlock(state, onCancel, onRetry, onDismiss, modifier, buttonModifier,
                             dismissModifier, animate, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
@@ -185,7 +185,7 @@ public abstract class ImportBannerKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new DefaultSpacingAlignment()),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -210,7 +210,7 @@ public abstract class ImportBannerKt {
                 } else {
                     composer.startReplaceGroup(-1391884482);
                     Object[] args = new Object[1];
-                    Locale locale = ((Configuration) composer.consume(LocalProvider.CONFIGURATION)).getLocales().get(0);
+                    Locale locale = ((Configuration) composer.consume(LocalProvider.localConfiguration)).getLocales().get(0);
                     args[0] = NumberFormat.getIntegerInstance(locale).format(Integer.valueOf(count));
                     label = StringResources.pluralStringResource(R.plurals.import_banner_count, count, args, composer);
                     composer.endGroup(false);
@@ -271,7 +271,7 @@ public abstract class ImportBannerKt {
         restart = new ImportBannerRestartBlock(state, onCancel, onRetry, onDismiss, modifier, buttonModifier,
                 dismissModifier, animate, changed, (byte) 1);
         // The row layout and skipped calls register their restart block with tag 1.
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
     /**
@@ -310,7 +310,7 @@ public abstract class ImportBannerKt {
             // while nested nodes use RememberHelper.setKeyHash instead.
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(WindowBoundsType.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -338,7 +338,7 @@ public abstract class ImportBannerKt {
                     ColorPalette.SURFACE, shape), 32.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, WindowBoundsType.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -354,7 +354,7 @@ public abstract class ImportBannerKt {
             if (inProgress) {
                 composer.startReplaceGroup(205956849);
                 SpacingScope spacing = new SpacingScope();
-                ProvidableLocal configurationLocal = LocalProvider.CONFIGURATION;
+                ProvidableLocal configurationLocal = LocalProvider.localConfiguration;
                 // The top gap is 88 on screens under 480 dp tall and 150 otherwise, so a 400 dp
                 // screen gets 88.
                 TypeUtil.verticalGap(((Configuration) composer.consume(configurationLocal)).screenHeightDp < 480 ? 88.0F : 150.0F,
@@ -433,7 +433,7 @@ public abstract class ImportBannerKt {
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new DefaultSpacingAlignment()),
                         WindowBoundsType.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                LocalValues rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -464,10 +464,10 @@ public abstract class ImportBannerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes the screen with its original arguments when the scope is invalidated.
-            scope.block = new ImportScreenRestartBlock(state, playlistName, onCancel, onRetry, onClose, changed, (byte) 1);
+            scope.updateBlock = new ImportScreenRestartBlock(state, playlistName, onCancel, onRetry, onClose, changed, (byte) 1);
         }
     }
 
@@ -484,9 +484,9 @@ public abstract class ImportBannerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartBlock(text, changed, (byte) 3);
+            scope.updateBlock = new TextRestartBlock(text, changed, (byte) 3);
         }
     }
 

@@ -38,11 +38,11 @@ public final class Invoker2 implements Function2 {
         switch (kind) {
             case 0: {
                 // Bit 1 is always set in the flags before CoreHelpers.spreadBits converts them.
-                SqlTaskScreen.content((SqlTask) target, (Composer) p1, CoreHelpers.spreadBits(f | 1));
+                SqlTaskScreen.content((SqlTask) target, (UiComposer) p1, CoreHelpers.spreadBits(f | 1));
                 return u;
             }
             default: {
-                ComposeHelper.render((ArgsHolder) target, f, (Composer) p1, CoreHelpers.spreadBits(49));
+                ComposeHelper.render((ArgsHolder) target, f, (UiComposer) p1, CoreHelpers.spreadBits(49));
                 return u;
             }
         }

@@ -48,7 +48,7 @@ public final class ItemListRenderer implements Function4 {
             case 0: {
                 LazyItemScope $this$itemsIndexed = (LazyItemScope) param1;
                 int index = ((Number) param2).intValue();
-                Composer $composer = (Composer) param3;
+                UiComposer $composer = (UiComposer) param3;
                 int $changed = ((Number) param4).intValue();
                 int localChanged = $changed;
                 // Bits 1-2 of the mask describe the item scope. When the caller left them 0, they
@@ -60,7 +60,7 @@ public final class ItemListRenderer implements Function4 {
                 // Bits 4-5 do the same for the index, using 32 and 16. Reading $changed here is
                 // equivalent because the previous step leaves these bits alone.
                 if (($changed & 0x30) == 0) {
-                    int tmp2 = $composer.changedInt(index) ? 32 : 16;
+                    int tmp2 = $composer.changed(index) ? 32 : 16;
                     localChanged |= tmp2;
                 }
                 // The second argument is false only when the masked bits equal 146. Scope
@@ -101,7 +101,7 @@ public final class ItemListRenderer implements Function4 {
                     // Only the selected row gets sizes chained onto the default modifier.
                     Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
                     CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(715363504, new ItemContentLambda(item, this.titleState, (byte) 1), $composer), $composer, 100663296, 192);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endGroup(false);
                 } else {
                     // When nothing relevant changed, the composer jumps past this row's group
                     // without rebuilding it.
@@ -115,7 +115,7 @@ public final class ItemListRenderer implements Function4 {
             default: {
                 LazyItemScope $this$itemsIndexed = (LazyItemScope) param1;
                 int index = ((Number) param2).intValue();
-                Composer $composer = (Composer) param3;
+                UiComposer $composer = (UiComposer) param3;
                 int $changed = ((Number) param4).intValue();
                 int localChanged = $changed;
                 if ((localChanged & 6) == 0) {
@@ -123,7 +123,7 @@ public final class ItemListRenderer implements Function4 {
                     localChanged |= tmp;
                 }
                 if (($changed & 0x30) == 0) {
-                    int tmp2 = $composer.changedInt(index) ? 32 : 16;
+                    int tmp2 = $composer.changed(index) ? 32 : 16;
                     localChanged |= tmp2;
                 }
                 if ($composer.shouldExecute(localChanged & 1, (localChanged & 0x93) != 146)) {
@@ -151,7 +151,7 @@ public final class ItemListRenderer implements Function4 {
                     Object actionValue1 = value;
                     Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
                     CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(251087296, new ItemContentLambda(item, this.titleState, (byte) 0), $composer), $composer, 100663296, 192);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -48,11 +48,11 @@ public final class LazyItemsProvider implements ItemsProvider {
     }
 
     @Override
-    public final void renderItem(int index, Object param2, Composer $composer, int $changed) {
+    public final void renderItem(int index, Object param2, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1493551140);
         // Index bits are 4/2, item bits 32/16 and this provider's bits 256/128, all OR'd with the
         // caller's mask.
-        int $changed1 = ($composer.changedInt(index) ? 4 : 2) | $changed | ($composer.changedInstance(param2) ? 32 : 16) | ($composer.changed(this) ? 256 : 128);
+        int $changed1 = ($composer.changed(index) ? 4 : 2) | $changed | ($composer.changedInstance(param2) ? 32 : 16) | ($composer.changed(this) ? 256 : 128);
         if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x93) != 146)) {
             // Shifting right by 3 and masking 14 moves the item bits 32/16 down to 4/2. Shifting
             // left by 3 and masking 112 moves the index bits 4/2 up to 32/16. The 3072 bits are
@@ -66,7 +66,7 @@ public final class LazyItemsProvider implements ItemsProvider {
         // A non-null scope receives a block built from this provider, the index, the item and the
         // caller's original $changed.
         if ($composer$iv$iv != null) {
-            $composer$iv$iv.block = new RenderItemLambda(this, index, param2, $changed, (byte) 3);
+            $composer$iv$iv.updateBlock = new RenderItemLambda(this, index, param2, $changed, (byte) 3);
         }
     }
 

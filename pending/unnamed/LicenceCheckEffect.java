@@ -21,7 +21,7 @@ public final class LicenceCheckEffect implements sb1 {
 
         mn2 backStackEntry = (mn2)entry;
 
-        jc1 composer = (jc1)composerArg;
+        UiComposer composer = (UiComposer)composerArg;
 
         ((Integer)changed).getClass();
 
@@ -57,11 +57,11 @@ public final class LicenceCheckEffect implements sb1 {
         boolean overlay = (Boolean) showOverlay.getValue();
 
         // Each callback is remembered in the composition and rebuilt only when its receiver changes.
-        boolean viewModelChanged = composer.h(viewModel);
+        boolean viewModelChanged = composer.changedInstance(viewModel);
 
-        Object cached = composer.L();
+        Object cached = composer.rememberedValue();
 
-        e6 empty = e90.a;
+        Object empty = ComposerEmpty.INSTANCE;
 
         // composer.L reads the next remembered slot, and e90.a marks an empty one. g0 stores the
         // new value in that slot.
@@ -69,7 +69,7 @@ public final class LicenceCheckEffect implements sb1 {
 
             oq3 reference = new oq3(0, viewModel, LicenceViewModel.class, "continueFromActivation", "continueFromActivation()V", 0, (byte) 6);
 
-            composer.g0(reference);
+            composer.updateRememberedValue(reference);
 
             cached = reference;
         }
@@ -78,24 +78,24 @@ public final class LicenceCheckEffect implements sb1 {
 
         // Each check and read moves on to the next slot. These four blocks must stay in this order
         // to match earlier compositions.
-        viewModelChanged = composer.h(viewModel);
+        viewModelChanged = composer.changedInstance(viewModel);
 
-        cached = composer.L();
+        cached = composer.rememberedValue();
 
         if (viewModelChanged || cached == empty) {
 
             oq3 reference = new oq3(0, viewModel, LicenceViewModel.class, "refreshLicence", "refreshLicence()V", 0, (byte) 7);
 
-            composer.g0(reference);
+            composer.updateRememberedValue(reference);
 
             cached = reference;
         }
 
         ab1 onRefresh = (ab1)(bc1)cached;
 
-        boolean repositoryChanged = composer.h(licenceRepository);
+        boolean repositoryChanged = composer.changedInstance(licenceRepository);
 
-        cached = composer.L();
+        cached = composer.rememberedValue();
 
         if (repositoryChanged || cached == empty) {
 
@@ -103,20 +103,20 @@ public final class LicenceCheckEffect implements sb1 {
             // own slot.
             cached = new qn2(licenceRepository, (byte) 1);
 
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
 
         ab1 primaryAction = (ab1)cached;
 
-        repositoryChanged = composer.h(licenceRepository);
+        repositoryChanged = composer.changedInstance(licenceRepository);
 
-        cached = composer.L();
+        cached = composer.rememberedValue();
 
         if (repositoryChanged || cached == empty) {
 
             cached = new qn2(licenceRepository, (byte) 2);
 
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
 
         // The last two arguments are the two repository actions, and 8 is the flag value passed

@@ -17,7 +17,7 @@ public final class MessageContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope)obj;
-        Composer composer = (Composer)obj2;
+        UiComposer composer = (UiComposer)obj2;
         int num = (Integer)obj3;
         if (composer.shouldExecute(num & 1, (num & 0x11) != 16)) {
             // The string is resolved from the resource id through the composer on each run, then

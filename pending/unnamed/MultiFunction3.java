@@ -122,7 +122,7 @@ public final class MultiFunction3 implements Function3 {
             case 5: {
                 String textHolder = (String) target;
                 TextLayout sz = (TextLayout) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 // getClass serves only as a null check, throwing NullPointerException when the
                 // layout argument is null.
@@ -144,7 +144,7 @@ public final class MultiFunction3 implements Function3 {
             case 6: {
                 Item spec = (Item) target;
                 Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 // Compose stores remembered values by position inside this group. The
                 // rememberedValue calls below must therefore keep the same order on every call, or
                 // a slot's value would reach the wrong cast.
@@ -187,13 +187,13 @@ public final class MultiFunction3 implements Function3 {
                 PointerInputEventHandler newInputValue = (PointerInputEventHandler) newInput;
                 Modifier chained = PointerInput.pointerInput(ModifierDefaults.DEFAULT, null, newInputValue);
                 // This must close the group opened above before the modifier is returned.
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
                 return chained;
             }
             default: {
                 TextFieldSelection tfs = (TextFieldSelection) target;
                 Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 composer.startReplaceableGroup(1980580247);
                 ContextHolder context = (ContextHolder) composer.consume(ThemeOptions.LOCAL);
                 Object stateEntry = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class MultiFunction3 implements Function3 {
                 // Both lambdas share clickCount, and the combined click handler is added to the
                 // incoming modifier.
                 Modifier chained = Modifiers.clickable(modifier, new CombinedClick(onDoubleClick, onClick));
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
                 return chained;
             }
         }

@@ -44,7 +44,7 @@ public final class PinPadContent implements Function2 {
         NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
         NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
         NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-        Composer composer = (Composer)obj;
+        UiComposer composer = (UiComposer)obj;
         int changedFlags = (Integer)obj2;
         VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
         // The body runs only when the composer says the inputs need re-executing; otherwise it
@@ -54,7 +54,7 @@ public final class PinPadContent implements Function2 {
         if (shouldCompose) {
             Object focusEffect = composer.rememberedValue();
             FocusRequester focusRequester = this.$theme;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.INSTANCE;
             // The focus effect is created once for this slot and launched keyed on Unit, so it
             // runs on first composition and not on every recomposition.
             if (focusEffect == empty) {
@@ -195,12 +195,12 @@ public final class PinPadContent implements Function2 {
                     // The digit is kept in its own slot and compared on each pass. A key's click
                     // action is recreated when its digit or either callback changes, and kept
                     // otherwise.
-                    Object slot = composer.nextSlot();
+                    Object slot = composer.rememberedValue();
                     boolean digitChanged;
                     if (slot instanceof Character && digit == ((Character)slot).charValue()) {
                         digitChanged = false;
                     } else {
-                        composer.updateValue(digit);
+                        composer.updateRememberedValue(digit);
                         digitChanged = true;
                     }
                     boolean recreate = lambdasChanged | digitChanged;

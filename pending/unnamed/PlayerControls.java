@@ -76,7 +76,7 @@ public abstract class PlayerControls {
             ModifierChain paddingAll = Collections2Helper.paddingAll(ModifierFactory.BASE, 24.0f);
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
             TreeNode.COMPANION.getClass();
             // Opens a reusable layout node. On first composition a new node is created; on later
@@ -106,7 +106,7 @@ public abstract class PlayerControls {
             // Column children are spaced 6 apart and aligned to the start.
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -122,7 +122,7 @@ public abstract class PlayerControls {
             // Row for the badge and the channel name, vertically centred.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown3 = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown3 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier3 = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -209,7 +209,7 @@ public abstract class PlayerControls {
         if (selectedDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         // Mask 1171 keeps bit 0 and the unchanged bit of all four slots, and 1170 = 2+16+128+1024
         // means nothing changed. A defaulted slot holds both bits, so its unchanged bit is always
@@ -228,7 +228,7 @@ public abstract class PlayerControls {
             // handed to both collectIsHovered and clickable, so the hover flag and the click
             // handling share one source.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == ComposerEmpty.INSTANCE) {
                 rememberedValue = new ReadOnlyState();
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -244,7 +244,7 @@ public abstract class PlayerControls {
             // The label box is aligned centre-start inside the clickable, bordered area.
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, clickable);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -297,11 +297,11 @@ public abstract class PlayerControls {
         composer.startRestartGroup(1791297584);
         // Ten arguments fill the three-bit slots from bit 1 up to bit 28 of dirty. The remaining
         // arguments are tracked in dirty1.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(live) ? 32 : 16) | (composer.changedBoolean(playing) ? 256 : 128) | (composer.changedLong(position) ? 2048 : 1024) | (composer.changedLong(duration) ? 16384 : 8192) | (composer.changedInt(playbackState.ordinal()) ? 131072 : 65536) | (composer.changedInstance(composeLambda) ? 1048576 : 524288) | (composer.changedInstance(composeLambda2) ? 8388608 : 4194304) | (composer.changedInstance(composeLambda3) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(playing) ? 256 : 128) | (composer.changed(position) ? 2048 : 1024) | (composer.changed(duration) ? 16384 : 8192) | (composer.changed(playbackState.ordinal()) ? 131072 : 65536) | (composer.changedInstance(composeLambda) ? 1048576 : 524288) | (composer.changedInstance(composeLambda2) ? 8388608 : 4194304) | (composer.changedInstance(composeLambda3) ? 67108864 : 33554432);
         // dirty1 starts from a fixed value and compares only playbackSpeed, autoFocus and onSeek.
         // A null playbackSpeed is compared as -1, so switching between null and a real speed still
         // counts as a change. slotContent and composeLambda7 are never compared.
-        int dirty1 = 0x30c36 | (composer.changedInt(playbackSpeed == null ? -1 : playbackSpeed.ordinal()) ? 256 : 128) | (composer.changedBoolean(autoFocus) ? 16384 : 8192) | (composer.changedInstance(onSeek) ? 1048576 : 524288);
+        int dirty1 = 0x30c36 | (composer.changed(playbackSpeed == null ? -1 : playbackSpeed.ordinal()) ? 256 : 128) | (composer.changed(autoFocus) ? 16384 : 8192) | (composer.changedInstance(onSeek) ? 1048576 : 524288);
         int noChange = 0;
         // The body is skipped only when every compared slot in both masks has its unchanged bit
         // set. That means the masked values equal 0x12492492 and 0x92492, and bit 0 of dirty is
@@ -309,7 +309,7 @@ public abstract class PlayerControls {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186)) {
             // Focus requesters for the control rows.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.INSTANCE;
             // Four remembered slots are read in a fixed order, and each slot returns what was
             // stored at that position. Adding, removing or reordering a remember call here changes
             // which requester each variable receives.
@@ -373,7 +373,7 @@ public abstract class PlayerControls {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(active) ? 32 : 16;
+            dirty |= composer.changed(active) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(composeLambda) ? 256 : 128;
@@ -388,7 +388,7 @@ public abstract class PlayerControls {
         // at 9362 = 2+16+128+1024+8192.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.INSTANCE;
             // This requester is remembered once and shared by the row content and the launched
             // effect, so both refer to the same focus target.
             FocusHandle focusRequester = (FocusHandle) (rememberedValue == emptyMarker ? RememberHelper.createRequester(composer) : rememberedValue);
@@ -396,7 +396,7 @@ public abstract class PlayerControls {
             ModifierChain background = ModifierFactory.background(ModifierFactory.BASE, ValueHolder.SCRIM, ShapeValues.ROUNDED);
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, background);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -424,7 +424,7 @@ public abstract class PlayerControls {
             // Column spacing is 24, with children centred horizontally.
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(24.0f, new SpacingAlignment()), centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, paddingAll);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -473,7 +473,7 @@ public abstract class PlayerControls {
      */
     public static final void ProgressIndicator(final long position, final long duration, UiComposer composer, final int changed) {
         composer.startRestartGroup(-1187387248);
-        int dirty = changed | (composer.changedLong(position) ? 4 : 2) | (composer.changedLong(duration) ? 32 : 16);
+        int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(duration) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // For example, position 30000 and duration 120000 give 0.25, and positions past the
             // end clamp to 1. ProgressSection calls this only with duration > 0.
@@ -481,7 +481,7 @@ public abstract class PlayerControls {
             // Column spacing is 6, aligned to the start: the bar first, then the label.
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             TreeNode.COMPANION.getClass();
@@ -508,7 +508,7 @@ public abstract class PlayerControls {
             // The track box is top-start, so the fill starts at the left edge and grows rightward.
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -547,10 +547,10 @@ public abstract class PlayerControls {
      */
     public static final void SeekBar(final long position, final long duration, final Function1 onSeek, UiComposer composer, final int changed) {
         composer.startRestartGroup(470551803);
-        int dirty = changed | (composer.changedLong(position) ? 4 : 2) | (composer.changedLong(duration) ? 32 : 16) | (composer.changedInstance(onSeek) ? 256 : 128);
+        int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(duration) ? 32 : 16) | (composer.changedInstance(onSeek) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.INSTANCE;
             if (rememberedValue == emptyMarker) {
                 // The state starts as null, meaning no drag is in progress.
                 rememberedValue = ComposeHelpers.mutableStateOf(null);
@@ -569,7 +569,7 @@ public abstract class PlayerControls {
             MutableValue updatedOnSeek = ComposeHelpers.rememberUpdatedState(onSeek, composer);
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             TreeNode.COMPANION.getClass();
@@ -635,12 +635,12 @@ public abstract class PlayerControls {
      */
     public static final void ProgressSection(final long position, final long duration, UiComposer composer, final int changed) {
         composer.startRestartGroup(-497950422);
-        int dirty = changed | (composer.changedLong(position) ? 4 : 2) | (composer.changedLong(duration) ? 32 : 16);
+        int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(duration) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ModifierChain paddingAll = Collections2Helper.paddingAll(ModifierFactory.BASE, 48.0f);
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.BOTTOM_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -666,7 +666,7 @@ public abstract class PlayerControls {
             ModifierChain paddingSymmetric2 = Collections2Helper.paddingSymmetric(ModifierFactory.background(ModifierFactory.widthIn(ModifierCompanion.INSTANCE, 900.0f, 1), ValueHolder.SCRIM, CornerShapes.cornerShape(12.0f)), 24.0f, 16.0f);
             LayoutPolicy materializeDown2 = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalScope();
+            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, paddingSymmetric2);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -53,23 +53,23 @@ public abstract class PlayerControlsKt {
      * composer.R() runs instead. In both cases a RecomposeCallback carrying the same changed value
      * is attached to scopeUpdate.d.
      */
-    public static final void ListenToHostView(int changed, jc1 composer) {
-        composer.X(1254983681);
-        if (composer.O(changed & 1, changed != 0)) {
-            View view = (View) composer.j(s7.f);
-            boolean viewChanged = composer.h(view);
-            Object effectSlot = composer.L();
-            if (viewChanged || effectSlot == e90.a) {
+    public static final void ListenToHostView(int changed, UiComposer composer) {
+        composer.startRestartGroup(1254983681);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            View view = (View) composer.consume(s7.f);
+            boolean viewChanged = composer.changedInstance(view);
+            Object effectSlot = composer.rememberedValue();
+            if (viewChanged || effectSlot == ComposerEmpty.INSTANCE) {
                 effectSlot = new HostViewEffect(view, (byte) 22);
-                composer.g0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             j50.i(view, (cb1) effectSlot, composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        bd3 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecomposeCallback(changed, (byte) 8);
+            scopeUpdate.updateBlock = new RecomposeCallback(changed, (byte) 8);
         }
     }
 
@@ -80,31 +80,31 @@ public abstract class PlayerControlsKt {
      * repo and onOptions must be non-null. hlsRepo and trackHelper may be null; then the programme
      * flow, channel zapping and the track menu are turned off.
      */
-    public static final void PlayerContent(PlaybackSnapshot channel, Database2 repo, Database2 hlsRepo, TrackHelperAdapter trackHelper, ab1 onOptions, cb1 onBack, String str, jc1 composer, int changed, int defaults) {
+    public static final void PlayerContent(PlaybackSnapshot channel, Database2 repo, Database2 hlsRepo, TrackHelperAdapter trackHelper, ab1 onOptions, cb1 onBack, String str, UiComposer composer, int changed, int defaults) {
         String strValue;
         // Calling getClass() on a null reference throws NullPointerException, so these two lines
         // reject a null repo or onOptions before anything else runs.
         repo.getClass();
         onOptions.getClass();
-        composer.X(589995200);
-        int dirty = (composer.h(channel) ? 4 : 2) | changed | (composer.f(repo) ? 32 : 16);
+        composer.startRestartGroup(589995200);
+        int dirty = (composer.changedInstance(channel) ? 4 : 2) | changed | (composer.changed(repo) ? 32 : 16);
         // The hlsRepo group is compared only when the caller's changed value has no bits in 384
         // (128|256); otherwise the caller's bits are kept. The trackHelper group follows the same
         // rule with 3072 below.
         if ((changed & 384) == 0) {
-            dirty |= composer.f(hlsRepo) ? 256 : 128;
+            dirty |= composer.changed(hlsRepo) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(trackHelper) ? 2048 : 1024;
+            dirty |= composer.changed(trackHelper) ? 2048 : 1024;
         }
-        dirty |= composer.h(onOptions) ? 16384 : 8192;
+        dirty |= composer.changedInstance(onOptions) ? 16384 : 8192;
         int onBackDefault = defaults & 32;
         // A defaulted onBack sets both bits of its group (65536|131072 = 196608), so its low bit
         // counts as set in the skip check. The actual default value is resolved inside the body.
         if (onBackDefault != 0) {
             dirty |= 196608;
         } else {
-            dirty |= composer.h(onBack) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
         int strDefault = defaults & 64;
         if (strDefault != 0) {
@@ -114,76 +114,76 @@ public abstract class PlayerControlsKt {
             strValue = str;
         } else {
             strValue = str;
-            dirty |= composer.f(str) ? 1048576 : 524288;
+            dirty |= composer.changed(str) ? 1048576 : 524288;
         }
         // The second argument to composer.O is false only when dirty masked with 599187 equals
         // 599186. That means bit 0 is clear and the lowest bit of all seven groups (2, 16, 128,
         // 1024, 8192, 65536, 524288) is set. For example, if the onOptions group carries 16384
         // instead of 8192, the masked value lacks 8192 and the body runs.
-        if (composer.O(dirty & 1, (dirty & 599187) != 599186)) {
-            e6 emptyMarker = e90.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+            Object emptyMarker = ComposerEmpty.INSTANCE;
             // Every slot below follows one shape. The value from composer.L() is reused unless it
             // equals emptyMarker, or a listed key check reports a change; in that case a new
             // object is built and handed to composer.g0. Here the default onBack is a ScrollState
             // that is built once and kept for later calls.
             if (onBackDefault != 0) {
-                Object onBackSlot = composer.L();
+                Object onBackSlot = composer.rememberedValue();
                 if (onBackSlot == emptyMarker) {
                     onBackSlot = new ScrollState((byte) 7);
-                    composer.g0(onBackSlot);
+                    composer.updateRememberedValue(onBackSlot);
                 }
                 onBack = (cb1) onBackSlot;
             }
             if (strDefault != 0) {
                 strValue = null;
             }
-            Context context = (Context) composer.j(s7.b);
-            Object scopeSlot = composer.L();
+            Context context = (Context) composer.consume(s7.b);
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == emptyMarker) {
                 // The scope from j50.J is created only once. PlayerHost, the navigator, the
                 // ChannelSwitchAction and the menu dismiss handler all capture this same scope.
                 scopeSlot = j50.J(composer);
-                composer.g0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             ke0 scope = (ke0) scopeSlot;
-            ab1 composeLambda2 = (ab1) composer.j(PlayerControlsKt.TextStyleSmall);
-            ys2 trackSelector = (ys2) composer.j(PlayerControlsKt.TextStyleLarge);
-            Object exoPlayerSlot = composer.L();
+            ab1 composeLambda2 = (ab1) composer.consume(PlayerControlsKt.TextStyleSmall);
+            ys2 trackSelector = (ys2) composer.consume(PlayerControlsKt.TextStyleLarge);
+            Object exoPlayerSlot = composer.rememberedValue();
             // The ExoPlayer is created only while its slot is empty, so later changes to context,
             // trackSelector or the Integer from composeLambda2 do not rebuild it.
             if (exoPlayerSlot == emptyMarker) {
                 exoPlayerSlot = np1.u(context, trackSelector, (Integer) composeLambda2.b());
-                composer.g0(exoPlayerSlot);
+                composer.updateRememberedValue(exoPlayerSlot);
             }
             ExoPlayer exoPlayer = (ExoPlayer) exoPlayerSlot;
-            boolean exoPlayerChanged = composer.f(exoPlayer);
-            Object progressSlot = composer.L();
+            boolean exoPlayerChanged = composer.changed(exoPlayer);
+            Object progressSlot = composer.rememberedValue();
             // PlayerProgress wraps the player and is rebuilt whenever composer.f reports a
             // different exoPlayer. The seeker and many handlers below are keyed on this object.
             if (exoPlayerChanged || progressSlot == emptyMarker) {
                 progressSlot = new PlayerProgress(exoPlayer);
-                composer.g0(progressSlot);
+                composer.updateRememberedValue(progressSlot);
             }
             PlayerProgress player = (PlayerProgress) progressSlot;
-            Object channelSlot = composer.L();
+            Object channelSlot = composer.rememberedValue();
             // channel2 is seeded only from the first channel argument, so later calls with a
             // different channel do not replace its value here. Every read of the current snapshot
             // below goes through channel2, which is also handed directly to the navigator's
             // actions.
             if (channelSlot == emptyMarker) {
                 channelSlot = or3.G(channel);
-                composer.g0(channelSlot);
+                composer.updateRememberedValue(channelSlot);
             }
             km2 channel2 = (km2) channelSlot;
-            boolean channelChanged = composer.f((PlaybackSnapshot) channel2.getValue());
-            Object seekerSlot = composer.L();
+            boolean channelChanged = composer.changed((PlaybackSnapshot) channel2.getValue());
+            Object seekerSlot = composer.rememberedValue();
             // The seeker is rebuilt whenever the snapshot in channel2 changes, so it always
             // matches the current channel, repo and player. The listener, the density effect and
             // TapHandler receive seekerState from or3.L rather than the seeker itself.
             if (channelChanged || seekerSlot == emptyMarker) {
                 PlaybackSnapshot currentValue = (PlaybackSnapshot) channel2.getValue();
                 seekerSlot = new PlaybackPositionSeeker(currentValue, repo, player);
-                composer.g0(seekerSlot);
+                composer.updateRememberedValue(seekerSlot);
             }
             PlaybackPositionSeeker seeker = (PlaybackPositionSeeker) seekerSlot;
             km2 seekerState = or3.L(seeker, composer);
@@ -191,154 +191,154 @@ public abstract class PlayerControlsKt {
             // is then masked with 112 for the j50.f call near the end.
             int shiftedDirty = dirty >> 15;
             km2 onBackState = or3.L(onBack, composer);
-            Object playerRefSlot = composer.L();
+            Object playerRefSlot = composer.rememberedValue();
             if (playerRefSlot == emptyMarker) {
                 playerRefSlot = or3.G(null);
-                composer.g0(playerRefSlot);
+                composer.updateRememberedValue(playerRefSlot);
             }
             // playerRef starts as null and is read as a Programme through unwrapError. A non-null
             // value hides the info, seek and controls overlays, the track sheet and the track
             // menu, and shows ErrorOverlay instead.
             km2 playerRef = (km2) playerRefSlot;
-            Object maskedSlot = composer.L();
+            Object maskedSlot = composer.rememberedValue();
             if (maskedSlot == emptyMarker) {
                 // masked starts as false. The listener, PlayerViewFactory, VideoSurfaceUpdater and
                 // StateEffect all hold it, and ControlsOverlay reads it as maskedValue.
                 maskedSlot = or3.G(false);
-                composer.g0(maskedSlot);
+                composer.updateRememberedValue(maskedSlot);
             }
             km2 masked = (km2) maskedSlot;
-            Object currentMsSlot = composer.L();
+            Object currentMsSlot = composer.rememberedValue();
             if (currentMsSlot == emptyMarker) {
                 // currentMs and durationMs both start at 0 and are refreshed through
                 // updateProgress. SeekOverlay and ControlsOverlay read them with g().
                 currentMsSlot = new ax2(0L);
-                composer.g0(currentMsSlot);
+                composer.updateRememberedValue(currentMsSlot);
             }
             ax2 currentMs = (ax2) currentMsSlot;
-            Object durationMsSlot = composer.L();
+            Object durationMsSlot = composer.rememberedValue();
             if (durationMsSlot == emptyMarker) {
                 durationMsSlot = new ax2(0L);
-                composer.g0(durationMsSlot);
+                composer.updateRememberedValue(durationMsSlot);
             }
             ax2 durationMs = (ax2) durationMsSlot;
-            Object trackGroupsSlot = composer.L();
+            Object trackGroupsSlot = composer.rememberedValue();
             if (trackGroupsSlot == emptyMarker) {
                 // Starts from gb4.b. Both the quality check and the track sheet rows are built
                 // from this state.
                 trackGroupsSlot = or3.G(gb4.b);
-                composer.g0(trackGroupsSlot);
+                composer.updateRememberedValue(trackGroupsSlot);
             }
             km2 trackGroups = (km2) trackGroupsSlot;
-            Object isLiveSlot = composer.L();
+            Object isLiveSlot = composer.rememberedValue();
             if (isLiveSlot == emptyMarker) {
                 isLiveSlot = or3.G(false);
-                composer.g0(isLiveSlot);
+                composer.updateRememberedValue(isLiveSlot);
             }
             km2 isLive = (km2) isLiveSlot;
-            Object selectedTrackSlot = composer.L();
+            Object selectedTrackSlot = composer.rememberedValue();
             // selectedPrimaryTrack holds which TrackItem sheet is open, and null means no sheet is
             // open. A non-null value hides ControlsOverlay and shows TrackSheet.
             if (selectedTrackSlot == emptyMarker) {
                 selectedTrackSlot = or3.G(null);
-                composer.g0(selectedTrackSlot);
+                composer.updateRememberedValue(selectedTrackSlot);
             }
             km2 selectedPrimaryTrack = (km2) selectedTrackSlot;
-            Object scaleModeSlot = composer.L();
+            Object scaleModeSlot = composer.rememberedValue();
             if (scaleModeSlot == emptyMarker) {
                 // Starts at ScaleMode.FIT. ClickHandler with selector 17 and VideoSurfaceUpdater
                 // both hold it, and ControlsOverlay reads its current value.
                 scaleModeSlot = or3.G(ScaleMode.FIT);
-                composer.g0(scaleModeSlot);
+                composer.updateRememberedValue(scaleModeSlot);
             }
             km2 scaleMode = (km2) scaleModeSlot;
-            Object bufferingSlot = composer.L();
+            Object bufferingSlot = composer.rememberedValue();
             if (bufferingSlot == emptyMarker) {
                 bufferingSlot = or3.G(false);
-                composer.g0(bufferingSlot);
+                composer.updateRememberedValue(bufferingSlot);
             }
             oy3 isBuffering = (km2) bufferingSlot;
-            Object bufferingTokenSlot = composer.L();
+            Object bufferingTokenSlot = composer.rememberedValue();
             if (bufferingTokenSlot == emptyMarker) {
                 // Each of these zw2 counters starts at 0. Their g() values are passed as keys to
                 // the j50.p and j50.q calls below.
                 bufferingTokenSlot = new zw2(0);
-                composer.g0(bufferingTokenSlot);
+                composer.updateRememberedValue(bufferingTokenSlot);
             }
             zw2 bufferingTriggerToken = (zw2) bufferingTokenSlot;
-            Object seekingSlot = composer.L();
+            Object seekingSlot = composer.rememberedValue();
             if (seekingSlot == emptyMarker) {
                 seekingSlot = or3.G(false);
-                composer.g0(seekingSlot);
+                composer.updateRememberedValue(seekingSlot);
             }
             oy3 isSeeking = (km2) seekingSlot;
-            Object seekTokenSlot = composer.L();
+            Object seekTokenSlot = composer.rememberedValue();
             if (seekTokenSlot == emptyMarker) {
                 seekTokenSlot = new zw2(0);
-                composer.g0(seekTokenSlot);
+                composer.updateRememberedValue(seekTokenSlot);
             }
             zw2 seekTriggerToken = (zw2) seekTokenSlot;
-            Object retryTokenSlot = composer.L();
+            Object retryTokenSlot = composer.rememberedValue();
             if (retryTokenSlot == emptyMarker) {
                 retryTokenSlot = new zw2(0);
-                composer.g0(retryTokenSlot);
+                composer.updateRememberedValue(retryTokenSlot);
             }
             zw2 retryTriggerToken = (zw2) retryTokenSlot;
-            Object errorChannelSlot = composer.L();
+            Object errorChannelSlot = composer.rememberedValue();
             if (errorChannelSlot == emptyMarker) {
                 errorChannelSlot = or3.G(null);
-                composer.g0(errorChannelSlot);
+                composer.updateRememberedValue(errorChannelSlot);
             }
             km2 errorChannel = (km2) errorChannelSlot;
-            Object errorRetrySlot = composer.L();
+            Object errorRetrySlot = composer.rememberedValue();
             if (errorRetrySlot == emptyMarker) {
                 errorRetrySlot = new zw2(0);
-                composer.g0(errorRetrySlot);
+                composer.updateRememberedValue(errorRetrySlot);
             }
             zw2 errorRetry = (zw2) errorRetrySlot;
-            Object limitSlot = composer.L();
+            Object limitSlot = composer.rememberedValue();
             if (limitSlot == emptyMarker) {
                 limitSlot = or3.G(null);
-                composer.g0(limitSlot);
+                composer.updateRememberedValue(limitSlot);
             }
             // ControlsOverlay reads this as a TrackItem named openSheet. ResetEffect and the three
             // PlayerUiHelpersPf callbacks also hold it.
             km2 errorConnectionLimitReached = (km2) limitSlot;
-            Object trackMenuSlot = composer.L();
+            Object trackMenuSlot = composer.rememberedValue();
             if (trackMenuSlot == emptyMarker) {
                 // trackMenuOpen starts as false. OptionsHandler, FocusRestoreEffect,
                 // PlayerKeyHandler, TapHandler and the menu's dismiss and close callbacks all hold
                 // it. While it is true, InfoOverlay stays hidden.
                 trackMenuSlot = or3.G(false);
-                composer.g0(trackMenuSlot);
+                composer.updateRememberedValue(trackMenuSlot);
             }
             km2 trackMenuOpen = (km2) trackMenuSlot;
-            Object counterSlot = composer.L();
+            Object counterSlot = composer.rememberedValue();
             if (counterSlot == emptyMarker) {
                 // One ItemCounter is shared by PlayerHost (through the LambdaWrapper), the
                 // listener, the prepare coroutine and the media load coroutine.
                 counterSlot = new ItemCounter();
-                composer.g0(counterSlot);
+                composer.updateRememberedValue(counterSlot);
             }
             ItemCounter counter = (ItemCounter) counterSlot;
-            Object hostSlot = composer.L();
+            Object hostSlot = composer.rememberedValue();
             if (hostSlot == emptyMarker) {
                 LambdaWrapper lambdaWrapper = new LambdaWrapper(counter, (byte) 10);
                 hostSlot = new PlayerHost(scope, lambdaWrapper);
-                composer.g0(hostSlot);
+                composer.updateRememberedValue(hostSlot);
             }
             PlayerHost host = (PlayerHost) hostSlot;
-            Object focusSlot = composer.L();
+            Object focusSlot = composer.rememberedValue();
             // Uses t83.e(composer) when the slot is empty and the stored object otherwise. The
             // resulting requester goes into the root focus modifier and into FocusRestoreEffect.
             k71 trackSheetFocusRequester = (k71) (focusSlot == emptyMarker ? t83.e(composer) : focusSlot);
-            Object overlaySlot = composer.L();
+            Object overlaySlot = composer.rememberedValue();
             if (overlaySlot == emptyMarker) {
                 overlaySlot = or3.G(null);
-                composer.g0(overlaySlot);
+                composer.updateRememberedValue(overlaySlot);
             }
             km2 overlaySession = (km2) overlaySlot;
-            Object navigatorSlot = composer.L();
+            Object navigatorSlot = composer.rememberedValue();
             // The navigator is built only once. It combines the scope, a ChannelSwitchAction and a
             // PlayerSessionLambda, and both actions hold channel2, overlaySession, errorChannel
             // and trackHelper. It is not rebuilt if trackHelper changes later.
@@ -346,70 +346,70 @@ public abstract class PlayerControlsKt {
                 ChannelSwitchAction switchAction = new ChannelSwitchAction(scope, channel2, overlaySession, errorChannel, trackHelper, errorRetry, (byte) 1);
                 PlayerSessionLambda sessionLambda = new PlayerSessionLambda(overlaySession, channel2, trackHelper, errorChannel, null);
                 GestureDetector navigator = new GestureDetector(scope, switchAction, sessionLambda);
-                composer.g0(navigator);
+                composer.updateRememberedValue(navigator);
                 navigatorSlot = navigator;
             }
             GestureDetector navigator2 = (GestureDetector) navigatorSlot;
             // The listener is rebuilt when counter, exoPlayer, host, player or seekerState is
             // reported as changed. It is the one object that receives playerRef, isLive,
             // selectedPrimaryTrack, masked, both progress values and the track groups together.
-            boolean listenerChanged = composer.h(counter) | composer.h(exoPlayer) | composer.h(host) | composer.h(player) | composer.f(seekerState);
-            Object listenerSlot = composer.L();
+            boolean listenerChanged = composer.changedInstance(counter) | composer.changedInstance(exoPlayer) | composer.changedInstance(host) | composer.changedInstance(player) | composer.changed(seekerState);
+            Object listenerSlot = composer.rememberedValue();
             oy3 trackGroupsState;
             if (!listenerChanged && listenerSlot != emptyMarker) {
                 trackGroupsState = trackGroups;
             } else {
                 listenerSlot = new PlayerListenerEffect(exoPlayer, counter, playerRef, isLive, selectedPrimaryTrack, host, masked, player, currentMs, durationMs, trackGroups, seekerState);
                 trackGroupsState = trackGroups;
-                composer.g0(listenerSlot);
+                composer.updateRememberedValue(listenerSlot);
             }
             j50.i(exoPlayer, (cb1) listenerSlot, composer);
             // The density read through composer.j(ra2.a), together with exoPlayer and seekerState,
             // decides when PlayerAction2 is rebuilt. j50.j then receives both density and
             // exoPlayer as keys.
-            h62 density = (h62) composer.j(ra2.a);
-            boolean densityChanged = composer.f(seekerState) | composer.h(exoPlayer) | composer.h(density);
-            Object densityEffectSlot = composer.L();
+            h62 density = (h62) composer.consume(ra2.a);
+            boolean densityChanged = composer.changed(seekerState) | composer.changedInstance(exoPlayer) | composer.changedInstance(density);
+            Object densityEffectSlot = composer.rememberedValue();
             if (densityChanged || densityEffectSlot == emptyMarker) {
                 densityEffectSlot = new PlayerAction2(density, exoPlayer, seekerState, (byte) 18);
-                composer.g0(densityEffectSlot);
+                composer.updateRememberedValue(densityEffectSlot);
             }
             j50.j(density, exoPlayer, (cb1) densityEffectSlot, composer);
             // PlayerPrepareCoroutine is passed to j50.p with the current snapshot as its key. It
             // is rebuilt when onBackState, counter, seeker, exoPlayer or player changes.
             PlaybackSnapshot value = (PlaybackSnapshot) channel2.getValue();
-            boolean prepareChanged = composer.f(onBackState) | composer.h(counter) | composer.h(seeker) | composer.h(exoPlayer) | composer.h(player);
-            Object prepareSlot = composer.L();
+            boolean prepareChanged = composer.changed(onBackState) | composer.changedInstance(counter) | composer.changedInstance(seeker) | composer.changedInstance(exoPlayer) | composer.changedInstance(player);
+            Object prepareSlot = composer.rememberedValue();
             if (prepareChanged || prepareSlot == emptyMarker) {
                 prepareSlot = new PlayerPrepareCoroutine(counter, exoPlayer, onBackState, channel2, playerRef, seeker, player, currentMs, durationMs, null);
-                composer.g0(prepareSlot);
+                composer.updateRememberedValue(prepareSlot);
             }
             j50.p((qb1) prepareSlot, composer, value);
             // The retry token's current value is the key for MediaLoadCoroutine, which also holds
             // retryTriggerToken itself.
             Integer retryToken = retryTriggerToken.g();
-            boolean loadChanged = composer.h(counter) | composer.h(exoPlayer);
-            Object loadSlot = composer.L();
+            boolean loadChanged = composer.changedInstance(counter) | composer.changedInstance(exoPlayer);
+            Object loadSlot = composer.rememberedValue();
             if (loadChanged || loadSlot == emptyMarker) {
                 loadSlot = new MediaLoadCoroutine(counter, exoPlayer, retryTriggerToken, playerRef, channel2, null, (byte) 3);
-                composer.g0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
             j50.p((qb1) loadSlot, composer, retryToken);
-            boolean seekerChanged = composer.h(seeker);
-            Object autoHideSlot = composer.L();
+            boolean seekerChanged = composer.changedInstance(seeker);
+            Object autoHideSlot = composer.rememberedValue();
             if (seekerChanged || autoHideSlot == emptyMarker) {
                 autoHideSlot = new AutoHideEffect(seeker, null, (byte) 9);
-                composer.g0(autoHideSlot);
+                composer.updateRememberedValue(autoHideSlot);
             }
             j50.p((qb1) autoHideSlot, composer, seeker);
             PlaybackSnapshot value2 = (PlaybackSnapshot) channel2.getValue();
             // This block is keyed on both the snapshot and the errorRetry count. The SuspendBlock
             // holding channel2 and isBuffering is built only once.
             Integer errorRetryToken = errorRetry.g();
-            Object bufferingEffectSlot = composer.L();
+            Object bufferingEffectSlot = composer.rememberedValue();
             if (bufferingEffectSlot == emptyMarker) {
                 bufferingEffectSlot = new SuspendBlock(channel2, isBuffering, null, (byte) 6);
-                composer.g0(bufferingEffectSlot);
+                composer.updateRememberedValue(bufferingEffectSlot);
             }
             j50.q(value2, errorRetryToken, (qb1) bufferingEffectSlot, composer);
             // isLive is unboxed through unwrapBoolean, and isSeeking's value is null-checked with
@@ -418,11 +418,11 @@ public abstract class PlayerControlsKt {
             Boolean valueOf = Boolean.valueOf(unwrapBoolean(isLive));
             Boolean isSeekingValue = (Boolean) isSeeking.getValue();
             isSeekingValue.getClass();
-            boolean progressChanged = composer.h(player);
-            Object timeoutSlot = composer.L();
+            boolean progressChanged = composer.changedInstance(player);
+            Object timeoutSlot = composer.rememberedValue();
             if (progressChanged || timeoutSlot == emptyMarker) {
                 timeoutSlot = new TimeoutEffect(isLive, isSeeking, player, currentMs, durationMs, null, (byte) 4);
-                composer.g0(timeoutSlot);
+                composer.updateRememberedValue(timeoutSlot);
             }
             j50.q(valueOf, isSeekingValue, (qb1) timeoutSlot, composer);
             // These are the four keys for StateEffect: isLive, selectedPrimaryTrack, the
@@ -433,29 +433,29 @@ public abstract class PlayerControlsKt {
             seekingValue[1] = (TrackItem) selectedPrimaryTrack.getValue();
             seekingValue[2] = seekTriggerToken.g();
             (seekingValue[3] = (Boolean) masked.getValue()).getClass();
-            Object stateEffectSlot = composer.L();
+            Object stateEffectSlot = composer.rememberedValue();
             if (stateEffectSlot == emptyMarker) {
                 stateEffectSlot = new StateEffect(isLive, selectedPrimaryTrack, masked, null, (byte) 16);
-                composer.g0(stateEffectSlot);
+                composer.updateRememberedValue(stateEffectSlot);
             }
             j50.s(seekingValue, (qb1) stateEffectSlot, composer);
             Boolean playingValue = (Boolean) isLive.getValue();
             playingValue.getClass();
-            Object resetSlot = composer.L();
+            Object resetSlot = composer.rememberedValue();
             if (resetSlot == emptyMarker) {
                 // ResetEffect is keyed only on isLive's value and holds
                 // errorConnectionLimitReached together with isLive.
                 resetSlot = new ResetEffect(isLive, errorConnectionLimitReached, null);
-                composer.g0(resetSlot);
+                composer.updateRememberedValue(resetSlot);
             }
             j50.p((qb1) resetSlot, composer, playingValue);
             Integer bufferingToken = bufferingTriggerToken.g();
-            Object seekingEffectSlot = composer.L();
+            Object seekingEffectSlot = composer.rememberedValue();
             if (seekingEffectSlot == emptyMarker) {
                 // Keyed on bufferingTriggerToken's count; this SuspendBlock holds that token and
                 // isSeeking.
                 seekingEffectSlot = new SuspendBlock(bufferingTriggerToken, isSeeking, null, (byte) 5);
-                composer.g0(seekingEffectSlot);
+                composer.updateRememberedValue(seekingEffectSlot);
             }
             j50.p((qb1) seekingEffectSlot, composer, bufferingToken);
             Object[] predicateValue = new Object[4];
@@ -463,12 +463,12 @@ public abstract class PlayerControlsKt {
             predicateValue[1] = (TrackItem) selectedPrimaryTrack.getValue();
             predicateValue[2] = (Programme) playerRef.getValue();
             predicateValue[3] = unwrapBooleanFlag(trackMenuOpen);
-            Object focusEffectSlot = composer.L();
+            Object focusEffectSlot = composer.rememberedValue();
             if (focusEffectSlot == emptyMarker) {
                 // FocusRestoreEffect is keyed on isLive, selectedPrimaryTrack, playerRef and
                 // trackMenuOpen, and it also receives the track sheet focus requester.
                 focusEffectSlot = new FocusRestoreEffect(isLive, selectedPrimaryTrack, playerRef, trackMenuOpen, trackSheetFocusRequester, null);
-                composer.g0(focusEffectSlot);
+                composer.updateRememberedValue(focusEffectSlot);
             }
             j50.s(predicateValue, (qb1) focusEffectSlot, composer);
             // Programme info follows errorChannel when that holds a snapshot and falls back to
@@ -478,8 +478,8 @@ public abstract class PlayerControlsKt {
             if (infoSourceState == null) {
                 infoSourceState = (PlaybackSnapshot) channel2.getValue();
             }
-            boolean infoSourceChanged = composer.f(infoSourceState);
-            Object programmeFlowSlot = composer.L();
+            boolean infoSourceChanged = composer.changed(infoSourceState);
+            Object programmeFlowSlot = composer.rememberedValue();
             // The flow is replaced only when composer.f reports a different infoSourceState. It
             // comes from hlsRepo.observeProgrammes only for a live snapshot with a non-null epgId
             // and a non-null hlsRepo, wrapped in a CatchingFlow with a FlowErrorHandler. Otherwise
@@ -494,7 +494,7 @@ public abstract class PlayerControlsKt {
                     qw2 emptyPair = new qw2(null, null);
                     programmeFlowSlot = new SuspendWrapper(emptyPair, (byte) 2);
                 }
-                composer.g0(programmeFlowSlot);
+                composer.updateRememberedValue(programmeFlowSlot);
             }
             // The second argument is a pair of nulls, the same shape the non-live path wraps.
             // InfoOverlay takes both of its ProgrammeInfo values from this pair's j and k.
@@ -505,10 +505,10 @@ public abstract class PlayerControlsKt {
             // ErrorOverlay.
             int onOptionsDirty = dirty & 57344;
             int onOptionsChanged = onOptionsDirty == 16384 ? 1 : 0;
-            Object optionsSlot = composer.L();
+            Object optionsSlot = composer.rememberedValue();
             if (onOptionsChanged != 0 || optionsSlot == emptyMarker) {
                 optionsSlot = new OptionsHandler(onOptions, trackMenuOpen, selectedPrimaryTrack, isLive);
-                composer.g0(optionsSlot);
+                composer.updateRememberedValue(optionsSlot);
             }
             rd2.g(false, (ab1) optionsSlot, composer, 0, 1);
             boolean canZap;
@@ -528,38 +528,38 @@ public abstract class PlayerControlsKt {
             }
             g31 baseModifier = fi0.q;
             aj2 backgroundModifier = fi0.k(baseModifier, o50.b, z11.m);
-            Object tapHandlerSlot = composer.L();
+            Object tapHandlerSlot = composer.rememberedValue();
             if (tapHandlerSlot == emptyMarker) {
                 // The pointer handler on the background layer is built only once and holds only
                 // seekTriggerToken.
                 tapHandlerSlot = new TrackEntryHandler(seekTriggerToken, (byte) 1);
-                composer.g0(tapHandlerSlot);
+                composer.updateRememberedValue(tapHandlerSlot);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) tapHandlerSlot;
             aj2 pointerModifier = d34.a(backgroundModifier, lf4.a, pointerInputEventHandler);
-            boolean keyHandlerChanged = composer.h(exoPlayer);
-            Object keyHandlerSlot = composer.L();
+            boolean keyHandlerChanged = composer.changedInstance(exoPlayer);
+            Object keyHandlerSlot = composer.rememberedValue();
             if (keyHandlerChanged || keyHandlerSlot == emptyMarker) {
                 // The key handler holds exoPlayer and seekTriggerToken and is rebuilt when the
                 // player changes. It wraps the pointer modifier, so this outer layer carries both
                 // handlers.
                 keyHandlerSlot = new FloatPair(exoPlayer, seekTriggerToken, (byte) 16);
-                composer.g0(keyHandlerSlot);
+                composer.updateRememberedValue(keyHandlerSlot);
             }
             aj2 keyModifier = rd2.B(pointerModifier, (cb1) keyHandlerSlot);
             ee2 measurePolicy = st.c(o5.k, false);
             // The compound key hash, the local map and the materialized modifier are taken before
             // composer.Z(). composer.S then chooses between composer.k(u02.c0) and composer.j0(),
             // and the four values are passed to ps1.G in a fixed order.
-            int compoundKeyHash = Long.hashCode(composer.T);
-            uz2 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
+            uz2 localMap = composer.currentCompositionLocalMap();
             aj2 materializedModifier = nz.C(composer, keyModifier);
             y80.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(u02.c0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(u02.c0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ps1.G(o5.I, composer, measurePolicy);
             ps1.G(o5.H, composer, localMap);
@@ -567,26 +567,26 @@ public abstract class PlayerControlsKt {
             ps1.G(o5.J, composer, compoundKey);
             ps1.C(composer);
             ps1.G(o5.G, composer, materializedModifier);
-            boolean viewFactoryChanged = composer.h(exoPlayer);
-            Object viewFactorySlot = composer.L();
+            boolean viewFactoryChanged = composer.changedInstance(exoPlayer);
+            Object viewFactorySlot = composer.rememberedValue();
             if (viewFactoryChanged || viewFactorySlot == emptyMarker) {
                 // PlayerViewFactory is rebuilt when the player changes, while the ScrollState and
                 // VideoSurfaceUpdater callbacks are built only once. VideoSurfaceUpdater shares
                 // scaleMode and masked with ControlsOverlay.
                 viewFactorySlot = new PlayerViewFactory(exoPlayer, masked, (byte) 1);
-                composer.g0(viewFactorySlot);
+                composer.updateRememberedValue(viewFactorySlot);
             }
             cb1 onBufferingUpdate = (cb1) viewFactorySlot;
-            Object resetCallbackSlot = composer.L();
+            Object resetCallbackSlot = composer.rememberedValue();
             if (resetCallbackSlot == emptyMarker) {
                 resetCallbackSlot = new ScrollState((byte) 6);
-                composer.g0(resetCallbackSlot);
+                composer.updateRememberedValue(resetCallbackSlot);
             }
             cb1 onSeekingUpdate = (cb1) resetCallbackSlot;
-            Object surfaceSlot = composer.L();
+            Object surfaceSlot = composer.rememberedValue();
             if (surfaceSlot == emptyMarker) {
                 surfaceSlot = new VideoSurfaceUpdater(scaleMode, masked, (byte) 1);
-                composer.g0(surfaceSlot);
+                composer.updateRememberedValue(surfaceSlot);
             }
             cb1 onTracksUpdate = (cb1) surfaceSlot;
             oy3 maskedState = masked;
@@ -595,26 +595,26 @@ public abstract class PlayerControlsKt {
             // PlayerKeyHandler is rebuilt when canZap, exoPlayer, seeker, player or navigator2
             // changes. It is attached after the focus requester modifier and receives the same
             // states the overlays below are chosen from.
-            boolean playerKeysChanged = composer.g(canZap) | composer.h(exoPlayer) | composer.h(seeker) | composer.h(player) | composer.h(navigator2);
-            Object playerKeysSlot = composer.L();
+            boolean playerKeysChanged = composer.changed(canZap) | composer.changedInstance(exoPlayer) | composer.changedInstance(seeker) | composer.changedInstance(player) | composer.changedInstance(navigator2);
+            Object playerKeysSlot = composer.rememberedValue();
             if (playerKeysChanged || playerKeysSlot == emptyMarker) {
                 playerKeysSlot = new PlayerKeyHandler(canZap, playerRef, selectedPrimaryTrack, isLive, trackMenuOpen, channel2, exoPlayer, seeker, player, currentMs, durationMs, bufferingTriggerToken, navigator2);
-                composer.g0(playerKeysSlot);
+                composer.updateRememberedValue(playerKeysSlot);
             }
             aj2 playerKeysModifier = rd2.A(focusModifier, (cb1) playerKeysSlot);
             Boolean isLiveKey = ((PlaybackSnapshot) channel2.getValue()).isLive;
             Boolean canZapKey = canZap;
             // TapHandler is rebuilt when seekerState, player or canZap changes. c34 receives the
             // snapshot's isLive flag and canZap as keys alongside the handler.
-            boolean tapChanged = composer.f(seekerState) | composer.h(player) | composer.g(canZap);
-            Object tapSlot = composer.L();
+            boolean tapChanged = composer.changed(seekerState) | composer.changedInstance(player) | composer.changed(canZap);
+            Object tapSlot = composer.rememberedValue();
             oy3 channelState;
             if (!tapChanged && tapSlot != emptyMarker) {
                 channelState = channel2;
             } else {
                 tapSlot = new TapHandler(channel2, playerRef, selectedPrimaryTrack, seekerState, player, currentMs, durationMs, isLive, bufferingTriggerToken, canZap, trackMenuOpen);
                 channelState = channel2;
-                composer.g0(tapSlot);
+                composer.updateRememberedValue(tapSlot);
             }
             PointerInputEventHandler pointerInputEventHandler2 = (PointerInputEventHandler) tapSlot;
             st.a(playerKeysModifier.f(new c34(isLiveKey, canZapKey, pointerInputEventHandler2, 4)), composer, 0);
@@ -622,28 +622,28 @@ public abstract class PlayerControlsKt {
             // trackMenuOpen is false. Each branch calls composer.W with its own key and then
             // composer.p(false).
             if (!((Boolean) isBuffering.getValue()).booleanValue() || ((Programme) playerRef.getValue()) != null || ((Boolean) trackMenuOpen.getValue()).booleanValue()) {
-                composer.W(196270844);
-                composer.p(false);
+                composer.startReplaceGroup(196270844);
+                composer.endGroup(false);
             } else {
-                composer.W(196162251);
+                composer.startReplaceGroup(196162251);
                 PlayerControls.InfoOverlay(infoSourceState.title, (ProgrammeInfo) ((qw2) programmeState.getValue()).j, (ProgrammeInfo) ((qw2) programmeState.getValue()).k, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // SeekOverlay appears only when isSeeking is true, isLive is false and playerRef is
             // null. Because ControlsOverlay requires isLive to be true, the two never show
             // together.
             if (!((Boolean) isSeeking.getValue()).booleanValue() || ((Boolean) isLive.getValue()).booleanValue() || ((Programme) playerRef.getValue()) != null) {
-                composer.W(196429564);
-                composer.p(false);
+                composer.startReplaceGroup(196429564);
+                composer.endGroup(false);
             } else {
-                composer.W(196345957);
+                composer.startReplaceGroup(196345957);
                 PlayerControls.SeekOverlay(currentMs.g(), durationMs.g(), composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // ControlsOverlay requires isLive to be true, no open sheet in selectedPrimaryTrack
             // and a null playerRef.
             if (((Boolean) isLive.getValue()).booleanValue() && ((TrackItem) selectedPrimaryTrack.getValue()) == null && ((Programme) playerRef.getValue()) == null) {
-                composer.W(196541102);
+                composer.startReplaceGroup(196541102);
                 String title = ((PlaybackSnapshot) channelState.getValue()).title;
                 boolean isLiveChannel = ((PlaybackSnapshot) channelState.getValue()).isLive;
                 boolean maskedValue = ((Boolean) maskedState.getValue()).booleanValue();
@@ -663,80 +663,80 @@ public abstract class PlayerControlsKt {
                     }
                 }
                 boolean hasQualities = i50.e1(i50.L0(arrayList), in2.l).size() >= 2;
-                boolean seekChanged = composer.h(exoPlayer);
-                Object seekSlot = composer.L();
+                boolean seekChanged = composer.changedInstance(exoPlayer);
+                Object seekSlot = composer.rememberedValue();
                 if (seekChanged || seekSlot == emptyMarker) {
                     seekSlot = new LambdaWrapper(exoPlayer, (byte) 13);
-                    composer.g0(seekSlot);
+                    composer.updateRememberedValue(seekSlot);
                 }
                 ab1 onSeek = (ab1) seekSlot;
-                boolean focusChanged = composer.h(seeker) | composer.h(player);
-                Object focusChangedSlot = composer.L();
+                boolean focusChanged = composer.changedInstance(seeker) | composer.changedInstance(player);
+                Object focusChangedSlot = composer.rememberedValue();
                 if (focusChanged || focusChangedSlot == emptyMarker) {
                     // The same TrackGroupEntry class with selectors 0 and 1 yields two different
                     // callbacks. Both are rebuilt when seeker or player changes.
                     focusChangedSlot = new TrackGroupEntry(seeker, player, currentMs, durationMs, isLive, bufferingTriggerToken, (byte) 0);
-                    composer.g0(focusChangedSlot);
+                    composer.updateRememberedValue(focusChangedSlot);
                 }
                 ab1 onFocusChanged = (ab1) focusChangedSlot;
-                boolean playPauseChanged = composer.h(seeker) | composer.h(player);
-                Object playPauseSlot = composer.L();
+                boolean playPauseChanged = composer.changedInstance(seeker) | composer.changedInstance(player);
+                Object playPauseSlot = composer.rememberedValue();
                 if (playPauseChanged || playPauseSlot == emptyMarker) {
                     playPauseSlot = new TrackGroupEntry(seeker, player, currentMs, durationMs, isLive, bufferingTriggerToken, (byte) 1);
-                    composer.g0(playPauseSlot);
+                    composer.updateRememberedValue(playPauseSlot);
                 }
                 ab1 onPlayPause = (ab1) playPauseSlot;
-                Object rewindSlot = composer.L();
+                Object rewindSlot = composer.rememberedValue();
                 if (rewindSlot == emptyMarker) {
                     // The three PlayerUiHelpersPf callbacks, with selectors 3, 4 and 2, are built
                     // only once. Each holds errorConnectionLimitReached and selectedPrimaryTrack.
                     rewindSlot = new PlayerUiHelpersPf(errorConnectionLimitReached, selectedPrimaryTrack, (byte) 3);
-                    composer.g0(rewindSlot);
+                    composer.updateRememberedValue(rewindSlot);
                 }
                 ab1 onRewind = (ab1) rewindSlot;
-                Object forwardSlot = composer.L();
+                Object forwardSlot = composer.rememberedValue();
                 if (forwardSlot == emptyMarker) {
                     forwardSlot = new PlayerUiHelpersPf(errorConnectionLimitReached, selectedPrimaryTrack, (byte) 4);
-                    composer.g0(forwardSlot);
+                    composer.updateRememberedValue(forwardSlot);
                 }
                 ab1 onForward = (ab1) forwardSlot;
-                Object toggleScaleSlot = composer.L();
+                Object toggleScaleSlot = composer.rememberedValue();
                 if (toggleScaleSlot == emptyMarker) {
                     toggleScaleSlot = new ClickHandler(scaleMode, (byte) 17);
-                    composer.g0(toggleScaleSlot);
+                    composer.updateRememberedValue(toggleScaleSlot);
                 }
                 ab1 onToggleScale = (ab1) toggleScaleSlot;
                 a80 extraContent = vi3.p0(859724464, new PlayerRef(exoPlayer), composer);
-                Object interactedSlot = composer.L();
+                Object interactedSlot = composer.rememberedValue();
                 if (interactedSlot == emptyMarker) {
                     interactedSlot = new PlayerUiHelpersPf(errorConnectionLimitReached, selectedPrimaryTrack, (byte) 2);
-                    composer.g0(interactedSlot);
+                    composer.updateRememberedValue(interactedSlot);
                 }
                 ab1 onInteracted = (ab1) interactedSlot;
-                boolean settingsChanged = composer.h(seeker) | composer.h(player);
-                Object settingsSlot = composer.L();
+                boolean settingsChanged = composer.changedInstance(seeker) | composer.changedInstance(player);
+                Object settingsSlot = composer.rememberedValue();
                 if (settingsChanged || settingsSlot == emptyMarker) {
                     settingsSlot = new SettingsHandler(seeker, player, currentMs, durationMs, (byte) 9);
-                    composer.g0(settingsSlot);
+                    composer.updateRememberedValue(settingsSlot);
                 }
                 PlayerControls.ControlsOverlay(title, isLiveChannel, maskedValue, positionMs, durationValue, scale, onSeek, onFocusChanged, onPlayPause, onRewind, onForward, onToggleScale, openSheet, extraContent, hasQualities, onInteracted, (cb1) settingsSlot, composer, 805306368);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(197548540);
-                composer.p(false);
+                composer.startReplaceGroup(197548540);
+                composer.endGroup(false);
             }
             // The track sheet shows whenever selectedPrimaryTrack holds a TrackItem and playerRef
             // is null, regardless of isLive.
             TrackItem openSheet2 = (TrackItem) selectedPrimaryTrack.getValue();
             if (openSheet2 != null && ((Programme) playerRef.getValue()) == null) {
-                composer.W(197678027);
+                composer.startReplaceGroup(197678027);
                 String subtitlesOffText = or3.V(R.string.player_subtitles_off, composer);
                 String trackDefaultText = or3.V(R.string.player_track_default, composer);
                 String qualityAutoText = or3.V(R.string.player_quality_auto, composer);
                 // Rows are rebuilt when the track groups, the sheet's ordinal or any of the three
                 // resource strings change. This way new string values also refresh the row labels.
-                boolean entriesChanged = composer.f((gb4) trackGroupsState.getValue()) | composer.d(openSheet2.ordinal()) | composer.f(subtitlesOffText) | composer.f(trackDefaultText) | composer.f(qualityAutoText);
-                Object entriesSlot = composer.L();
+                boolean entriesChanged = composer.changed((gb4) trackGroupsState.getValue()) | composer.changed(openSheet2.ordinal()) | composer.changed(subtitlesOffText) | composer.changed(trackDefaultText) | composer.changed(qualityAutoText);
+                Object entriesSlot = composer.rememberedValue();
                 if (entriesChanged || entriesSlot == emptyMarker) {
                     // VIDEO rows come from TrackListBuilder.videoTrackEntries, using the
                     // parameters returned by the player's u(). Rows for every other TrackItem are
@@ -869,7 +869,7 @@ public abstract class PlayerControlsKt {
                         }
                         entriesSlot = rows;
                     }
-                    composer.g0(entriesSlot);
+                    composer.updateRememberedValue(entriesSlot);
                 }
                 List entries = (List) entriesSlot;
                 int iOrdinal = openSheet2.ordinal();
@@ -891,90 +891,90 @@ public abstract class PlayerControlsKt {
                 String noTracksText = or3.V(R.string.player_no_tracks, composer);
                 // onSelect is rebuilt when the player or the sheet's ordinal changes, while
                 // onClear is built only once around selectedPrimaryTrack.
-                boolean selectChanged = composer.h(exoPlayer) | composer.d(openSheet2.ordinal());
-                Object selectSlot = composer.L();
+                boolean selectChanged = composer.changedInstance(exoPlayer) | composer.changed(openSheet2.ordinal());
+                Object selectSlot = composer.rememberedValue();
                 if (selectChanged || selectSlot == emptyMarker) {
                     selectSlot = new PlayerAction2(exoPlayer, openSheet2, selectedPrimaryTrack, (byte) 17);
-                    composer.g0(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
                 cb1 onSelect = (cb1) selectSlot;
-                Object clearSlot = composer.L();
+                Object clearSlot = composer.rememberedValue();
                 if (clearSlot == emptyMarker) {
                     clearSlot = new ClickHandler(selectedPrimaryTrack, (byte) 15);
-                    composer.g0(clearSlot);
+                    composer.updateRememberedValue(clearSlot);
                 }
                 ab1 onClear = (ab1) clearSlot;
                 TrackListBuilder.TrackSheet(sheetTitle, entries, noTracksText, onSelect, onClear, composer, 24576);
-                composer.r();
+                composer.endReplaceGroup();
             } else {
-                composer.W(198955196);
-                composer.r();
+                composer.startReplaceGroup(198955196);
+                composer.endReplaceGroup();
             }
             // The track menu requires trackMenuOpen to be true, a null playerRef and a non-null
             // trackHelper.
             if (!unwrapBooleanFlag(trackMenuOpen) || unwrapError(playerRef) != null || trackHelper == null) {
-                composer.W(199503772);
-                composer.r();
+                composer.startReplaceGroup(199503772);
+                composer.endReplaceGroup();
             } else {
-                composer.W(199044414);
+                composer.startReplaceGroup(199044414);
                 PlaybackSnapshot currentChannel = (PlaybackSnapshot) channelState.getValue();
                 // 7168 covers bits 10-12, the trackHelper group. The dismiss handler is rebuilt
                 // when scope changes or when that group equals 2048.
-                boolean dismissChanged = composer.h(scope) | ((dirty & 7168) == 2048);
-                Object dismissSlot = composer.L();
+                boolean dismissChanged = composer.changedInstance(scope) | ((dirty & 7168) == 2048);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == emptyMarker) {
                     SettingsHandler dismissHandler = new SettingsHandler(scope, trackMenuOpen, channelState, trackHelper, (byte) 10);
-                    composer.g0(dismissHandler);
+                    composer.updateRememberedValue(dismissHandler);
                     dismissSlot = dismissHandler;
                 }
                 cb1 onDismiss = (cb1) dismissSlot;
-                Object closeSlot = composer.L();
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == emptyMarker) {
                     closeSlot = new ClickHandler(trackMenuOpen, (byte) 16);
-                    composer.g0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 // The flags combine 24584 with two moved groups: str's group lands at bits 4-6,
                 // and trackHelper's group moves from bits 10-12 to bits 7-9 through the shift by 3
                 // and the mask 896. strValue is null when str was defaulted.
                 j50.f(currentChannel, strValue, trackHelper, onDismiss, (ab1) closeSlot, composer, 24584 | (shiftedDirty & 112) | ((dirty >> 3) & 896));
-                composer.r();
+                composer.endReplaceGroup();
             }
             // ErrorOverlay shows whenever playerRef holds a value. Its first callback wraps
             // retryTriggerToken, whose g() value keys MediaLoadCoroutine, and its second wraps
             // navigator2 and is rebuilt when the navigator changes.
             Programme error = unwrapError(playerRef);
             if (error != null) {
-                composer.W(199580435);
-                Object retrySlot = composer.L();
+                composer.startReplaceGroup(199580435);
+                Object retrySlot = composer.rememberedValue();
                 if (retrySlot == emptyMarker) {
                     retrySlot = new LambdaWrapper(retryTriggerToken, (byte) 11);
-                    composer.g0(retrySlot);
+                    composer.updateRememberedValue(retrySlot);
                 }
                 ab1 onStartRecording = (ab1) retrySlot;
-                boolean navigatorChanged = composer.h(navigator2);
-                Object switchSlot = composer.L();
+                boolean navigatorChanged = composer.changedInstance(navigator2);
+                Object switchSlot = composer.rememberedValue();
                 if (navigatorChanged || switchSlot == emptyMarker) {
                     switchSlot = new LambdaWrapper(navigator2, (byte) 12);
-                    composer.g0(switchSlot);
+                    composer.updateRememberedValue(switchSlot);
                 }
                 // onOptionsDirty passes the caller's onOptions bits through unmoved, in bits
                 // 13-15.
                 PlayerControls.ErrorOverlay(error, canZap, onStartRecording, (ab1) switchSlot, onOptions, composer, 384 | onOptionsDirty);
-                composer.r();
+                composer.endReplaceGroup();
             } else {
-                composer.W(199835100);
-                composer.r();
+                composer.startReplaceGroup(199835100);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // After the body has run, the restart callback captures the resolved onBack and strValue
         // but the original changed and defaults. So on the next call a defaulted onBack is still
         // taken from its slot, and str is again treated as defaulted.
-        bd3 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlayerContentLambda(channel, repo, hlsRepo, trackHelper, onOptions, onBack, strValue, changed, defaults);
+            scopeUpdate.updateBlock = new PlayerContentLambda(channel, repo, hlsRepo, trackHelper, onOptions, onBack, strValue, changed, defaults);
         }
     }
 

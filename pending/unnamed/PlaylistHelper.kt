@@ -167,7 +167,7 @@ abstract class PlaylistHelper() {
             }
         }
 
-        fun rememberViewState(composer: Composer): ViewSnapshot {
+        fun rememberViewState(composer: UiComposer): ViewSnapshot {
             // The current View from the composition is the cache key, so every composable reading
             // the same view shares one ViewSnapshotCache.
             val rememberedSnapshotProvider = composer.consume(LocalProvider.localView) as View
@@ -186,7 +186,7 @@ abstract class PlaylistHelper() {
             // composition when nothing is remembered yet.
             val invalid = composer.changed(cached) or composer.changed(rememberedSnapshotProvider)
             var next = composer.rememberedValue()
-            if (invalid || next === ComposerEmpty.value) {
+            if (invalid || next === ComposerEmpty.INSTANCE) {
                 next = SnapshotCallback(cached, rememberedSnapshotProvider, 21.toByte())
                 composer.updateRememberedValue(next)
             }
@@ -289,7 +289,7 @@ abstract class PlaylistHelper() {
         fun rememberStateHolder(
             enabled: Boolean,
             header: ComposeLambda,
-            composer: Composer,
+            composer: UiComposer,
             changedMask: Int
         ): StateHolder {
             val remembered = composer.consume(ThemeKey.local) as ThemeState
@@ -303,14 +303,14 @@ abstract class PlaylistHelper() {
             // group run on every call.
             val invalid =
                 ((((changedMask and 0x380) xor 0x180) > 256 && composer.changedInstance(header)) || (changedMask and 0x180) == 256) or
-                    ((((changedMask and 0xe) xor 6) > 4 && composer.changedBoolean(false)) || (changedMask and 6) == 4) or
+                    ((((changedMask and 0xe) xor 6) > 4 && composer.changed(false)) || (changedMask and 6) == 4) or
                     // The layout configuration is compared by ordinal and the theme by instance,
                     // so a different config or a new ThemeState object forces a new holder.
-                    composer.changedInt(dimensions.ordinal) or
+                    composer.changed(dimensions.ordinal) or
                     composer.changedInstance(remembered) or
-                    ((((changedMask and 0x70) xor 0x30) > 32 && composer.changedBoolean(enabled)) || (changedMask and 0x30) == 32)
+                    ((((changedMask and 0x70) xor 0x30) > 32 && composer.changed(enabled)) || (changedMask and 0x30) == 32)
             var next = composer.rememberedValue()
-            if (invalid || next === ComposerEmpty.value) {
+            if (invalid || next === ComposerEmpty.INSTANCE) {
                 next = StateHolder(header, dimensions, enabled, remembered)
                 composer.updateRememberedValue(next)
             }

@@ -29,7 +29,7 @@ public final class ProcessTextMenuRenderer implements ThreeArgFunction {
                 s54 rowScope = (s54) first;
                 d54 buttonColors = (d54) second;
                 Function0 composeLambda = (Function0) third;
-                Composer composer = (Composer) fourth;
+                UiComposer composer = (UiComposer) fourth;
                 int flags = (Integer) fifth;
                 int dirty;
                 // When flags has neither bit of 6 set, the composer is asked about rowScope, using
@@ -52,7 +52,7 @@ public final class ProcessTextMenuRenderer implements ThreeArgFunction {
                 // The body is skipped unless composer.O returns true. Its second argument is true
                 // whenever the bits selected by 1171 differ from 1170, so a dirty of exactly 1170
                 // passes false.
-                if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
                     // Only the bits within 1022 are forwarded to show.
                     TextActionPopup.show(rowScope, buttonColors, composeLambda, composer, dirty & 1022);
                 } else {
@@ -63,7 +63,7 @@ public final class ProcessTextMenuRenderer implements ThreeArgFunction {
                 s54 rowScope2 = (s54) first;
                 d54 buttonColors2 = (d54) second;
                 Function0 composeLambda2 = (Function0) third;
-                Composer composer2 = (Composer) fourth;
+                UiComposer composer2 = (UiComposer) fourth;
                 int flags2 = (Integer) fifth;
                 int dirty2;
                 if ((flags2 & 6) == 0) {
@@ -78,7 +78,7 @@ public final class ProcessTextMenuRenderer implements ThreeArgFunction {
                     dirty2 |= composer2.changedInstance(composeLambda2) ? 256 : 128;
                 }
                 // Same checks and masks as variant 0, applied to this variant's arguments.
-                if (composer2.O(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
                     TextActionPopup.show(rowScope2, buttonColors2, composeLambda2, composer2, dirty2 & 1022);
                 } else {
                     composer2.skipToGroupEnd();

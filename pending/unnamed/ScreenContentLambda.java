@@ -34,19 +34,19 @@ public final class ScreenContentLambda implements qb1 {
         // done is returned by both kinds. empty is compared with what composer.L() yields to
         // decide whether a callback must be created for the first time.
         lf4 done = lf4.a;
-        e6 empty = e90.a;
+        Object empty = ComposerEmpty.INSTANCE;
         switch (kind) {
             case 0: {
                 g24 host = (g24) context;
                 HomeViewModel homeViewModel = (HomeViewModel) second;
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) fourth;
                 ab1 onExit = (ab1) fifth;
-                jc1 composer = (jc1) dirty1;
+                UiComposer composer = (UiComposer) dirty1;
                 int changed = (Integer) dirty2;
                 // Only the low two bits of changed are used. For changed = 2 the call gets 0 and
                 // false, and for changed = 3 it gets 1 and true. When O returns false, R is called
                 // instead of rendering.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     km2 contentState = first;
                     HomeContentState content = (HomeContentState) contentState.getValue();
                     km2 focusState = third;
@@ -57,76 +57,76 @@ public final class ScreenContentLambda implements qb1 {
                     // with g0. The checks are joined with a non-short-circuit |, so every h or f
                     // call runs even after an earlier one has reported a change. The reads run in
                     // the same order on every pass, each paired with at most one g0.
-                    boolean hostChanged = composer.h(host) | composer.f(contentState);
-                    Object hostCallback = composer.L();
+                    boolean hostChanged = composer.changedInstance(host) | composer.changed(contentState);
+                    Object hostCallback = composer.rememberedValue();
                     if (hostChanged || hostCallback == empty) {
                         hostCallback = new CapturingCallback(host, contentState, (byte) 22);
-                        composer.g0(hostCallback);
+                        composer.updateRememberedValue(hostCallback);
                     }
-                    boolean focusedChanged = composer.h(homeViewModel);
-                    Object onCardFocused = composer.L();
+                    boolean focusedChanged = composer.changedInstance(homeViewModel);
+                    Object onCardFocused = composer.rememberedValue();
                     if (focusedChanged || onCardFocused == empty) {
                         // Keyed only by homeViewModel, so the reference is rebuilt just when that
                         // instance changes. The name, descriptor and byte value are passed as they
                         // stand.
                         UnaryMethodRef ref = new UnaryMethodRef(1, homeViewModel, HomeViewModel.class, "onCardFocused",
                                 "onCardFocused(Lsn/webntic/sunuplayer/ui/home/HomeCard;)V", 0, (byte) 5);
-                        composer.g0(ref);
+                        composer.updateRememberedValue(ref);
                         onCardFocused = ref;
                     }
-                    boolean viewModelChanged = composer.h(homeViewModel) | composer.h(host);
-                    Object viewModelCallback = composer.L();
+                    boolean viewModelChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(host);
+                    Object viewModelCallback = composer.rememberedValue();
                     if (viewModelChanged || viewModelCallback == empty) {
                         viewModelCallback = new CapturingCallback(homeViewModel, host, (byte) 23);
-                        composer.g0(viewModelCallback);
+                        composer.updateRememberedValue(viewModelCallback);
                     }
                     // focusAction captures homeViewModel, host and focusState, and its key covers
                     // all three.
-                    boolean focusActionChanged = composer.h(homeViewModel) | composer.f(focusState) | composer.h(host);
-                    Object focusAction = composer.L();
+                    boolean focusActionChanged = composer.changedInstance(homeViewModel) | composer.changed(focusState) | composer.changedInstance(host);
+                    Object focusAction = composer.rememberedValue();
                     if (focusActionChanged || focusAction == empty) {
                         focusAction = new CapturingAction(homeViewModel, host, focusState, (byte) 6);
-                        composer.g0(focusAction);
+                        composer.updateRememberedValue(focusAction);
                     }
                     // contentAction captures host and both states, and its key covers all three.
-                    boolean contentActionChanged = composer.f(focusState) | composer.f(contentState) | composer.h(host);
-                    Object contentAction = composer.L();
+                    boolean contentActionChanged = composer.changed(focusState) | composer.changed(contentState) | composer.changedInstance(host);
+                    Object contentAction = composer.rememberedValue();
                     if (contentActionChanged || contentAction == empty) {
                         contentAction = new CapturingAction(host, focusState, contentState, (byte) 7);
-                        composer.g0(contentAction);
+                        composer.updateRememberedValue(contentAction);
                     }
                     // The four PlaylistViewModel references below are each keyed on
                     // playlistViewModel alone.
-                    boolean selectChanged = composer.h(playlistViewModel);
-                    Object onSelectPlaylist = composer.L();
+                    boolean selectChanged = composer.changedInstance(playlistViewModel);
+                    Object onSelectPlaylist = composer.rememberedValue();
                     if (selectChanged || onSelectPlaylist == empty) {
                         UnaryMethodRef ref = new UnaryMethodRef(1, playlistViewModel, PlaylistViewModel.class,
                                 "selectPlaylist", "selectPlaylist(J)V", 0, (byte) 6);
-                        composer.g0(ref);
+                        composer.updateRememberedValue(ref);
                         onSelectPlaylist = ref;
                     }
-                    boolean retryChanged = composer.h(playlistViewModel);
-                    Object onRetryImport = composer.L();
+                    boolean retryChanged = composer.changedInstance(playlistViewModel);
+                    Object onRetryImport = composer.rememberedValue();
                     if (retryChanged || onRetryImport == empty) {
                         NullaryMethodRef ref = new NullaryMethodRef(0, playlistViewModel, PlaylistViewModel.class,
                                 "retryImport", "retryImport()V", 0, (byte) 12);
-                        composer.g0(ref);
+                        composer.updateRememberedValue(ref);
                         onRetryImport = ref;
                     }
-                    boolean cancelChanged = composer.h(playlistViewModel);
-                    Object onCancelImport = composer.L();
+                    boolean cancelChanged = composer.changedInstance(playlistViewModel);
+                    Object onCancelImport = composer.rememberedValue();
                     if (cancelChanged || onCancelImport == empty) {
                         NullaryMethodRef ref = new NullaryMethodRef(0, playlistViewModel, PlaylistViewModel.class,
                                 "cancelImport", "cancelImport()V", 0, (byte) 13);
-                        composer.g0(ref);
+                        composer.updateRememberedValue(ref);
                         onCancelImport = ref;
                     }
-                    boolean dismissChanged = composer.h(playlistViewModel);
-                    Object onDismissImportError = composer.L();
+                    boolean dismissChanged = composer.changedInstance(playlistViewModel);
+                    Object onDismissImportError = composer.rememberedValue();
                     if (dismissChanged || onDismissImportError == empty) {
                         NullaryMethodRef ref = new NullaryMethodRef(0, playlistViewModel, PlaylistViewModel.class,
                                 "dismissImportError", "dismissImportError()V", 0, (byte) 14);
-                        composer.g0(ref);
+                        composer.updateRememberedValue(ref);
                         onDismissImportError = ref;
                     }
                     // The references are cast through bc1 to the callback type HomeScreen.content
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements qb1 {
                             (cb1) (bc1) onSelectPlaylist, (ab1) (bc1) onRetryImport, (ab1) (bc1) onCancelImport,
                             (ab1) (bc1) onDismissImportError, onExit, composer, 64);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -147,9 +147,9 @@ public final class ScreenContentLambda implements qb1 {
                 km2 secondState = (km2) second;
                 km2 fourthState = (km2) fourth;
                 km2 fifthState = (km2) fifth;
-                jc1 composer = (jc1) dirty1;
+                UiComposer composer = (UiComposer) dirty1;
                 int changed = (Integer) dirty2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     km2 pinSet = first;
                     boolean hasPin = (Boolean) pinSet.getValue();
                     km2 unlocked = third;
@@ -166,13 +166,13 @@ public final class ScreenContentLambda implements qb1 {
                     aj2 modifier = xv1.A(xi2.b, focusRequester);
                     // The key checks only pinSet. The other states are captured when the action is
                     // built.
-                    boolean pinChanged = composer.f(pinSet);
-                    Object onPrimary = composer.L();
+                    boolean pinChanged = composer.changed(pinSet);
+                    Object onPrimary = composer.rememberedValue();
                     km2 sixthState = sixth;
                     if (pinChanged || onPrimary == empty) {
                         PinSettingsAction action = new PinSettingsAction(sixthState, pinSet, unlocked, secondState,
                                 fourthState, fifthState, (byte) 0);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                         onPrimary = action;
                     }
                     MenuButton.render(0, 16, (ab1) onPrimary, composer, modifier, label, locked, false);
@@ -180,25 +180,25 @@ public final class ScreenContentLambda implements qb1 {
                     if ((Boolean) pinSet.getValue() && (Boolean) unlocked.getValue()) {
                         // Both branches call W with their own constant and finish with p(false),
                         // so whichever branch runs opens and closes one group.
-                        composer.W(1923582840);
+                        composer.startReplaceGroup(1923582840);
                         String removeLabel = or3.V(R.string.parental_remove_pin, composer);
-                        Object onRemove = composer.L();
+                        Object onRemove = composer.rememberedValue();
                         // Has no key, so the remove action is built only when the read yields
                         // empty.
                         if (onRemove == empty) {
                             RemovePinAction remove = new RemovePinAction(sixthState, secondState, fourthState,
                                     fifthState, (byte) 0);
-                            composer.g0(remove);
+                            composer.updateRememberedValue(remove);
                             onRemove = remove;
                         }
                         MenuButton.render(48, 28, (ab1) onRemove, composer, null, removeLabel, false, false);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(1923727951);
-                        composer.p(false);
+                        composer.startReplaceGroup(1923727951);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }

@@ -24,23 +24,23 @@ import kotlinx.coroutines.sync.withLock
  * together with the device clocks, and exposes that state as a flow for the UI to observe.
  */
 class SessionTracker(
-    val api: SessionApi,             // Source of fresh session data
+    val api: CatalogRepository,             // Source of fresh session data
     val storage: SessionStorage,     // Persisted session key and session
     val context: DelimiterType       // Holds the content resolver used to read the boot count
 ) {
 
     // --- Callbacks ---
     // Called with every newly fetched session key
-    val sessionChannel: suspend (SessionKey) -> Unit = {}
+    val sessionChannel: suspend (LicenseSnapshot) -> Unit = {}
     // Called with the updated session at most once per minute
-    val eventChannel: suspend (Session) -> Unit = {}
+    val eventChannel: suspend (ClockCheckpoint) -> Unit = {}
     // Receives the exceptions swallowed by safe()
     val errorHandler: (Exception) -> Unit = {}
 
     // --- Internal State ---
     val running = AtomicBoolean(false)
-    var sessionKey: SessionKey? = null // The root from which the remaining time is derived
-    var currentSession: Session? = null // Last computed remaining time together with the clocks it was computed at
+    var sessionKey: LicenseSnapshot? = null // The root from which the remaining time is derived
+    var currentSession: ClockCheckpoint? = null // Last computed remaining time together with the clocks it was computed at
     var started = false // Prevents loading from storage more than once
     /**
      * Long.MIN_VALUE means no event has been sent since construction or since the latest new key.
@@ -50,9 +50,9 @@ class SessionTracker(
 
     // --- Reactive UI Views ---
     // The internal state derived from the session key
-    val sessionState = MutableStateFlow<SessionState>(EmptySessionState)
+    val sessionState = MutableStateFlow<LicenseStatus>(EmptySessionState)
     // A read-only view of the state to hand over to the UI
-    val sessionStateView = sessionState as StateFlow<SessionState>
+    val sessionStateView = sessionState as StateFlow<LicenseStatus>
     // Enabled flag, initially true
     val enabledState = MutableStateFlow(true)
 
@@ -103,7 +103,7 @@ class SessionTracker(
         } catch (_: Exception) {
             null
         }
-        if (remote is Success) {
+        if (remote is ApiSuccess<*>) {
             val now = System.currentTimeMillis()
             val elapsed = SystemClock.elapsedRealtime()
             var boot = -1
@@ -112,7 +112,7 @@ class SessionTracker(
             } catch (_: Exception) {
                 // Boot count stays unknown
             }
-            val key = SessionKey(remote.value, now, elapsed, boot)
+            val key = LicenseSnapshot(remote.value as DeviceStatus, now, elapsed, boot)
             sessionKey = key
             // Clearing the derived session and the event time makes the next refreshSession start
             // from the new key alone and send an event at once.
@@ -155,7 +155,7 @@ class SessionTracker(
 
         // 1. Update UI State
         try {
-            val state = CommonUtils.resolveLicenseStatus(key, now, elapsed, boot, session)
+            val state = resolveLicenseStatus(key, now, elapsed, boot, session)
             sessionState.value = state
         } catch (_: ArithmeticException) {
             // On an arithmetic failure the UI gets the empty state instead of keeping the previous
@@ -169,13 +169,13 @@ class SessionTracker(
 
         // 2. Calculate Remaining Time & Emission Rules
         val remaining = try {
-            CommonUtils.computeRemainingTime(key, now, elapsed, boot, session)
+            computeElapsedTime(key, now, elapsed, boot, session)
         } catch (_: ArithmeticException) {
             // After an arithmetic failure, currentSession and the event timer stay unchanged.
             return
         }
 
-        val updated = Session(remaining, now, elapsed, boot)
+        val updated = ClockCheckpoint(remaining, now, elapsed, boot)
         currentSession = updated
 
         // Example: with the last event at 100,000 ms, elapsed 159,999 gives 59,999 and no event,

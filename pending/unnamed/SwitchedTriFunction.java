@@ -92,7 +92,7 @@ public final class SwitchedTriFunction implements rb1 {
         // empty.
         final wx1 factory = u02.c0;
         final aj2 baseModifier = xi2.b;
-        final e6 empty = e90.a;
+        final Object empty = ComposerEmpty.INSTANCE;
         final lf4 unit = lf4.a;
         final Object first = this.first;
         final Object second = this.second;
@@ -108,17 +108,17 @@ public final class SwitchedTriFunction implements rb1 {
                 final long range = textValue.b;
                 final ns2 positioner = (ns2) fourth;
                 final aj2 modifier = (aj2) receiver;
-                final jc1 composer = (jc1) composerObject;
+                final UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changed).getClass();
-                composer.W(-84507373);
+                composer.startReplaceGroup(-84507373);
                 // tracker is rebuilt only when g(enabled) returns true or L() returns empty, so
                 // the same kf0 is kept across calls while the ea0.y value is unchanged.
-                final boolean enabled = (Boolean) composer.j(ea0.y);
-                final boolean enabledChanged = composer.g(enabled);
-                Object cached = composer.L();
+                final boolean enabled = (Boolean) composer.consume(ea0.y);
+                final boolean enabledChanged = composer.changed(enabled);
+                Object cached = composer.rememberedValue();
                 if (enabledChanged || cached == empty) {
                     cached = new kf0(enabled);
-                    composer.g0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 final kf0 tracker = (kf0) cached;
                 final boolean active = config.a != 16L;
@@ -127,35 +127,35 @@ public final class SwitchedTriFunction implements rb1 {
                 // config.a not equal to 16L. Either path opens one inner W group and closes it
                 // with p(false) before the outer p(false), so the nesting is the same whichever
                 // path runs.
-                if (((v42) composer.j(ea0.u)).a() && controller.b() && u74.c(range) && active) {
-                    composer.W(-707487962);
+                if (((v42) composer.consume(ea0.u)).a() && controller.b() && u74.c(range) && active) {
+                    composer.startReplaceGroup(-707487962);
                     final ne text = textValue.a;
                     final u74 selection = new u74(range);
-                    final boolean trackerChanged = composer.h(tracker);
-                    Object launch = composer.L();
+                    final boolean trackerChanged = composer.changedInstance(tracker);
+                    Object launch = composer.rememberedValue();
                     // launch depends only on tracker, so a new f20 is built only when h(tracker)
                     // returns true or the slot is empty.
                     if (trackerChanged || launch == empty) {
                         launch = new f20(tracker, null, (byte)16);
-                        composer.g0(launch);
+                        composer.updateRememberedValue(launch);
                     }
                     j50.q(text, selection, (qb1) launch, composer);
                     // Single | evaluates all five checks on every call, whatever the earlier ones
                     // return, and draw is rebuilt when any of them returns true.
-                    final boolean dependenciesChanged = composer.h(tracker) | composer.h(positioner) | composer.f(textValue) | composer.h(controller) | composer.f(config);
-                    Object draw = composer.L();
+                    final boolean dependenciesChanged = composer.changedInstance(tracker) | composer.changedInstance(positioner) | composer.changed(textValue) | composer.changedInstance(controller) | composer.changed(config);
+                    Object draw = composer.rememberedValue();
                     if (dependenciesChanged || draw == empty) {
                         draw = new h9(tracker, positioner, textValue, controller, config);
-                        composer.g0(draw);
+                        composer.updateRememberedValue(draw);
                     }
                     result = vi3.c0(modifier, (cb1) draw);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 else {
-                    composer.W(-705473241);
-                    composer.p(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             }
             // Builds a row (jk spacing 14) holding j50.w with the entry's detail and title. After
@@ -168,14 +168,14 @@ public final class SwitchedTriFunction implements rb1 {
                 final km2 modeState = (km2) second;
                 final km2 favoriteState = (km2) third;
                 final u22 scope = (u22) receiver;
-                final jc1 composer2 = (jc1) composerObject;
+                final UiComposer composer2 = (UiComposer) composerObject;
                 final int intValue = (Integer) changed;
                 scope.getClass();
                 // O gets bit 0 of changed and whether bits 0 and 4 differ from exactly 0x10; when
                 // O returns false, only R() runs. Example: changed 0x10 passes 0 and false, while
                 // changed 0x11 passes 1 and true.
-                if (!composer2.O(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    composer2.R();
+                if (!composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
                     final jk arrangement = new jk(14.0f, new h6());
@@ -186,16 +186,16 @@ public final class SwitchedTriFunction implements rb1 {
                     // Then policy, locals, hash and modifier are written through setPolicy,
                     // setLocals, setHash and setModifier. This first node writes the hash with
                     // ps1.G plus ps1.C; later nodes use t83.r.
-                    final int hash = Long.hashCode(composer2.T);
-                    final uz2 locals = composer2.l();
+                    final int hash = Long.hashCode(composer2.compositeKeyHash);
+                    final uz2 locals = composer2.currentCompositionLocalMap();
                     final aj2 rowModifier = nz.C(composer2, baseModifier);
                     y80.c.getClass();
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
                     }
                     else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     final rc setPolicy = o5.I;
                     ps1.G(setPolicy, composer2, rowPolicy);
@@ -226,15 +226,15 @@ public final class SwitchedTriFunction implements rb1 {
                     j50.w(detail, title, 110.0f, 165.0f, null, composer2, 3456, 16);
                     final l12 weight = new l12(1.0f, true);
                     final e60 columnPolicy = c60.a(jt.c, o5.v, composer2, 0);
-                    final int columnHash = Long.hashCode(composer2.T);
-                    final uz2 columnLocals = composer2.l();
+                    final int columnHash = Long.hashCode(composer2.compositeKeyHash);
+                    final uz2 columnLocals = composer2.currentCompositionLocalMap();
                     final aj2 columnModifier = nz.C(composer2, weight);
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
                     }
                     else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     ps1.G(setPolicy, composer2, columnPolicy);
                     ps1.G(setLocals, composer2, columnLocals);
@@ -242,27 +242,27 @@ public final class SwitchedTriFunction implements rb1 {
                     ps1.G(setModifier, composer2, columnModifier);
                     zp.d(entry, 0, composer2, 48);
                     if (yv1.h((vq3) modeState.getValue(), uq3.a)) {
-                        composer2.W(-1073041803);
+                        composer2.startReplaceGroup(-1073041803);
                         np1.n(composer2, fi0.z(baseModifier, 10.0f));
                         final boolean favorite = (Boolean) favoriteState.getValue();
                         // The zp.c handler depends only on model: a new f bound to model and
                         // toggleFavorite is built when h(model) returns true or the slot is empty.
-                        final boolean modelChanged = composer2.h(model);
-                        Object toggle = composer2.L();
+                        final boolean modelChanged = composer2.changedInstance(model);
+                        Object toggle = composer2.rememberedValue();
                         if (modelChanged || toggle == empty) {
                             toggle = new f(0, model, ar3.class, "toggleFavorite", "toggleFavorite()V", 0, (byte)27);
-                            composer2.g0(toggle);
+                            composer2.updateRememberedValue(toggle);
                         }
                         zp.c(favorite, (ab1) toggle, composer2, 0);
-                        composer2.p(false);
+                        composer2.endGroup(false);
                     }
                     else {
-                        composer2.W(-1072877472);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1072877472);
+                        composer2.endGroup(false);
                     }
                     // The two p(true) calls close the column node, then the row node.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
                 }
                 return unit;
             }
@@ -275,11 +275,11 @@ public final class SwitchedTriFunction implements rb1 {
                 final ab1 closeAction = (ab1) third;
                 final aj2 closeModifier = (aj2) fourth;
                 final f61 rowScope = (f61) receiver;
-                final jc1 composer3 = (jc1) composerObject;
+                final UiComposer composer3 = (UiComposer) composerObject;
                 final int intValue2 = (Integer) changed;
                 rowScope.getClass();
-                if (!composer3.O(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    composer3.R();
+                if (!composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                    composer3.skipToGroupEnd();
                 }
                 else {
                     y61.a(3072, 16, retryAction, composer3, retryModifier, or3.V(R.string.action_retry, composer3), true, false);
@@ -291,17 +291,17 @@ public final class SwitchedTriFunction implements rb1 {
             // label, Boolean.TRUE, textScope, third and fourth to xv1.f.o.
             case 2: {
                 final rc0 textScope = (rc0) receiver;
-                final jc1 composer4 = (jc1) composerObject;
+                final UiComposer composer4 = (UiComposer) composerObject;
                 int flags = (Integer) changed;
                 // Only when flags has neither bit under mask 6 is textScope checked with f: true
                 // ORs in 4, false ORs in 2. Example: flags 0 becomes 4 or 2, while flags 2 stays
                 // 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer4.f(textScope) ? 4 : 2;
+                    flags |= composer4.changed(textScope) ? 4 : 2;
                 }
                 // flags 0x12 passes 0 and false, so only R() runs; flags 0x13 passes 1 and true.
-                if (!composer4.O(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    composer4.R();
+                if (!composer4.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                    composer4.skipToGroupEnd();
                 }
                 else {
                     final String label = (String) ((qb1) first).g(composer4, 0);
@@ -334,7 +334,7 @@ public final class SwitchedTriFunction implements rb1 {
                 final km2 mutableStateValue = (km2) fourth;
                 final km2 mutableStateValue2 = (km2) third;
                 final hu constraints = (hu) receiver;
-                final jc1 composer5 = (jc1) composerObject;
+                final UiComposer composer5 = (UiComposer) composerObject;
                 int intValue3 = (Integer) changed;
                 final Integer value = 48;
                 final qr startAlignment = o5.t;
@@ -343,10 +343,10 @@ public final class SwitchedTriFunction implements rb1 {
                 constraints.getClass();
                 // Same mask-6 check as mode 2, here applied to constraints.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer5.f(constraints) ? 4 : 2;
+                    intValue3 |= composer5.changed(constraints) ? 4 : 2;
                 }
-                if (!composer5.O(intValue3 & 0x1, (intValue3 & 0x13) != 0x12)) {
-                    composer5.R();
+                if (!composer5.shouldExecute(intValue3 & 0x1, (intValue3 & 0x13) != 0x12)) {
+                    composer5.skipToGroupEnd();
                 }
                 else {
                     // narrow is true when er0.a(constraints.c(), 600) is negative. The wide branch
@@ -354,26 +354,26 @@ public final class SwitchedTriFunction implements rb1 {
                     final boolean narrow = er0.a(constraints.c(), 600.0f) < 0;
                     final s0 sections = zr3.o;
                     if (narrow) {
-                        composer5.W(788106352);
+                        composer5.startReplaceGroup(788106352);
                         final aj2 padded = j50.d0(fillModifier, 16.0f, 12.0f);
                         final e60 columnPolicy = c60.a(spacing, topAlignment, composer5, 0);
-                        final int columnHash = Long.hashCode(composer5.T);
-                        final uz2 columnLocals = composer5.l();
+                        final int columnHash = Long.hashCode(composer5.compositeKeyHash);
+                        final uz2 columnLocals = composer5.currentCompositionLocalMap();
                         final aj2 columnModifier = nz.C(composer5, padded);
                         y80.c.getClass();
-                        composer5.Z();
-                        if (composer5.S) {
-                            composer5.k(factory);
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(factory);
                         }
                         else {
-                            composer5.j0();
+                            composer5.useNode();
                         }
                         ps1.G(setPolicy, composer5, columnPolicy);
                         ps1.G(setLocals, composer5, columnLocals);
                         t83.r(columnHash, composer5, setHash, composer5);
                         ps1.G(setModifier, composer5, columnModifier);
                         final String title = or3.V(R.string.action_settings, composer5);
-                        final c84 titleStyle = ((be4) composer5.j(ce4.a)).f;
+                        final c84 titleStyle = ((be4) composer5.consume(ce4.a)).f;
                         // The narrow title uses field f of the ce4.a value; the wide title uses
                         // field e.
                         k74.b(title, null, s14.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 0, 0, 65530);
@@ -384,21 +384,21 @@ public final class SwitchedTriFunction implements rb1 {
                         // by j50.e0.
                         final aj2 scrollModifier = j50.e0(yv1.X(fi0.r(baseModifier, 1.0f), yv1.T(composer5), false), 0.0f, 4.0f, 1);
                         final kj3 rowPolicy = jj3.a(arrangement, startAlignment, composer5, 6);
-                        final int rowHash = Long.hashCode(composer5.T);
-                        final uz2 rowLocals = composer5.l();
+                        final int rowHash = Long.hashCode(composer5.compositeKeyHash);
+                        final uz2 rowLocals = composer5.currentCompositionLocalMap();
                         final aj2 rowModifier = nz.C(composer5, scrollModifier);
-                        composer5.Z();
-                        if (composer5.S) {
-                            composer5.k(factory);
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(factory);
                         }
                         else {
-                            composer5.j0();
+                            composer5.useNode();
                         }
                         ps1.G(setPolicy, composer5, rowPolicy);
                         ps1.G(setLocals, composer5, rowLocals);
                         t83.r(rowHash, composer5, setHash, composer5);
                         ps1.G(setModifier, composer5, rowModifier);
-                        composer5.W(265000183);
+                        composer5.startReplaceGroup(265000183);
                         for (final zr3 section : (Iterable<zr3>) sections) {
                             final String label = or3.V(section.k, composer5);
                             // selected uses reference equality with the current value of
@@ -410,26 +410,26 @@ public final class SwitchedTriFunction implements rb1 {
                             // The ur3 handler is rebuilt when f(mutableStateValue) or d(ordinal)
                             // returns true, or when the slot is empty; single | keeps both checks
                             // running. The narrow layout passes byte 0 and the wide one byte 1.
-                            final boolean itemChanged = composer5.f(mutableStateValue) | composer5.d(section.ordinal());
-                            Object onClick = composer5.L();
+                            final boolean itemChanged = composer5.changed(mutableStateValue) | composer5.changed(section.ordinal());
+                            Object onClick = composer5.rememberedValue();
                             if (itemChanged || onClick == empty) {
                                 onClick = new ur3(section, mutableStateValue2, mutableStateValue, (byte)0);
-                                composer5.g0(onClick);
+                                composer5.updateRememberedValue(onClick);
                             }
                             jt.i(24576, 0, (ab1) onClick, composer5, itemModifier, label, selected, false);
                         }
                         // Closing order: p(false) ends the loop group and p(true) the row node.
                         // After the spacer and content, p(true) ends the column node and p(false)
                         // the W(788106352) group.
-                        composer5.p(false);
-                        composer5.p(true);
+                        composer5.endGroup(false);
+                        composer5.endGroup(true);
                         np1.n(composer5, fi0.z(baseModifier, 16.0f));
                         composableLambda.f(fi0.r(baseModifier, 1.0f).f(new l12(1.0f, true)), composer5, value);
-                        composer5.p(true);
-                        composer5.p(false);
+                        composer5.endGroup(true);
+                        composer5.endGroup(false);
                     }
                     else {
-                        composer5.W(789398959);
+                        composer5.startReplaceGroup(789398959);
                         // compact is true when er0.a(c(), 840) is negative. It picks 24 rather
                         // than 48 padding, 200 rather than 240 menuWidth, and 20 rather than 32
                         // bottomSpacing. Vertical padding is 16 when er0.a(b(), 480) is negative,
@@ -451,16 +451,16 @@ public final class SwitchedTriFunction implements rb1 {
                         }
                         final aj2 padded = j50.d0(fillModifier, horizontalPadding, verticalPadding);
                         final kj3 rowPolicy = jj3.a(jt.b, startAlignment, composer5, 0);
-                        final int rowHash = Long.hashCode(composer5.T);
-                        final uz2 rowLocals = composer5.l();
+                        final int rowHash = Long.hashCode(composer5.compositeKeyHash);
+                        final uz2 rowLocals = composer5.currentCompositionLocalMap();
                         final aj2 rowModifier = nz.C(composer5, padded);
                         y80.c.getClass();
-                        composer5.Z();
-                        if (composer5.S) {
-                            composer5.k(factory);
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(factory);
                         }
                         else {
-                            composer5.j0();
+                            composer5.useNode();
                         }
                         ps1.G(setPolicy, composer5, rowPolicy);
                         ps1.G(setLocals, composer5, rowLocals);
@@ -480,41 +480,41 @@ public final class SwitchedTriFunction implements rb1 {
                         // then yv1.X with true.
                         final aj2 scrollModifier = yv1.X(filledModifier, yv1.T(composer5), true);
                         final e60 columnPolicy = c60.a(spacing, topAlignment, composer5, 0);
-                        final int columnHash = Long.hashCode(composer5.T);
-                        final uz2 columnLocals = composer5.l();
+                        final int columnHash = Long.hashCode(composer5.compositeKeyHash);
+                        final uz2 columnLocals = composer5.currentCompositionLocalMap();
                         final aj2 columnModifier = nz.C(composer5, scrollModifier);
-                        composer5.Z();
-                        if (composer5.S) {
-                            composer5.k(factory);
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(factory);
                         }
                         else {
-                            composer5.j0();
+                            composer5.useNode();
                         }
                         ps1.G(setPolicy, composer5, columnPolicy);
                         ps1.G(setLocals, composer5, columnLocals);
                         t83.r(columnHash, composer5, setHash, composer5);
                         ps1.G(setModifier, composer5, columnModifier);
                         final String title = or3.V(R.string.action_settings, composer5);
-                        final c84 titleStyle = ((be4) composer5.j(ce4.a)).e;
+                        final c84 titleStyle = ((be4) composer5.consume(ce4.a)).e;
                         k74.b(title, null, s14.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 0, 0, 65530);
                         np1.n(composer5, fi0.z(baseModifier, 20.0f));
-                        composer5.W(1151860044);
+                        composer5.startReplaceGroup(1151860044);
                         for (final zr3 section : (Iterable<zr3>) sections) {
                             final String label = or3.V(section.k, composer5);
                             final boolean selected = section == (zr3) mutableStateValue.getValue();
-                            final boolean itemChanged = composer5.f(mutableStateValue) | composer5.d(section.ordinal());
-                            Object onClick = composer5.L();
+                            final boolean itemChanged = composer5.changed(mutableStateValue) | composer5.changed(section.ordinal());
+                            Object onClick = composer5.rememberedValue();
                             if (itemChanged || onClick == empty) {
                                 onClick = new ur3(section, mutableStateValue2, mutableStateValue, (byte)1);
-                                composer5.g0(onClick);
+                                composer5.updateRememberedValue(onClick);
                             }
                             // Each wide item is followed by a 6 spacer, including the last one,
                             // before the loop group closes.
                             jt.i(0, 16, (ab1) onClick, composer5, xv1.A(baseModifier, (k71) jd2.v(section, map)), label, selected, false);
                             np1.n(composer5, fi0.z(baseModifier, 6.0f));
                         }
-                        composer5.p(false);
-                        composer5.p(true);
+                        composer5.endGroup(false);
+                        composer5.endGroup(true);
                         float bottomSpacing;
                         if (compact) {
                             bottomSpacing = 20.0f;
@@ -528,8 +528,8 @@ public final class SwitchedTriFunction implements rb1 {
                         // content.
                         np1.n(composer5, fi0.d0(baseModifier, bottomSpacing));
                         composableLambda.f(fi0.q(weight, full), composer5, value);
-                        composer5.p(true);
-                        composer5.p(false);
+                        composer5.endGroup(true);
+                        composer5.endGroup(false);
                     }
                 }
                 return unit;
@@ -544,51 +544,51 @@ public final class SwitchedTriFunction implements rb1 {
                 final h32 handler = (h32) third;
                 final km2 content = (km2) fourth;
                 final zj3 layoutScope = (zj3) receiver;
-                final jc1 composer6 = (jc1) composerObject;
+                final UiComposer composer6 = (UiComposer) composerObject;
                 ((Integer) changed).getClass();
                 // provider and holder are built only when L() returns empty and are never rebuilt,
                 // so provider keeps the layoutScope and content from the first call.
-                Object cachedProvider = composer6.L();
+                Object cachedProvider = composer6.rememberedValue();
                 if (cachedProvider == empty) {
                     cachedProvider = new e32(layoutScope, new sb(content, (byte)8));
-                    composer6.g0(cachedProvider);
+                    composer6.updateRememberedValue(cachedProvider);
                 }
                 final e32 provider = (e32) cachedProvider;
-                Object cachedHolder = composer6.L();
+                Object cachedHolder = composer6.rememberedValue();
                 if (cachedHolder == empty) {
                     cachedHolder = new a14(new n91(provider));
-                    composer6.g0(cachedHolder);
+                    composer6.updateRememberedValue(cachedHolder);
                 }
                 final a14 holder = (a14) cachedHolder;
                 // A null state takes the empty W(1744076749) group and also skips the fc4 modifier
                 // below.
                 if (state != null) {
-                    composer6.W(1743490539);
-                    composer6.W(887527095);
+                    composer6.startReplaceGroup(1743490539);
+                    composer6.startReplaceGroup(887527095);
                     final String fingerprint = Build.FINGERPRINT;
                     y83 scheduler;
                     // The null check guards the equals call. A FINGERPRINT of "robolectric"
                     // selects a z83 built once per slot; any other value selects the view-based
                     // scheduler.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        composer6.W(1345548711);
-                        Object cachedScheduler = composer6.L();
+                        composer6.startReplaceGroup(1345548711);
+                        Object cachedScheduler = composer6.rememberedValue();
                         if (cachedScheduler == empty) {
                             cachedScheduler = new z83();
-                            composer6.g0(cachedScheduler);
+                            composer6.updateRememberedValue(cachedScheduler);
                         }
                         scheduler = (z83) cachedScheduler;
-                        composer6.p(false);
+                        composer6.endGroup(false);
                     }
                     else {
-                        composer6.W(1345729441);
+                        composer6.startReplaceGroup(1345729441);
                         // The scheduler is shared per View through the compose_prefetch_scheduler
                         // tag. An existing y83 tag is reused; otherwise a new sa is set as the
                         // tag, replacing any tag of another type. The lookup repeats only when
                         // f(view) returns true or the slot is empty.
-                        final View view = (View) composer6.j(s7.f);
-                        final boolean viewChanged = composer6.f(view);
-                        Object cachedScheduler = composer6.L();
+                        final View view = (View) composer6.consume(s7.f);
+                        final boolean viewChanged = composer6.changed(view);
+                        Object cachedScheduler = composer6.rememberedValue();
                         if (viewChanged || cachedScheduler == empty) {
                             final Object tag = view.getTag(R.id.compose_prefetch_scheduler);
                             y83 existing;
@@ -605,42 +605,42 @@ public final class SwitchedTriFunction implements rb1 {
                             else {
                                 cachedScheduler = existing;
                             }
-                            composer6.g0(cachedScheduler);
+                            composer6.updateRememberedValue(cachedScheduler);
                         }
                         scheduler = (y83) cachedScheduler;
-                        composer6.p(false);
+                        composer6.endGroup(false);
                     }
-                    composer6.p(false);
+                    composer6.endGroup(false);
                     final Object[] array = { state, provider, holder, scheduler };
                     // effectFactory is rebuilt when any of the four checks returns true; single |
                     // runs all four.
-                    final boolean dependenciesChanged = composer6.f(state) | composer6.h(provider) | composer6.h(holder) | composer6.h(scheduler);
-                    Object cachedEffect = composer6.L();
+                    final boolean dependenciesChanged = composer6.changed(state) | composer6.changedInstance(provider) | composer6.changedInstance(holder) | composer6.changedInstance(scheduler);
+                    Object cachedEffect = composer6.rememberedValue();
                     if (dependenciesChanged || cachedEffect == empty) {
                         final od0 effect = new od0(state, provider, holder, scheduler, (byte)5);
-                        composer6.g0(effect);
+                        composer6.updateRememberedValue(effect);
                         cachedEffect = effect;
                     }
                     final cb1 effectFactory = (cb1) cachedEffect;
                     final Object[] copy = Arrays.copyOf(array, array.length);
                     // keysChanged also includes d(copy.length), which is always 4 here, followed
                     // by one f check per key in array order.
-                    boolean keysChanged = composer6.d(copy.length);
+                    boolean keysChanged = composer6.changed(copy.length);
                     for (final Object key : copy) {
-                        keysChanged |= composer6.f(key);
+                        keysChanged |= composer6.changed(key);
                     }
-                    final Object cachedDisposable = composer6.L();
+                    final Object cachedDisposable = composer6.rememberedValue();
                     // A new eq0 around effectFactory is stored when any key check returned true or
                     // the slot is empty. Otherwise the stored value stays and cachedDisposable is
                     // not used further.
                     if (keysChanged || cachedDisposable == empty) {
-                        composer6.g0(new eq0(effectFactory));
+                        composer6.updateRememberedValue(new eq0(effectFactory));
                     }
-                    composer6.p(false);
+                    composer6.endGroup(false);
                 }
                 else {
-                    composer6.W(1744076749);
-                    composer6.p(false);
+                    composer6.startReplaceGroup(1744076749);
+                    composer6.endGroup(false);
                 }
                 final int unused = q32.a;
                 if (state != null) {
@@ -652,11 +652,11 @@ public final class SwitchedTriFunction implements rb1 {
                 }
                 // measureBlock is rebuilt when f(provider) or f(handler) returns true, or when the
                 // slot is empty.
-                final boolean measureChanged = composer6.f(provider) | composer6.f(handler);
-                Object measureBlock = composer6.L();
+                final boolean measureChanged = composer6.changed(provider) | composer6.changed(handler);
+                Object measureBlock = composer6.rememberedValue();
                 if (measureChanged || measureBlock == empty) {
                     measureBlock = new e(provider, handler, (byte)17);
-                    composer6.g0(measureBlock);
+                    composer6.updateRememberedValue(measureBlock);
                 }
                 r7.D(holder, modifier, (qb1) measureBlock, composer6, 8);
                 return unit;

@@ -58,7 +58,7 @@ public final class ViewModelContentLambda implements Function4 {
                 OwnerHolder holder = (OwnerHolder) this.scope;
                 Function1 onClick = (Function1) this.argument;
                 ViewModelSource vm = (ViewModelSource) this.state;
-                Composer $composer = (Composer) param3;
+                UiComposer $composer = (UiComposer) param3;
                 // In mode 0 the lookup key comes from the holder's owner, not from a factory as in
                 // the other branches.
                 ViewModelKey key = (ViewModelKey) holder.owner;
@@ -95,7 +95,7 @@ public final class ViewModelContentLambda implements Function4 {
                 ScreenFactory screenFactory = (ScreenFactory) this.argument;
                 NavigationState navigationState = (NavigationState) this.state;
                 ContentScope contentScope = (ContentScope) param2;
-                Composer $composer = (Composer) param3;
+                UiComposer $composer = (UiComposer) param3;
                 ContentSource owner = LocalStore.current($composer);
                 if (owner != null) {
                     ModifierCoordinator extras = PlaylistHelper.toTextFont(owner);
@@ -155,7 +155,7 @@ public final class ViewModelContentLambda implements Function4 {
                 ViewModelFactory factory = (ViewModelFactory) this.scope;
                 LiveScreenState screenState = (LiveScreenState) this.argument;
                 ViewModelSource vm = (ViewModelSource) this.state;
-                Composer $composer = (Composer) param3;
+                UiComposer $composer = (UiComposer) param3;
                 ContentSource owner = LocalStore.current($composer);
                 if (owner != null) {
                     ModifierCoordinator extras = PlaylistHelper.toTextFont(owner);

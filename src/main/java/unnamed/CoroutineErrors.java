@@ -11,4 +11,9 @@ public final class CoroutineErrors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A failed argument check (Kotlin's require), with its message.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

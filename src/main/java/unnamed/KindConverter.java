@@ -5,7 +5,10 @@
  * markEpg move them to the playlist in one transaction (replacing its previous rows), and
  * clearCatalog/clearEpg drop them. saveImport and markEpg do the row moves of RenderTask kind 1
  * and TrackUpdater kind 1, which wait on other areas' classes (RenderTask also fills missing
- * series covers through PlaylistQueryTask 18).
+ * series covers through PlaylistQueryTask 18). EventBatcher writes an import's items, series and
+ * categories through insertRows; the favourite reads repeat the SQL of PlaylistTask 0 and
+ * PlaylistQueryTask 2, deletePlaylist the deletes of PlaylistTask 1, countSeries PlaylistQueryTask 8
+ * (those files still wait on drawing and view-model classes).
  */
 package unnamed;
 
@@ -224,5 +227,232 @@ public final class KindConverter {
             importAdapter.insert(connection, record);
             return Unit.INSTANCE;
         });
+    }
+
+    // Rows written by an import (EventBatcher.flush).
+
+    public final InsertAdapter<EpisodeRecord> itemAdapter = new InsertAdapter<EpisodeRecord>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT INTO `items` (`playlistId`,`kind`,`name`,`nameNormalized`,`url`,`groupName`,`logo`,`epgId`,`seriesKey`,`season`,`episode`,`externalId`,`itemKey`,`position`,`rating`,`addedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(ResultStatement statement, EpisodeRecord entity) {
+            statement.bindLong(1, entity.playlistId);
+            statement.bindString(toStorageValue(entity.kind), 2);
+            statement.bindString(entity.name, 3);
+            statement.bindString(entity.nameNormalized, 4);
+            statement.bindString(entity.url, 5);
+            statement.bindString(entity.groupName, 6);
+            bindText(statement, 7, entity.logo);
+            bindText(statement, 8, entity.epgId);
+            bindText(statement, 9, entity.seriesKey);
+            bindNumber(statement, 10, entity.season);
+            bindNumber(statement, 11, entity.episode);
+            bindText(statement, 12, entity.externalId);
+            statement.bindString(entity.itemKey, 13);
+            statement.bindLong(14, entity.position);
+            bindNumber(statement, 15, entity.rating);
+            bindNumber(statement, 16, entity.addedAt);
+        }
+    };
+
+    public final InsertAdapter<SeriesRecord> seriesAdapter = new InsertAdapter<SeriesRecord>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `series` (`playlistId`,`seriesKey`,`name`,`nameNormalized`,`cover`,`groupName`,`position`,`backdrop`,`plot`,`rating`,`addedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(ResultStatement statement, SeriesRecord entity) {
+            statement.bindLong(1, entity.playlistId);
+            statement.bindString(entity.seriesKey, 2);
+            statement.bindString(entity.name, 3);
+            statement.bindString(entity.nameNormalized, 4);
+            bindText(statement, 5, entity.cover);
+            statement.bindString(entity.groupName, 6);
+            statement.bindLong(7, entity.position);
+            bindText(statement, 8, entity.backdrop);
+            bindText(statement, 9, entity.plot);
+            bindNumber(statement, 10, entity.rating);
+            bindNumber(statement, 11, entity.addedAt);
+        }
+    };
+
+    public final InsertAdapter<CategoryEntity> categoryAdapter = new InsertAdapter<CategoryEntity>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR IGNORE INTO `categories` (`playlistId`,`kind`,`name`,`position`) VALUES (?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(ResultStatement statement, CategoryEntity entity) {
+            statement.bindLong(1, entity.playlistId);
+            statement.bindString(toStorageValue(entity.kind), 2);
+            statement.bindString(entity.name, 3);
+            statement.bindLong(4, entity.position);
+        }
+    };
+
+    private static void bindText(ResultStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(value, index);
+        }
+    }
+
+    private static void bindNumber(ResultStatement statement, int index, Number value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else if (value instanceof Double) {
+            statement.bindDouble(index, value.doubleValue());
+        } else {
+            statement.bindLong(index, value.longValue());
+        }
+    }
+
+    public Unit insertRows(Connection connection, List<EpisodeRecord> items, List<SeriesRecord> series, List<CategoryEntity> categories) {
+        for (CategoryEntity category : categories) {
+            categoryAdapter.insert(connection, category);
+        }
+        for (SeriesRecord record : series) {
+            seriesAdapter.insert(connection, record);
+        }
+        for (EpisodeRecord item : items) {
+            itemAdapter.insert(connection, item);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public int countSeries(long playlistId) {
+        return (Integer) DatabaseCalls.performBlocking(database, true, false, connection -> {
+            ResultStatement statement = connection.prepare("SELECT COUNT(*) FROM series WHERE playlistId = ?");
+            try {
+                statement.bindLong(1, playlistId);
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** Every row of the playlist and of its provisional (negated) id, in all tables. */
+    public void deletePlaylist(long playlistId) {
+        write(connection -> {
+            for (long id : new long[] {playlistId, -playlistId}) {
+                for (String table : new String[] {"items", "series", "categories", "epg", "favorites", "resume", "resume_meta", "imports", "vod_info"}) {
+                    deleteRows(connection, table, id);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Emits once at once and again after each write to the guide. */
+    public kotlinx.coroutines.flow.Flow<Unit> epgChanges() {
+        return DatabaseCalls.createFlow(database, false, new String[] {"epg"}, connection -> Unit.INSTANCE);
+    }
+
+    public VodInfoEntity saveEntry(long playlistId, String itemKey) {
+        return (VodInfoEntity) DatabaseCalls.performBlocking(database, true, false, new DatabaseQuery(playlistId, itemKey, (byte) 1));
+    }
+
+    public Unit renamePlaylist(Playlist playlist, String name) {
+        // The catalogue keeps no playlist names (they live in the app's server list).
+        throw new UnsupportedOperationException("catalog.db has no playlist name column");
+    }
+
+    // Favourites and pages of items and series.
+
+    private static CatalogItem readItem(ResultStatement statement) {
+        int logo = StatementColumns.getColumnIndexOrThrow(statement, "logo");
+        int epgId = StatementColumns.getColumnIndexOrThrow(statement, "epgId");
+        int seriesKey = StatementColumns.getColumnIndexOrThrow(statement, "seriesKey");
+        int season = StatementColumns.getColumnIndexOrThrow(statement, "season");
+        int episode = StatementColumns.getColumnIndexOrThrow(statement, "episode");
+        int externalId = StatementColumns.getColumnIndexOrThrow(statement, "externalId");
+        int rating = StatementColumns.getColumnIndexOrThrow(statement, "rating");
+        int addedAt = StatementColumns.getColumnIndexOrThrow(statement, "addedAt");
+        return new CatalogItem(statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "id")),
+                statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "playlistId")),
+                toItemKind(statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "kind"))),
+                statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "name")),
+                statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "url")),
+                statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "groupName")),
+                statement.isNull(logo) ? null : statement.getString(logo), statement.isNull(epgId) ? null : statement.getString(epgId),
+                statement.isNull(seriesKey) ? null : statement.getString(seriesKey),
+                statement.isNull(season) ? null : (int) statement.getLong(season), statement.isNull(episode) ? null : (int) statement.getLong(episode),
+                statement.isNull(externalId) ? null : statement.getString(externalId),
+                statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "itemKey")),
+                (int) statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "position")),
+                statement.isNull(rating) ? null : statement.getDouble(rating), statement.isNull(addedAt) ? null : statement.getLong(addedAt));
+    }
+
+    private static SeriesEntity readSeries(ResultStatement statement) {
+        int cover = StatementColumns.getColumnIndexOrThrow(statement, "cover");
+        int backdrop = StatementColumns.getColumnIndexOrThrow(statement, "backdrop");
+        int plot = StatementColumns.getColumnIndexOrThrow(statement, "plot");
+        int rating = StatementColumns.getColumnIndexOrThrow(statement, "rating");
+        int addedAt = StatementColumns.getColumnIndexOrThrow(statement, "addedAt");
+        return new SeriesEntity(statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "playlistId")),
+                statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "seriesKey")),
+                statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "name")),
+                statement.isNull(cover) ? null : statement.getString(cover),
+                statement.getString(StatementColumns.getColumnIndexOrThrow(statement, "groupName")),
+                (int) statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "position")),
+                statement.isNull(backdrop) ? null : statement.getString(backdrop), statement.isNull(plot) ? null : statement.getString(plot),
+                statement.isNull(rating) ? null : statement.getDouble(rating), statement.isNull(addedAt) ? null : statement.getLong(addedAt));
+    }
+
+    private static <T> List<T> readAll(Connection connection, String sql, Object[] args, boolean series) {
+        ResultStatement statement = connection.prepare(sql);
+        try {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof String) {
+                    statement.bindString((String) args[i], i + 1);
+                } else {
+                    statement.bindLong(i + 1, ((Number) args[i]).longValue());
+                }
+            }
+            List<T> rows = new ArrayList<>();
+            while (statement.step()) {
+                rows.add((T) (series ? readSeries(statement) : readItem(statement)));
+            }
+            return rows;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The SQL of PlaylistTask 0. */
+    public List<CatalogItem> readFavoriteItems(Connection connection, long playlistId) {
+        return readAll(connection, "SELECT i.* FROM favorites f JOIN items i ON i.id = (SELECT id FROM items WHERE playlistId = f.playlistId AND itemKey = f.itemKey ORDER BY position LIMIT 1) WHERE f.playlistId = ? ORDER BY f.addedAt DESC",
+                new Object[] {playlistId}, false);
+    }
+
+    /** The SQL of PlaylistQueryTask 2. */
+    public List<SeriesEntity> readFavoriteSeries(Connection connection, long playlistId) {
+        return readAll(connection, "SELECT s.* FROM favorites f JOIN series s ON s.playlistId = f.playlistId AND s.seriesKey = f.itemKey WHERE f.playlistId = ? ORDER BY f.addedAt DESC",
+                new Object[] {playlistId}, true);
+    }
+
+    /** A page of a playlist's items of one kind, optionally of one group and matching a search. */
+    public List<CatalogItem> updateEpgRange(long playlistId, ItemKind kind, String group, String search, int offset, int limit) {
+        return (List<CatalogItem>) (List) DatabaseCalls.performBlocking(database, true, false, connection -> KindConverter.<Object>readAll(connection,
+                "SELECT * FROM items WHERE playlistId = ? AND kind = ? AND (? = '' OR groupName = ?) AND nameNormalized LIKE ? ORDER BY position LIMIT ? OFFSET ?",
+                new Object[] {playlistId, toStorageValue(kind), group == null ? "" : group, group == null ? "" : group, like(search), limit, offset}, false));
+    }
+
+    /** A page of a playlist's series, optionally of one group and matching a search. */
+    public List<SeriesEntity> searchEpgPage(long playlistId, String group, String search, int limit, int offset) {
+        return (List<SeriesEntity>) (List) DatabaseCalls.performBlocking(database, true, false, connection -> KindConverter.<Object>readAll(connection,
+                "SELECT * FROM series WHERE playlistId = ? AND (? = '' OR groupName = ?) AND nameNormalized LIKE ? ORDER BY position LIMIT ? OFFSET ?",
+                new Object[] {playlistId, group == null ? "" : group, group == null ? "" : group, like(search), limit, offset}, true));
+    }
+
+    private static String like(String search) {
+        return search == null ? "%" : "%" + NameKeys.normalize(search) + "%";
     }
 }

@@ -9,4 +9,9 @@ public final class NoSuchElementHelper {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    // A required element is missing from a configuration: the message is the parts joined.
+    public static void reportMissing(String... parts) {
+        throw new IllegalArgumentException(String.join("", parts));
+    }
 }

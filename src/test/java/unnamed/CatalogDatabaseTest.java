@@ -39,7 +39,7 @@ public class CatalogDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** The database part of CatalogStore's constructor. */
-    private CatalogDatabase build() throws Exception {
+    CatalogDatabase build() throws Exception {
         MigrationRegistry migrations = new MigrationRegistry((byte) 4);
         migrations.addMigration(CatalogDatabase.MIGRATION_1_2);
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
@@ -69,7 +69,7 @@ public class CatalogDatabaseTest {
         });
     }
 
-    private static long count(Database db, String sql) {
+    static long count(Database db, String sql) {
         return read(db, connection -> {
             ResultStatement statement = connection.prepare(sql);
             try {

@@ -10,17 +10,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /** Shared patterns and helpers for media names and attribute strings. */
 public abstract class MediaPatterns {
 
     /** Matches stream URL schemes (http, https, rtmp, rtsp, etc.). */
-    public static final re3 urlPattern = new re3("(?i)^(https?|rtmps?|rtsp|udp|rtp|mms)://\\S");
+    public static final Regex urlPattern = new Regex("(?i)^(https?|rtmps?|rtsp|udp|rtp|mms)://\\S");
 
     /** Matches names like "Show.Name.S02E05" (1-3 digit episode). */
-    public static final re3 episodePattern = new re3("(?i)^(.*?)[\\s._-]*S(\\d{1,2})\\s*E(\\d{1,3})");
+    public static final Regex episodePattern = new Regex("(?i)^(.*?)[\\s._-]*S(\\d{1,2})\\s*E(\\d{1,3})");
 
     /** Common video file extensions. */
-    public static final List videoExtensions = EffectHelpers.listOf(
+    public static final List videoExtensions = CollectionsKt.listOf(
             new String[]{".mp4", ".mkv", ".avi", ".mov"});
 
     /**
@@ -71,7 +76,7 @@ public abstract class MediaPatterns {
                                 break value;
                             }
                             // Unquoted value: runs up to the next delimiter.
-                            for (i2 = i4; i2 < length && !CharUtils.isDelimiter(str.charAt(i2)); i2++) {
+                            for (i2 = i4; i2 < length && !CharsKt.isWhitespace(str.charAt(i2)); i2++) {
                             }
                             map.putIfAbsent(lowerCase, str.substring(i4, i2));
                             break value;
@@ -79,7 +84,7 @@ public abstract class MediaPatterns {
                         i4++;
                         // The quoted value runs from after the opening quote to the next quote of
                         // the same kind. An unclosed quote takes the rest of the string.
-                        int indexOfChar = StringSearch.indexOfChar(str, charAt, i4, 4);
+                        int indexOfChar = StringsKt.indexOf(str, charAt, i4, false);
                         if (indexOfChar < 0) {
                             indexOfChar = length;
                         }

@@ -46,7 +46,7 @@ class Database2(
 	 * Builds a new XtreamClient on every call, all sharing the same OkHttp client; resolveEpgUrl
 	 * and importXtream each get their own instance.
 	 */
-	val xtreamApi: (PlaylistRecord) -> XtreamClient = { playlist -> XtreamClient(trackSelector, playlist) }
+	val xtreamApi: (Playlist) -> XtreamClient = { playlist -> XtreamClient(playlist.url ?: "", playlist.username ?: "", playlist.password ?: "", trackSelector) }
 	/**
 	 * Time source for import timestamps and the guide retention window; all reads go through
 	 * clock().
@@ -68,7 +68,7 @@ class Database2(
 	/** Taches en cours par playlist, annulees par [refreshPlaylist]. */
 	val activeJobs = ConcurrentHashMap<Long, MutableSet<EventSettings>>()
 
-	val refreshFlow = RefreshFlow { dao.epgChanges() }
+	val refreshFlow = lazy { dao.epgChanges() }
 
 	/**
 	 * Re-runs the query each time the categories table is invalidated, outside a transaction.
@@ -166,7 +166,7 @@ class Database2(
 	}
 
 	suspend fun updatePlaylistName(
-		playlist: PlaylistRecord,
+		playlist: Playlist,
 		name: String,
 	) = withContext(dispatcher) {
 		dao.renamePlaylist(playlist, name)
@@ -220,11 +220,11 @@ class Database2(
 	}
 
 	suspend fun refreshCatalog(
-		playlist: PlaylistRecord,
+		playlist: Playlist,
 		settings: EventSettings,
 		listener: (Int) -> Unit,
 	): Any {
-		val kotlin = playlist.normalized()
+		val kotlin = PlaylistNormalizer.normalize(playlist)
 		if (settings.cancelled) {
 			return CatalogFailure(deletedError())
 		}
@@ -249,7 +249,7 @@ class Database2(
 		var catalogStored = false
 		try {
 			val outcome =
-				when (kotlin.playlistType) {
+				when (kotlin.type) {
 					"xtream" -> importXtream(kotlin, batcher, settings)
 					"m3u" -> importM3u(kotlin, batcher, settings)
 					else -> failure("bad_playlist", "Type de playlist inconnu.")
@@ -296,7 +296,7 @@ class Database2(
 						null,
 						"network",
 						"Serveur injoignable ou connexion interrompue. V\u00e9rifiez votre connexion.",
-						errorDetail(error),
+						error,
 					),
 				),
 			)
@@ -320,7 +320,7 @@ class Database2(
 	}
 
 	suspend fun refreshEpg(
-		playlist: PlaylistRecord,
+		playlist: Playlist,
 		settings: EventSettings,
 	): ApiResult<EpgTx> {
 		if (settings.cancelled) {
@@ -347,7 +347,7 @@ class Database2(
 		try {
 			// Buffer shared with EpgSync; batchWriter inserts its contents under the owner rows
 			// and empties it for reuse.
-			val pendingPrograms = ArrayList<EpgProgramEntity>(1000)
+			val pendingPrograms = ArrayList<EpgEntity>(1000)
 			val batchWriter: () -> Unit = {
 				dao.insertEpg(pendingPrograms)
 				pendingPrograms.clear()
@@ -400,7 +400,7 @@ class Database2(
 						null,
 						"network",
 						"Serveur injoignable ou connexion interrompue. V\u00e9rifiez votre connexion.",
-						errorDetail(error),
+						error,
 					),
 				),
 			)
@@ -425,9 +425,9 @@ class Database2(
 	 * source URL saved by the last import; blank values are skipped and null means none. The last
 	 * step is a blocking read-only query.
 	 */
-	fun resolveEpgUrl(playlist: PlaylistRecord): String? {
-		val current = playlist.normalized()
-		val isXtream = current.playlistType == "xtream"
+	fun resolveEpgUrl(playlist: Playlist): String? {
+		val current = PlaylistNormalizer.normalize(playlist)
+		val isXtream = current.type == "xtream"
 		val explicit = current.epgUrl?.trim()?.takeIf { it.isNotEmpty() }
 		if (explicit != null) {
 			return explicit
@@ -435,7 +435,7 @@ class Database2(
 		val derivedNormalized =
 			if (isXtream) {
 				val xtream = xtreamApi(current)
-				val builder = xtream.apiUrlBuilder()
+				val builder = xtream.newUrlBuilder()
 				val derived =
 					if (builder == null) {
 						""
@@ -497,7 +497,7 @@ class Database2(
 	}
 
 	private suspend fun importM3u(
-		playlist: PlaylistRecord,
+		playlist: Playlist,
 		listener: EventBatcher,
 		settings: EventSettings,
 	): ApiResult<CatalogResult> {
@@ -513,27 +513,27 @@ class Database2(
 			}
 		// Nothing readable was added, so the import fails as empty and refreshCatalog clears the
 		// provisional rows.
-		if (listener.itemCount == 0) {
+		if (listener.totalCount == 0) {
 			return failure(
 				"empty_playlist",
 				"La playlist ne contient aucune cha\u00eene lisible.",
 			)
 		}
 		listener.flush()
-		return ApiSuccess(listener.finish(parsed.epgUrl, parsed.count))
+		return ApiSuccess(listener.createRecord(parsed.epgUrl, parsed.count))
 	}
 
 	private suspend fun importXtream(
-		playlist: PlaylistRecord,
+		playlist: Playlist,
 		listener: EventBatcher,
 		settings: EventSettings,
 	): ApiResult<CatalogResult> {
 		val xtream = xtreamApi(playlist)
-		when (val validation = xtream.request(null) { response -> xtream.readAccount(response) }) {
+		when (val validation = xtream.fetch(null) { response -> xtream.readAccount(response) }) {
 			is ApiFailure -> return validation
 			is ApiSuccess -> Unit
 		}
-		val sink: suspend (XtreamStream) -> Unit = { stream -> listener.add(stream) }
+		val sink: suspend (StreamItem) -> Unit = { stream -> listener.add2(stream) }
 		var routed = 0
 		// Live, VOD and series are fetched in that order, each streaming into the batcher through
 		// sink; routed adds lastCount after each successful fetch, and cancellation is checked
@@ -544,11 +544,11 @@ class Database2(
 			}
 			when (val page = fetchBlock(sink)) {
 				is ApiFailure -> return page
-				is ApiSuccess -> routed += xtream.lastCount
+				is ApiSuccess -> routed += xtream.lastResult
 			}
 		}
 		listener.flush()
-		return ApiSuccess(listener.finish(null, routed))
+		return ApiSuccess(listener.createRecord(null, routed))
 	}
 
 	companion object {
@@ -570,14 +570,14 @@ class Database2(
 			error: ApiError,
 		): ApiError = if (settings.cancelled) deletedError() else error
 
-		fun toEpgProgram(entity: EpgProgramEntity): EpgProgram =
+		fun toEpgProgram(entity: EpgEntity): EpgProgram =
 			EpgProgram(
-				entity.channelKey,
+				entity.channelId,
 				entity.title,
 				entity.description,
-				entity.startMs,
-				entity.endMs,
-				entity.iconUrl,
+				entity.start,
+				entity.stop,
+				null,
 			)
 	}
 }

@@ -21,6 +21,13 @@ import java.util.zip.GZIPInputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class XmlUtils {
     /**
      * Captures in group 1 a charset name written after encoding=, quoted with single or double
@@ -84,7 +91,7 @@ public abstract class XmlUtils {
         boolean utf16 = (first == 0xFE && second == 0xFF) || (first == 0xFF && second == 0xFE);
         Charset charset;
         if (utf16) {
-            charset = CharsetHolder.UTF_16;
+            charset = Charsets.UTF_16;
         } else {
             int third = sniffed > 2 ? sniff[2] & 0xFF : -1;
             boolean utf8Bom = first == 0xEF && second == 0xBB && third == 0xBF;
@@ -94,25 +101,25 @@ public abstract class XmlUtils {
                 // search.
                 buffered.skip(3);
             }
-            String decl = new String(sniff, 0, sniffed, CharsetHolder.UTF_8);
-            MatchResult match = Regex.find(XmlUtils.ENCODING_PATTERN, decl);
+            String decl = new String(sniff, 0, sniffed, Charsets.UTF_8);
+            MatchResult match = XmlUtils.ENCODING_PATTERN.find(decl, 0);
             String group = null;
             if (match != null) {
-                group = (String) ((MatchGroups) match.groups()).get(1);
+                group = match.getGroupValues().get(1);
             }
             String name = group != null ? group : "UTF-8";
             Object charsetOrFailure;
             // With no declaration, UTF-8 is used. A name that Charset.forName rejects, such as
             // "ISO-8859-1" on a platform lacking it, becomes a FailureResult and is replaced by
-            // CharsetHolder.FALLBACK.
+            // Charsets.UTF_8.
             try {
                 charsetOrFailure = Charset.forName(name);
             } catch (Throwable th) {
-                charsetOrFailure = new FailureResult(th);
+                charsetOrFailure = ResultKt.createFailure(th);
             }
             Object resolved = charsetOrFailure;
-            Charset fallback = CharsetHolder.FALLBACK;
-            if (resolved instanceof FailureResult) {
+            Charset fallback = Charsets.UTF_8;
+            if (resolved instanceof Result.Failure) {
                 resolved = fallback;
             }
             charset = (Charset) resolved;
@@ -123,7 +130,7 @@ public abstract class XmlUtils {
     public static Long parseDateToMillis(String s) {
         Long result;
         if (s != null) {
-            CharSequence trimmed = StringSearch.trim(s);
+            CharSequence trimmed = StringsKt.trim((CharSequence) s);
             String text = trimmed.toString();
             int digits = 0;
             while (digits < text.length()) {
@@ -149,7 +156,7 @@ public abstract class XmlUtils {
             if (month < 1 || month >= 13 || day < 1 || day > (month != 2 ? month != 4 && month != 6 && month != 9 && month != 11 ? 31 : 30 : (year % 4 != 0 || year % 100 == 0) && year % 400 != 0 ? 28 : 29) || hour < 0 || hour >= 24 || minute < 0 || minute >= 60 || second < 0 || second >= 60) {
                 return null;
             }
-            String zone = StringSearch.trim(text.substring(digits)).toString();
+            String zone = StringsKt.trim((CharSequence) text.substring(digits)).toString();
             long offsetSeconds = 0;
             // An empty zone, Z, UTC or GMT means UTC. Any other zone must be a sign followed by
             // HHmm with hours at most 23 and minutes at most 59, or null is returned. The offset
@@ -221,6 +228,6 @@ public abstract class XmlUtils {
             }
         }
         String s = builder.length() > maxLen ? builder.substring(0, maxLen) : builder.toString();
-        return StringSearch.trim(s).toString();
+        return StringsKt.trim((CharSequence) s).toString();
     }
 }

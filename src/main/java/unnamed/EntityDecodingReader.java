@@ -14,6 +14,11 @@ import java.io.Reader;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 /*
 Reader wrapper that turns HTML-style text into well-formed XML text:
 * the five XML entities and valid numeric references are kept as they are
@@ -26,59 +31,59 @@ public final class EntityDecodingReader extends Reader {
     /**
      * An entity with one of these names is written back exactly as read.
      */
-    public static final Set BASIC_ENTITIES = ArrayUtil.setOf(new String[]{"amp", "lt", "gt", "quot", "apos"});
+    public static final Set BASIC_ENTITIES = SetsKt.setOf(new String[]{"amp", "lt", "gt", "quot", "apos"});
 
     /**
      * An entity with one of these names is replaced by its mapped string, so "&eacute;" becomes
      * the single char U+00E9.
      */
-    public static final Map HTML_ENTITIES = MapHelper.mapOf(new Pair2[]{
-            new Pair2("nbsp", "\u00A0"),
-            new Pair2("eacute", "\u00E9"),
-            new Pair2("egrave", "\u00E8"),
-            new Pair2("ecirc", "\u00EA"),
-            new Pair2("euml", "\u00EB"),
-            new Pair2("agrave", "\u00E0"),
-            new Pair2("acirc", "\u00E2"),
-            new Pair2("auml", "\u00E4"),
-            new Pair2("aacute", "\u00E1"),
-            new Pair2("ccedil", "\u00E7"),
-            new Pair2("ocirc", "\u00F4"),
-            new Pair2("ouml", "\u00F6"),
-            new Pair2("oacute", "\u00F3"),
-            new Pair2("ucirc", "\u00FB"),
-            new Pair2("ugrave", "\u00F9"),
-            new Pair2("uuml", "\u00FC"),
-            new Pair2("icirc", "\u00EE"),
-            new Pair2("iuml", "\u00EF"),
-            new Pair2("iacute", "\u00ED"),
-            new Pair2("ntilde", "\u00F1"),
-            new Pair2("Eacute", "\u00C9"),
-            new Pair2("Egrave", "\u00C8"),
-            new Pair2("Ecirc", "\u00CA"),
-            new Pair2("Agrave", "\u00C0"),
-            new Pair2("Acirc", "\u00C2"),
-            new Pair2("Ccedil", "\u00C7"),
-            new Pair2("Ocirc", "\u00D4"),
-            new Pair2("Ucirc", "\u00DB"),
-            new Pair2("Icirc", "\u00CE"),
-            new Pair2("Euml", "\u00CB"),
-            new Pair2("Iuml", "\u00CF"),
-            new Pair2("laquo", "\u00AB"),
-            new Pair2("raquo", "\u00BB"),
-            new Pair2("rsquo", "\u2019"),
-            new Pair2("lsquo", "\u2018"),
-            new Pair2("rdquo", "\u201D"),
-            new Pair2("ldquo", "\u201C"),
-            new Pair2("hellip", "\u2026"),
-            new Pair2("ndash", "\u2013"),
-            new Pair2("mdash", "\u2014"),
-            new Pair2("euro", "\u20AC"),
-            new Pair2("copy", "\u00A9"),
-            new Pair2("reg", "\u00AE"),
-            new Pair2("deg", "\u00B0"),
-            new Pair2("oelig", "\u0153"),
-            new Pair2("OElig", "\u0152")
+    public static final Map HTML_ENTITIES = MapsKt.mapOf(new Pair[]{
+            new Pair("nbsp", "\u00A0"),
+            new Pair("eacute", "\u00E9"),
+            new Pair("egrave", "\u00E8"),
+            new Pair("ecirc", "\u00EA"),
+            new Pair("euml", "\u00EB"),
+            new Pair("agrave", "\u00E0"),
+            new Pair("acirc", "\u00E2"),
+            new Pair("auml", "\u00E4"),
+            new Pair("aacute", "\u00E1"),
+            new Pair("ccedil", "\u00E7"),
+            new Pair("ocirc", "\u00F4"),
+            new Pair("ouml", "\u00F6"),
+            new Pair("oacute", "\u00F3"),
+            new Pair("ucirc", "\u00FB"),
+            new Pair("ugrave", "\u00F9"),
+            new Pair("uuml", "\u00FC"),
+            new Pair("icirc", "\u00EE"),
+            new Pair("iuml", "\u00EF"),
+            new Pair("iacute", "\u00ED"),
+            new Pair("ntilde", "\u00F1"),
+            new Pair("Eacute", "\u00C9"),
+            new Pair("Egrave", "\u00C8"),
+            new Pair("Ecirc", "\u00CA"),
+            new Pair("Agrave", "\u00C0"),
+            new Pair("Acirc", "\u00C2"),
+            new Pair("Ccedil", "\u00C7"),
+            new Pair("Ocirc", "\u00D4"),
+            new Pair("Ucirc", "\u00DB"),
+            new Pair("Icirc", "\u00CE"),
+            new Pair("Euml", "\u00CB"),
+            new Pair("Iuml", "\u00CF"),
+            new Pair("laquo", "\u00AB"),
+            new Pair("raquo", "\u00BB"),
+            new Pair("rsquo", "\u2019"),
+            new Pair("lsquo", "\u2018"),
+            new Pair("rdquo", "\u201D"),
+            new Pair("ldquo", "\u201C"),
+            new Pair("hellip", "\u2026"),
+            new Pair("ndash", "\u2013"),
+            new Pair("mdash", "\u2014"),
+            new Pair("euro", "\u20AC"),
+            new Pair("copy", "\u00A9"),
+            new Pair("reg", "\u00AE"),
+            new Pair("deg", "\u00B0"),
+            new Pair("oelig", "\u0153"),
+            new Pair("OElig", "\u0152")
     });
 
     public final InputStreamReader source;
@@ -205,7 +210,7 @@ public final class EntityDecodingReader extends Reader {
                         break;
                     }
 
-                    if (NumbersKt.startsWith("![CDATA[", str, false) || NumbersKt.startsWith("!--", str, false))
+                    if (StringsKt.startsWith("![CDATA[", str, false) || StringsKt.startsWith("!--", str, false))
                         continue;
 
                     break;
@@ -269,7 +274,7 @@ public final class EntityDecodingReader extends Reader {
                     if (hexText.length() == 0 || hexText.length() > 8)
                         replacementText = null;
                     else {
-                        Integer possibleCodepoint = NumbersKt.toIntOrNull(hexText, isHex ? 16 : 10);
+                        Integer possibleCodepoint = StringsKt.toIntOrNull(hexText, isHex ? 16 : 10);
                         if (possibleCodepoint == null) {
                             replacementText = null;
                         } else {
@@ -280,21 +285,21 @@ public final class EntityDecodingReader extends Reader {
                             if (codepoint == 9 || codepoint == 10 || codepoint == 13 ||
                                     32 <= codepoint && codepoint < 55296 || 57344 <= codepoint && codepoint < 65534 ||
                                     65536 <= codepoint && codepoint < 1114112)
-                                replacementText = RememberHelper.concat("&", entity, ";");
+                                replacementText = ("&" + entity + ";");
                             else
                                 replacementText = null;
                         }
                     }
                 } else {
                     if (BASIC_ENTITIES.contains(entity)) {
-                        replacementText = RememberHelper.concat("&", entity, ";");
+                        replacementText = ("&" + entity + ";");
                     } else {
                         replacementText = (String) HTML_ENTITIES.get(entity);
                         if (replacementText == null) {
                             // An unknown name ends up as "&amp;name;" whether or not it starts
                             // with a letter, because the null case writes the same text below.
                             if (Character.isLetter(entity.charAt(0)))
-                                replacementText = RememberHelper.concat("&amp;", entity, ";");
+                                replacementText = ("&amp;" + entity + ";");
                             else
                                 replacementText = null;
                         }

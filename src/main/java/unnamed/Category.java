@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Category {
     public final String name;
     public final int position;
@@ -18,7 +20,7 @@ public final class Category {
         if (this == object) return true;
         if (!(object instanceof Category)) return false;
         Category other = (Category) object;
-        if (!Equality.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.position != other.position) return false;
         return true;
     }

@@ -84,7 +84,7 @@ class ParentalLock(
             }
             val hashed = hashPin(newPin)
             // Persisted first; if the write throws, pin and lockedFlow keep their old values.
-            storage.requestData(KEY_PIN, hashed)
+            storage.putString(KEY_PIN, hashed)
             pin = hashed
             lockedState.value = true
             bumpVersion()
@@ -101,8 +101,8 @@ class ParentalLock(
             if (pin == null) return@withLock SuspendResultFlag
             val outcome = checkPinAttempt(current)
             if (outcome != SuspendResultFlag) return@withLock outcome
-            storage.loadAsync(KEY_PIN)
-            storage.loadAsync(KEY_LOCKED)
+            storage.remove(KEY_PIN)
+            storage.remove(KEY_LOCKED)
             pin = null
             grants = emptyMap()
             lockedState.value = false
@@ -199,9 +199,9 @@ class ParentalLock(
         if (loaded) return
         // A stored value without ':' counts as no code, because checkPinAttempt splits salt and
         // hash on that separator.
-        pin = (storage.asyncUpdate(KEY_PIN).first() as String?)?.takeIf { ':' in it }
+        pin = (storage.getStringFlow(KEY_PIN).first() as String?)?.takeIf { ':' in it }
         grants =
-            (storage.asyncUpdate(KEY_LOCKED).first() as String?)
+            (storage.getStringFlow(KEY_LOCKED).first() as String?)
                 ?.let {
                     try {
                         // Keys that are not numeric are skipped, and any decode failure gives an
@@ -213,7 +213,7 @@ class ParentalLock(
                         null
                     }
                 }.orEmpty()
-        (storage.asyncUpdate(KEY_ATTEMPTS).first() as String?)?.split(':')?.takeIf { it.size == 2 }?.let { (count, until) ->
+        (storage.getStringFlow(KEY_ATTEMPTS).first() as String?)?.split(':')?.takeIf { it.size == 2 }?.let { (count, until) ->
             failedAttempts = count.toIntOrNull()?.coerceIn(0, MAX_FAILED - 1) ?: 0
             val stored = until.toLongOrNull() ?: Long.MIN_VALUE
             // A stored end more than one lockout ahead is pulled back: with now = 1000 and 500000
@@ -230,18 +230,18 @@ class ParentalLock(
         // When both values are idle, the key goes to storage.loadAsync, as in clearPin, instead of
         // a "0:" record.
         if (failedAttempts == 0 && lockoutEnd == Long.MIN_VALUE) {
-            storage.loadAsync(KEY_ATTEMPTS)
+            storage.remove(KEY_ATTEMPTS)
         } else {
             // Written as "count:endMillis", which loadState splits on ':' and accepts only with
             // exactly two parts.
-            storage.requestData(KEY_ATTEMPTS, "$failedAttempts:$lockoutEnd")
+            storage.putString(KEY_ATTEMPTS, "$failedAttempts:$lockoutEnd")
         }
     }
 
     private suspend fun saveGrants(next: Map<Long, Set<String>>) {
         // Item ids become string keys for the JSON map; loadState turns them back with
         // toLongOrNull.
-        storage.requestData(KEY_LOCKED, json.encodeToString(attemptsSerializer, next.map { (id, locs) -> id.toString() to locs.toList() }.toMap()))
+        storage.putString(KEY_LOCKED, json.encodeToString(attemptsSerializer, next.map { (id, locs) -> id.toString() to locs.toList() }.toMap()))
         grants = next // publié tel quel ; [bumpVersion] prévient les observateurs
         bumpVersion()
     }

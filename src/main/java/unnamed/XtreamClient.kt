@@ -13,20 +13,29 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 class XtreamClient(
     baseUrl: String,
     val username: String,
     val password: String,
-    val config: TrackSelector
+    val config: OkHttpClient
 ) {
     /**
      * Null when the input is blank or fails to parse; newUrlBuilder then returns null, so requests
      * fail with a "network" error.
      */
-    val baseUrl: ParsedUrl?
+    val baseUrl: HttpUrl?
     val cache: HashMap<String, Map<String, Any?>> = HashMap()
-    val mutex = AsyncLock()
+    val mutex = Mutex()
     /**
      * True when the username or password is "." or "..". Requests then fail with "xtream_auth",
      * and stream URLs come back as "".
@@ -41,11 +50,9 @@ class XtreamClient(
         } else null
         this.baseUrl = if (urlString != null) {
             try {
-                val builder = UrlBuilder()
                 // An IllegalArgumentException here leaves baseUrl null instead of failing
                 // construction.
-                builder.parse(null, urlString)
-                builder.build()
+                urlString.toHttpUrl()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -57,28 +64,28 @@ class XtreamClient(
      * Returns null for reserved credentials or a missing base URL; callers check
      * credentialsInvalid to tell the two apart.
      */
-    fun buildPlayerApiUrl(action: String?, vararg params: Pair<String, String>): ParsedUrl? {
+    fun buildPlayerApiUrl(action: String?, vararg params: Pair<String, String>): HttpUrl? {
         if (credentialsInvalid) return null
         val builder = newUrlBuilder() ?: return null
-        builder.path("player_api.php")
-        builder.query("username", username)
-        builder.query("password", password)
-        if (action != null) builder.query("action", action)
-        for ((key, value) in params) builder.query(key, value)
+        builder.addPathSegment("player_api.php")
+        builder.addQueryParameter("username", username)
+        builder.addQueryParameter("password", password)
+        if (action != null) builder.addQueryParameter("action", action)
+        for ((key, value) in params) builder.addQueryParameter(key, value)
         return builder.build()
     }
 
     /**
      * Cancelling the waiting coroutine also cancels the underlying call.
      */
-    suspend fun awaitResponse(call: HttpCall): HttpResponse = suspendCancellableCoroutine { continuation ->
+    suspend fun awaitResponse(call: Call): Response = suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation { call.cancel() }
         call.enqueue(ResumingCallback(continuation))
     }
 
-    fun newUrlBuilder(): UrlBuilder? {
+    fun newUrlBuilder(): HttpUrl.Builder? {
         val base = baseUrl ?: return null
-        val builder = UrlBuilder()
+        val builder = HttpUrl.Builder()
         builder.scheme(base.scheme)
         builder.host(base.host)
         builder.port(base.port)
@@ -86,19 +93,19 @@ class XtreamClient(
         // Empty segments, such as one left by a trailing slash, are skipped, so "/panel/" still
         // gives "/panel/player_api.php".
         for (segment in segments) {
-            if (segment.length > 0) builder.path(segment)
+            if (segment.length > 0) builder.addPathSegment(segment)
         }
         return builder
     }
 
-    suspend fun loadCategories(action: String): Result<List<Category>> {
-        val categories = ArrayList<Category>()
+    suspend fun loadCategories(action: String): ApiResult<List<XtreamCategory>> {
+        val categories = ArrayList<XtreamCategory>()
         // collectCategories fills the local list, and that list becomes the success value; a
         // failure is passed through unchanged.
         val result = request(action) { element -> collectCategories(element, categories) }
         return when (result) {
-            is Result.Success -> Result.Success(categories)
-            is Result.Failure -> result
+            is ApiSuccess -> ApiSuccess(categories)
+            is ApiFailure -> result
         }
     }
 
@@ -107,31 +114,31 @@ class XtreamClient(
         action: String,
         onBatch: suspend (List<StreamItem>) -> Unit,
         onProgress: suspend (Int) -> Unit
-    ): Result<Int> {
+    ): ApiResult<Int> {
         // A category failure returns early, before the stream request is sent.
         val names = when (val categories = categoryNames(categoryAction)) {
-            is Result.Success -> categories.value
-            is Result.Failure -> return categories
+            is ApiSuccess -> categories.value
+            is ApiFailure -> return categories
         }
         var count = 0
         val result = request(action) { element ->
             collectStreams(element, onBatch, onProgress, names) { count++ }
         }
         return when (result) {
-            is Result.Success -> {
+            is ApiSuccess -> {
                 // lastResult keeps the request's own value, while the caller gets the count.
                 lastResult = result.value
-                Result.Success(count)
+                ApiSuccess(count)
             }
-            is Result.Failure -> result
+            is ApiFailure -> result
         }
     }
 
     suspend fun <T> fetch(
         action: String?,
         vararg params: Pair<String, String>,
-        parse: (JsonNode) -> T
-    ): Result<T> {
+        parse: (JsonElement) -> T
+    ): ApiResult<T> {
         val decode = { body: String -> parseJsonBody(this, body, parse) }
         val url = buildPlayerApiUrl(action, *params)
         if (url == null) {
@@ -145,30 +152,30 @@ class XtreamClient(
         return execute(url) { response, _ -> decodeResponse(this@XtreamClient, response, decode) }
     }
 
-    suspend fun categoryNames(action: String): Result<Map<String, Any?>> {
+    suspend fun categoryNames(action: String): ApiResult<Map<String, Any?>> {
         // The lock is held for the whole load, so a concurrent caller asking for the same action
         // waits and then reads the cache. The finally block releases it on every path.
         mutex.lock()
         try {
             val cached = cache[action]
-            if (cached != null) return Result.Success(cached)
+            if (cached != null) return ApiSuccess(cached)
             return when (val categories = loadCategories(action)) {
-                is Result.Success -> {
+                is ApiSuccess -> {
                     // With duplicate ids the last name wins: ids [1, 1] with names ["A", "B"] give
                     // {1: "B"}.
                     val names: Map<String, Any?> = categories.value.associateBy({ it.id }, { it.name })
                     cache[action] = names
-                    Result.Success(names)
+                    ApiSuccess(names)
                 }
-                is Result.Failure ->
-                    if (categories.error.type == "bad_response") Result.Success(emptyMap()) else categories
+                is ApiFailure ->
+                    if (categories.error.code == "bad_response") ApiSuccess(emptyMap()) else categories
             }
         } finally {
             mutex.unlock(null)
         }
     }
 
-    suspend fun <T> request(action: String, handler: suspend (JsonNode) -> T): Result<T> {
+    suspend fun <T> request(action: String, handler: suspend (JsonElement) -> T): ApiResult<T> {
         val url = buildPlayerApiUrl(action)
         if (url == null) {
             if (credentialsInvalid) {
@@ -198,14 +205,14 @@ class XtreamClient(
         }
         val builder = newUrlBuilder() ?: return ""
         // For a movie named 42 the path ends /movie/<user>/<pass>/42.mp4, after the base segments.
-        builder.segment(prefix)
-        builder.segment(JsonUtils.encode(username))
-        builder.segment(JsonUtils.encode(password))
-        builder.segment(JsonUtils.encode("$name.$ext"))
-        return builder.build().url
+        builder.addPathSegment(prefix)
+        builder.addEncodedPathSegment(JsonUtils.encode(username))
+        builder.addEncodedPathSegment(JsonUtils.encode(password))
+        builder.addEncodedPathSegment(JsonUtils.encode("$name.$ext"))
+        return builder.build().toString()
     }
 
-    suspend fun <T> execute(url: ParsedUrl, handler: suspend (HttpResponse, String) -> T): Result<T> =
+    suspend fun <T> execute(url: HttpUrl, handler: suspend (Response, String) -> T): ApiResult<T> =
         withContext(Dispatchers.IO) { performRequest(this@XtreamClient, url, handler) }
 
     companion object {
@@ -229,14 +236,14 @@ class XtreamClient(
          */
         val usernamePattern = Regex("^[A-Za-z0-9_-]{6,20}$")
 
-        fun parseEpisodes(element: JsonNode?, season: Int?, episodes: ArrayList<Episode>) {
+        fun parseEpisodes(element: JsonElement?, season: Int?, episodes: ArrayList<Episode>) {
             // Items that are not maps, or that have no id, are skipped. The season comes from the
             // item, then the argument, then 0, and a blank plot becomes null.
-            val array = element as? JsonList ?: return
-            for (item in array.items) {
-                val obj = item as? JsonMap ?: continue
+            val array = element as? JsonArray ?: return
+            for (item in array) {
+                val obj = item as? JsonObject ?: continue
                 val id = JsonUtils.textOrNull(obj, "id") ?: continue
-                val info = obj["info"] as? JsonMap
+                val info = obj["info"] as? JsonObject
                 val title = JsonUtils.stringOrNull(obj, "title") ?: ""
                 val seasonNumber = JsonUtils.intOrNull(obj, "season") ?: season ?: 0
                 val episodeNumber = JsonUtils.intOrNull(obj, "episode_num") ?: 0
@@ -247,9 +254,9 @@ class XtreamClient(
             }
         }
 
-        fun errorResult(code: Int?, type: String, message: String): Result.Failure {
+        fun errorResult(code: Int?, type: String, message: String): ApiFailure {
             // The fourth ErrorInfo field is always null here.
-            return Result.Failure(ErrorInfo(code, type, message, null))
+            return ApiFailure(ApiError(code, type, message, null))
         }
     }
 }

@@ -12,12 +12,19 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashSet;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+
 public final class EventBatcher {
     public final Database2 db;
-    public final SessionKey context;
+    public final Job context;
     public final long timestampId;
     public final EventSettings sink;
-    public final SwitchedFunction listener;
+    public final Function1<Integer, Unit> listener;
     public final ArrayList rows;
 
     public final ArrayList seriesRows;
@@ -33,7 +40,7 @@ public final class EventBatcher {
 
     public int idCounter;
 
-    public EventBatcher(Database2 playlistRepository2, SessionKey sessionKey, long id, EventSettings eventSettings, SwitchedFunction switchedFunction) {
+    public EventBatcher(Database2 playlistRepository2, Job sessionKey, long id, EventSettings eventSettings, Function1<Integer, Unit> switchedFunction) {
         try {
             eventSettings.getClass();
             switchedFunction.getClass();
@@ -55,26 +62,26 @@ public final class EventBatcher {
         }
     }
 
-    public final void add2(EventRecordSource eventRecordSource)
+    public final void add2(StreamItem eventRecordSource)
     {
         final ArrayList seriesRows = this.seriesRows;
         eventRecordSource.getClass();
-        final ItemKind a = eventRecordSource.a;
-        final SessionKey context = this.context;
+        final ItemKind a = eventRecordSource.kind;
+        final Job context = this.context;
         // Both checks run before any counter changes, so a rejected record leaves the batch
         // untouched; the error is whatever context.r() returns, or EventLimitException when sink.a
         // is set.
-        if (!context.b()) {
-            throw context.r();
+        if (!context.isActive()) {
+            throw context.getCancellationException();
         }
-        if (this.sink.a) {
-            throw new EventLimitException();
+        if (this.sink.cancelled) {
+            throw new MutexUnlockException();
         }
         // position is the zero-based arrival index of every record, whichever row type it
         // produces.
         final int position = this.eventCount;
         this.eventCount = position + 1;
-        final ItemKind a2 = eventRecordSource.a;
+        final ItemKind a2 = eventRecordSource.kind;
         final EnumMap typeMap = this.typeMap;
         Object seen = typeMap.get(a2);
         if (seen == null) {
@@ -83,23 +90,23 @@ public final class EventBatcher {
         }
         // A category row is added only the first time a given d value appears for that kind; each
         // kind's HashSet is created on first use.
-        if (((HashSet)seen).add(eventRecordSource.d)) {
-            this.eventRows.add(new CategoryEntity(this.timestampId, a2, eventRecordSource.d, this.idCounter++));
+        if (((HashSet)seen).add(eventRecordSource.group)) {
+            this.eventRows.add(new CategoryEntity(this.timestampId, a2, eventRecordSource.group, this.idCounter++));
         }
         final ItemKind seriesEpisode = ItemKind.SERIES_EPISODE;
         final String episodeId;
         // Episodes with an empty c and a non-null j become a series row keyed by j instead of an
         // episode row, and skip the kind counters.
-        if (a == seriesEpisode && eventRecordSource.c.length() == 0 && (episodeId = eventRecordSource.j) != null) {
+        if (a == seriesEpisode && eventRecordSource.url.length() == 0 && (episodeId = eventRecordSource.externalId) != null) {
             final long timestampId = this.timestampId;
-            final String b = eventRecordSource.b;
-            final String z = ContextRunner.Z(b);
-            final String e = eventRecordSource.e;
-            final String d = eventRecordSource.d;
-            final String m = eventRecordSource.m;
-            final String n = eventRecordSource.n;
-            final Double k = eventRecordSource.k;
-            final Long l = eventRecordSource.l;
+            final String b = eventRecordSource.name;
+            final String z = NameKeys.normalize(b);
+            final String e = eventRecordSource.logo;
+            final String d = eventRecordSource.group;
+            final String m = eventRecordSource.backdrop;
+            final String n = eventRecordSource.plot;
+            final Double k = eventRecordSource.rating;
+            final Long l = eventRecordSource.addedAt;
             seriesRows.add(new SeriesRecord(timestampId, episodeId, b, z, e, d, position, m, n, k, l));
         }
         else {
@@ -108,23 +115,23 @@ public final class EventBatcher {
             // once.
             String seriesKey;
             if (a == seriesEpisode) {
-                String seriesName = eventRecordSource.g;
+                String seriesName = eventRecordSource.seriesName;
                 if (seriesName != null) {
-                    if (TextChecks.l0(seriesName)) {
+                    if (StringsKt.isBlank(seriesName)) {
                         seriesName = null;
                     }
                     if (seriesName == null) {
-                        seriesName = eventRecordSource.b;
+                        seriesName = eventRecordSource.name;
                     }
                 }
                 else {
-                    seriesName = eventRecordSource.b;
+                    seriesName = eventRecordSource.name;
                 }
-                seriesKey = ContextRunner.Z(seriesName);
+                seriesKey = NameKeys.normalize(seriesName);
                 if (this.seenSeries.add(seriesKey)) {
                     final long timestampId = this.timestampId;
-                    final String e = eventRecordSource.e;
-                    final String d = eventRecordSource.d;
+                    final String e = eventRecordSource.logo;
+                    final String d = eventRecordSource.group;
                     seriesRows.add(new SeriesRecord(timestampId, seriesKey, seriesName, seriesKey, e, d, position, null, null, null, null));
                 }
             }
@@ -137,8 +144,7 @@ public final class EventBatcher {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        MediaFactory.S(a);
-                        throw null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 else {
@@ -150,22 +156,22 @@ public final class EventBatcher {
             }
             final ArrayList rows = this.rows;
             final long timestampId = this.timestampId;
-            final ItemKind a3 = eventRecordSource.a;
-            final String b4 = eventRecordSource.b;
-            final String z2 = ContextRunner.Z(b4);
-            final String c = eventRecordSource.c;
-            final String d2 = eventRecordSource.d;
-            final String e2 = eventRecordSource.e;
-            final String f4 = eventRecordSource.f;
-            final Integer h = eventRecordSource.h;
-            final Integer i = eventRecordSource.i;
-            final String j2 = eventRecordSource.j;
+            final ItemKind a3 = eventRecordSource.kind;
+            final String b4 = eventRecordSource.name;
+            final String z2 = NameKeys.normalize(b4);
+            final String c = eventRecordSource.url;
+            final String d2 = eventRecordSource.group;
+            final String e2 = eventRecordSource.logo;
+            final String f4 = eventRecordSource.epgId;
+            final Integer h = eventRecordSource.season;
+            final Integer i = eventRecordSource.episode;
+            final String j2 = eventRecordSource.externalId;
             String s = j2;
             // Without j, the id is the lowercase hex SHA-1 of c: 20 digest bytes become 40
             // characters, high nibble first, so byte 0x3F gives "3f". digest() resets the shared
             // MessageDigest, so each call hashes only c.
             if (j2 == null) {
-                final byte[] digest = this.sha1Digest.digest(c.getBytes(CharsetHolder.a));
+                final byte[] digest = this.sha1Digest.digest(c.getBytes(Charsets.UTF_8));
                 digest.getClass();
                 final StringBuilder sb = new StringBuilder(digest.length << 1);
                 for (final byte value : digest) {
@@ -174,8 +180,8 @@ public final class EventBatcher {
                 }
                 s = sb.toString();
             }
-            final Double k4 = eventRecordSource.k;
-            final Long l2 = eventRecordSource.l;
+            final Double k4 = eventRecordSource.rating;
+            final Long l2 = eventRecordSource.addedAt;
             rows.add(new EpisodeRecord(timestampId, a3, b4, z2, c, d2, e2, f4, seriesKey, h, i, j2, s, position, k4, l2));
         }
         ++this.totalCount;
@@ -183,7 +189,7 @@ public final class EventBatcher {
         // after the batch has been passed to flush.
         if (++this.batchSize >= 1000) {
             this.flush();
-            this.listener.apply(this.totalCount);
+            this.listener.invoke(this.totalCount);
         }
     }
 
@@ -196,42 +202,8 @@ public final class EventBatcher {
             return;
         }
         final Database2 db = this.db;
-        final Database database = db.a;
-        final RepositoryAction action = new RepositoryAction(this, db, (byte) 8);
-        final BatchTask task = new BatchTask(action, (byte) 18);
-        // When database.i() holds, the task runs inline: helper.c() or helper.b(), picked by
-        // whether write-ahead logging is enabled on helper.j, then task.b(), then g(); d() sits in
-        // finally, so it runs even when the task throws. Otherwise the task goes to
-        // EffectHelpers.g0 wrapped in a StoreTask.
-        if (database.i()) {
-            database.a();
-            database.a();
-            final SqlHelper helper = database.f().D();
-            // When helper.f() is false, a TransactionTask for the database's Transaction runs
-            // through BlockingCalls.N before the write starts.
-            if (!helper.f()) {
-                final Transaction transaction = database.e();
-                BlockingCalls.N(new TransactionTask(transaction, null, (byte) 6));
-            }
-            if (helper.j.isWriteAheadLoggingEnabled()) {
-                helper.c();
-            } else {
-                helper.b();
-            }
-            try {
-                task.b();
-                database.f().D().g();
-            }
-            finally {
-                database.f().D().d();
-                if (!database.j()) {
-                    final Transaction transaction = database.e();
-                    transaction.b.e(transaction.f, transaction.g);
-                }
-            }
-        } else {
-            EffectHelpers.g0(database, false, true, new StoreTask(task, (byte)0));
-        }
+        // The three lists go in through one write transaction.
+        DatabaseCalls.performBlocking(db.getDao().database, false, true, connection -> db.getDao().insertRows(connection, this.rows, this.seriesRows, eventRows));
         // Reached only when the write returned normally; if it throws, the lists keep their rows
         // and batchSize is not reset.
         this.rows.clear();
@@ -240,10 +212,10 @@ public final class EventBatcher {
         this.batchSize = 0;
     }
 
-    public final QueryResult createRecord(String processedEntries, int totalEntries) {
+    public final CatalogResult createRecord(String processedEntries, int totalEntries) {
                     // The third count is read from the database through PlaylistQueryTask tag 8 on
                     // db.f.a, not kept in memory.
-                    return new QueryResult(this.seriesCount, this.episodeCount, ((Number) EffectHelpers.g0(this.db.f.a, true, false, new PlaylistQueryTask(this.timestampId, (byte) 8))).intValue(), totalEntries, processedEntries);
+                    return new CatalogResult(this.seriesCount, this.episodeCount, this.db.getDao().countSeries(this.timestampId), totalEntries, processedEntries);
     }
 
     // rethrows checked exceptions without declaring them

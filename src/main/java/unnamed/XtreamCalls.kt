@@ -1,0 +1,158 @@
+/*
+ * The HTTP and JSON steps of XtreamClient: running a player_api.php request (HTTP errors become
+ * http_<code>, unreadable JSON bad_response, I/O network), reading categories and streams into
+ * StreamItem batches, the account check of a login (user_info), and the three catalogue loads
+ * the importer runs in order (live, VOD, series).
+ */
+package unnamed
+
+import java.io.IOException
+import java.time.DateTimeException
+import java.time.Instant
+import java.util.Locale
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl
+import okhttp3.Request
+import okhttp3.Response
+
+private const val BAD_RESPONSE = "R\u00e9ponse inattendue du fournisseur."
+
+internal suspend fun <T> performRequest(client: XtreamClient, url: HttpUrl, handler: suspend (Response, String) -> T): ApiResult<T> {
+	val call = client.config.newCall(Request.Builder().url(url).build())
+	return try {
+		client.awaitResponse(call).use { response ->
+			if (!response.isSuccessful) {
+				return XtreamClient.errorResult(response.code, "http_${response.code}", "Le fournisseur a r\u00e9pondu ${response.code}.")
+			}
+			val value = handler(response, response.peekBody(Long.MAX_VALUE).string())
+			// A handler that checks the answer itself (the account check) hands back its own result.
+			@Suppress("UNCHECKED_CAST")
+			if (value is ApiResult<*>) value as ApiResult<T> else ApiSuccess(value)
+		}
+	} catch (error: SerializationException) {
+		XtreamClient.errorResult(null, "bad_response", BAD_RESPONSE)
+	} catch (error: IllegalArgumentException) {
+		XtreamClient.errorResult(null, "bad_response", BAD_RESPONSE)
+	} catch (error: IOException) {
+		XtreamClient.errorResult(null, "network", "Serveur injoignable ou connexion interrompue. V\u00e9rifiez votre connexion.")
+	}
+}
+
+internal suspend fun <T> readJson(client: XtreamClient, body: String, handler: suspend (JsonElement) -> T, onFailure: (Throwable) -> Unit): T {
+	val element = XtreamClient.lazyValue.value.parseToJsonElement(body)
+	try {
+		return handler(element)
+	} catch (error: Throwable) {
+		onFailure(error)
+		throw error
+	}
+}
+
+internal fun <T> parseJsonBody(client: XtreamClient, body: String, parse: (JsonElement) -> T): T =
+	parse(XtreamClient.lazyValue.value.parseToJsonElement(body))
+
+internal fun <T> decodeResponse(client: XtreamClient, response: Response, decode: (String) -> T): T = decode(response.body!!.string())
+
+internal fun collectCategories(element: JsonElement, categories: ArrayList<XtreamCategory>) {
+	val array = element as? JsonArray ?: throw IllegalArgumentException("categories")
+	for (item in array) {
+		val obj = item as? JsonObject ?: continue
+		val id = JsonUtils.textOrNull(obj, "category_id") ?: continue
+		categories.add(XtreamCategory(id, JsonUtils.stringOrNull(obj, "category_name")?.trim() ?: ""))
+	}
+}
+
+/**
+ * Hands the streams of a get_*_streams / get_series answer on in batches of 200 (onEach once per
+ * stream handed on) and returns how many entries the answer held.
+ */
+internal suspend fun XtreamClient.collectStreams(
+	element: JsonElement,
+	onBatch: suspend (List<StreamItem>) -> Unit,
+	onProgress: suspend (Int) -> Unit,
+	names: Map<String, Any?>,
+	onEach: () -> Unit,
+): Int {
+	val array = element as? JsonArray ?: throw IllegalArgumentException("streams")
+	val batch = ArrayList<StreamItem>(200)
+	var handed = 0
+	for (item in array) {
+		val obj = item as? JsonObject ?: continue
+		val name = JsonUtils.stringOrNull(obj, "name")?.trim()?.takeIf { it.isNotEmpty() } ?: continue
+		val group = JsonUtils.textOrNull(obj, "category_id")?.let { names[it] as? String } ?: ""
+		val rating = JsonUtils.stringOrNull(obj, "rating")?.toDoubleOrNull()?.takeIf { it > 0 }
+		val seriesId = JsonUtils.textOrNull(obj, "series_id")
+		val stream =
+			if (seriesId != null) {
+				val backdrop = (obj["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content }
+				val plot = JsonUtils.stringOrNull(obj, "plot")?.takeIf { it.isNotBlank() }
+				val added = JsonUtils.textOrNull(obj, "last_modified")?.toLongOrNull()?.times(1000)
+				StreamItem(ItemKind.SERIES_EPISODE, name, "", group, JsonUtils.textOrNull(obj, "cover"), null, null, null, null,
+					"series:$seriesId", rating, added, backdrop, plot)
+			} else {
+				val id = JsonUtils.textOrNull(obj, "stream_id") ?: continue
+				val kind = if (JsonUtils.stringOrNull(obj, "stream_type")?.lowercase(Locale.ROOT) == "movie") ItemKind.MOVIE else ItemKind.LIVE
+				val url = buildStreamUrl(kind, id, JsonUtils.stringOrNull(obj, "container_extension") ?: "")
+				val added = JsonUtils.textOrNull(obj, "added")?.toLongOrNull()?.times(1000)
+				StreamItem(kind, name, url, group, JsonUtils.textOrNull(obj, "stream_icon"), JsonUtils.textOrNull(obj, "epg_channel_id"),
+					null, null, null, (if (kind == ItemKind.LIVE) "live:" else "movie:") + id, rating, added, null, null)
+			}
+		batch.add(stream)
+		onEach()
+		handed++
+		if (batch.size >= 200) {
+			onBatch(ArrayList(batch))
+			batch.clear()
+			onProgress(handed)
+		}
+	}
+	if (batch.isNotEmpty()) {
+		onBatch(batch)
+		onProgress(handed)
+	}
+	return array.size
+}
+
+/**
+ * The user_info check of a login: auth "0"/"false" is refused, as is an unknown auth with a blank
+ * status; exp_date at or below 0 means no expiry.
+ */
+fun XtreamClient.readAccount(root: JsonElement): ApiResult<UserInfo> {
+	val info = (root as? JsonObject)?.get("user_info") as? JsonObject
+		?: return XtreamClient.errorResult(null, "bad_response", BAD_RESPONSE)
+	val status = JsonUtils.stringOrNull(info, "status")
+	val auth =
+		when (JsonUtils.stringOrNull(info, "auth")?.trim()?.lowercase(Locale.ROOT)) {
+			"1", "true" -> true
+			"0", "false" -> false
+			else -> null
+		}
+	if (auth == false || (auth == null && status.isNullOrBlank())) {
+		return XtreamClient.errorResult(null, "xtream_auth", "Identifiants refus\u00e9s par le fournisseur.")
+	}
+	val expiry = JsonUtils.textOrNull(info, "exp_date")?.toLongOrNull()?.takeIf { it > 0 }?.let {
+		try {
+			Instant.ofEpochSecond(it)
+		} catch (error: DateTimeException) {
+			null
+		}
+	}
+	return ApiSuccess(UserInfo(status ?: "", expiry, JsonUtils.intOrNull(info, "max_connections")))
+}
+
+suspend fun XtreamClient.liveStreams(sink: suspend (StreamItem) -> Unit): ApiResult<Int> =
+	loadStreams("get_live_categories", "get_live_streams", { batch -> batch.forEach { sink(it) } }, {})
+
+suspend fun XtreamClient.vodStreams(sink: suspend (StreamItem) -> Unit): ApiResult<Int> =
+	loadStreams("get_vod_categories", "get_vod_streams", { batch -> batch.forEach { sink(it) } }, {})
+
+suspend fun XtreamClient.series(sink: suspend (StreamItem) -> Unit): ApiResult<Int> =
+	loadStreams("get_series_categories", "get_series", { batch -> batch.forEach { sink(it) } }, {})
+
+/** The M3U parser is SwitchedFunction case 16, which stays pending until its whole file compiles. */
+fun EventBatcher.readM3u(response: Response): ParseResult =
+	throw UnsupportedOperationException("M3U parser (SwitchedFunction case 16) not available yet")

@@ -1,0 +1,80 @@
+/*
+ * The app's start and the services CatalogStore joins, under Robolectric: the parental lock's
+ * code rules (four digits, salted hash kept across restarts, five wrong codes block entry for a
+ * minute, locked groups) over the app's settings store.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import java.util.HashSet;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    // The settings store as the app finds it at a new start.
+    private Storage restart() {
+        DataStores.scope.instance = null;
+        return new Storage(context);
+    }
+
+    @Test
+    public void parentalCodeAttemptsLockoutAndGroups() throws Exception {
+        Storage storage = restart();
+        ParentalLock lock = new ParentalLock(storage, new Clock((byte) 13));
+        assertEquals(SuspendResultFlag.INSTANCE, run((s, c) -> lock.checkPin("9999", c)));
+        try {
+            run((s, c) -> lock.setPin("12a4", null, c));
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+        assertEquals(SuspendResultFlag.INSTANCE, run((s, c) -> lock.setPin("1234", null, c)));
+        assertTrue(lock.getLockedFlow().getValue());
+        String stored = (String) run((s, c) -> FlowKt.first(storage.getStringFlow("parental.pin"), c));
+        assertTrue(stored.matches("[0-9a-f]{32}:[0-9a-f]{64}") && !stored.contains("1234"));
+        // Changing the code needs the current one, and a wrong one uses up an attempt.
+        assertEquals(4, ((SeekNoOpOutcome) run((s, c) -> lock.setPin("5678", "0000", c))).attemptsLeft);
+        run((s, c) -> lock.updateGrant(7L, "Sport", true, c));
+        assertTrue(lock.isAllowed(7L, "Sport"));
+        assertFalse(lock.isAllowed(8L, "Sport"));
+
+        // A new start reads the code, the groups and the counter back.
+        ParentalLock restarted = new ParentalLock(restart(), new Clock((byte) 13));
+        run((s, c) -> restarted.reload(c));
+        assertTrue(restarted.isAllowed(7L, "Sport"));
+        assertEquals(3, ((SeekNoOpOutcome) run((s, c) -> restarted.checkPin("1111", c))).attemptsLeft);
+        assertEquals(2, ((SeekNoOpOutcome) run((s, c) -> restarted.checkPin("1111", c))).attemptsLeft);
+        assertEquals(1, ((SeekNoOpOutcome) run((s, c) -> restarted.checkPin("abc", c))).attemptsLeft);
+        assertEquals(60, ((SeekIndexOutcome) run((s, c) -> restarted.checkPin("1111", c))).code);
+        // Blocked: even the right code is refused, also after a restart.
+        assertTrue(run((s, c) -> restarted.checkPin("1234", c)) instanceof SeekIndexOutcome);
+        ParentalLock again = new ParentalLock(restart(), new Clock((byte) 13));
+        assertTrue(run((s, c) -> again.clearPin("1234", c)) instanceof SeekIndexOutcome);
+        assertTrue(again.isAllowed(7L, "Sport"));
+        HashSet<Long> live = new HashSet<>();
+        live.add(8L);
+        run((s, c) -> again.retainGrants(live, c));
+        assertFalse(again.isAllowed(7L, "Sport"));
+    }
+}
