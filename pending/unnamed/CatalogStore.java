@@ -435,7 +435,7 @@ public final class CatalogStore {
             catalogBuilder.retryOnFailure = true;
             TrackSelector catalogHttpClient = new TrackSelector(catalogBuilder);
             this.catalogClient = new Database2(catalogDatabase, catalogHttpClient);
-            Object playlistJson = PlaylistRepository.json;
+            Object playlistJson = PlaylistRepository.Companion;
             ProviderFunction providerFunction3 = new ProviderFunction(this, null, (byte) 4);
             // The playlist repository is built on top of catalogClient, so the database and
             // catalog HTTP client must exist first.
@@ -444,7 +444,7 @@ public final class CatalogStore {
             this.sessionTracker = new MatchResult(this, (byte) 1);
             this.sessionBinder = new ViewModelFactory(this, (byte) 4);
             this.initialized = new AtomicBoolean(true);
-            Object parentalLockJson = ParentalLock.json;
+            Object parentalLockJson = ParentalLock.Companion;
             Clock lockClock = new Clock((byte) 13);
             this.cacheStore = new ParentalLock(this.contextHolder, lockClock);
             this.cache = this.cacheStore;
@@ -501,7 +501,7 @@ public final class CatalogStore {
             CacheOwner cacheOwner = new CacheOwner();
             cacheOwner.owner = this;
             cacheOwner.kind = this.stateObserver.kind;
-            cacheOwner.sessionState = this.updateManager.sessionStateView;
+            cacheOwner.sessionState = this.updateManager.getSessionStateView();
             RefreshController controller = this.refreshController;
             cacheOwner.primaryFlow = controller.primary;
             cacheOwner.secondaryFlow = controller.secondary;
@@ -523,7 +523,7 @@ public final class CatalogStore {
             tracker.getClass();
             trackerScope.getClass();
             // Only the first start launches the session jobs.
-            if (tracker.running.compareAndSet(false, true)) {
+            if (tracker.getRunning().compareAndSet(false, true)) {
                 // The two session coroutines use tags 0 and 1, each with its own completion
                 // handler of the same tag.
                 BuildersKt.launch(trackerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRunnable(tracker, null, (byte) 0))

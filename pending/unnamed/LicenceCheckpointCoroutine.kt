@@ -8,12 +8,16 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class LicenceCheckpointCoroutine(
     @JvmField val licenceChecker: SessionTracker,
-    completion: Consumer?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : ContinuationBase(1, completion),
-    ActionFunction {
+    (Any?) -> Any? {
     @JvmField
     var started: Boolean = false
 
@@ -21,23 +25,22 @@ class LicenceCheckpointCoroutine(
      * Any kind outside 0–2 becomes 3 in the new instance, and the tracker is shared, not copied.
      */
     override operator fun invoke(p1: Any?): Any? {
-        val completion = p1 as Consumer?
+        val completion = p1 as Continuation<Any?>?
         return when (kind.toInt()) {
-            0 -> LicenceCheckpointCoroutine(licenceChecker, completion, 0).invokeSuspend(Unit)
+            0 -> LicenceCheckpointCoroutine(licenceChecker, completion, 0).invokeSuspend(Result.success(Unit))
 
-            1 -> LicenceCheckpointCoroutine(licenceChecker, completion, 1).invokeSuspend(Unit)
+            1 -> LicenceCheckpointCoroutine(licenceChecker, completion, 1).invokeSuspend(Result.success(Unit))
 
-            2 -> LicenceCheckpointCoroutine(licenceChecker, completion, 2).invokeSuspend(Unit)
+            2 -> LicenceCheckpointCoroutine(licenceChecker, completion, 2).invokeSuspend(Result.success(Unit))
 
-            else -> LicenceCheckpointCoroutine(licenceChecker, completion, 3).invokeSuspend(Unit)
+            else -> LicenceCheckpointCoroutine(licenceChecker, completion, 3).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED: Any? = CoroutineSuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind.toInt()) {
             0 -> {
-                CoroutineUtils.checkResult(result)
+                result.getOrThrow()
                 val licenceChecker: SessionTracker = licenceChecker
                 val started: Boolean = started
                 // started is set before the call because a suspended call resumes by re-entering
@@ -45,7 +48,7 @@ class LicenceCheckpointCoroutine(
                 // discarded either way.
                 if (!started) {
                     this.started = true
-                    if (licenceChecker.refreshSession(this) == COROUTINE_SUSPENDED) {
+                    if (licenceChecker::refreshSession.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -53,7 +56,7 @@ class LicenceCheckpointCoroutine(
             }
 
             1 -> {
-                CoroutineUtils.checkResult(result)
+                result.getOrThrow()
                 val licenceChecker: SessionTracker = licenceChecker
                 val started: Boolean = started
                 if (!started) {
@@ -61,7 +64,7 @@ class LicenceCheckpointCoroutine(
                     this.started = true
                     // The storage's inner value is cast to Storage, so any other type there throws
                     // ClassCastException before the request is made.
-                    val r = (storage.storage as Storage).requestData("licence_checkpoint", this)
+                    val r = suspend { (storage.storage as Storage).remove("licence_checkpoint") }.startCoroutineUninterceptedOrReturn(this)
                     if (r == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -70,12 +73,12 @@ class LicenceCheckpointCoroutine(
             }
 
             2 -> {
-                CoroutineUtils.checkResult(result)
+                result.getOrThrow()
                 val licenceChecker: SessionTracker = licenceChecker
                 val started: Boolean = started
                 if (!started) {
                     this.started = true
-                    if (licenceChecker.refreshSession(this) == COROUTINE_SUSPENDED) {
+                    if (licenceChecker::refreshSession.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -83,13 +86,13 @@ class LicenceCheckpointCoroutine(
             }
 
             else -> {
-                CoroutineUtils.checkResult(result)
+                result.getOrThrow()
                 val licenceChecker: SessionTracker = licenceChecker
                 val started: Boolean = started
                 if (!started) {
                     this.started = true
                     // Other kinds differ only in calling execute instead of refreshSession.
-                    if (licenceChecker.execute(this) == COROUTINE_SUSPENDED) {
+                    if (licenceChecker::refreshSessionData.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

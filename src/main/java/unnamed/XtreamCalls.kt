@@ -58,7 +58,7 @@ internal fun <T> parseJsonBody(client: XtreamClient, body: String, parse: (JsonE
 internal fun <T> decodeResponse(client: XtreamClient, response: Response, decode: (String) -> T): T = decode(response.body!!.string())
 
 internal fun collectCategories(element: JsonElement, categories: ArrayList<XtreamCategory>) {
-	val array = element as? JsonArray ?: throw IllegalArgumentException("categories")
+	val array = element as? JsonArray ?: return
 	for (item in array) {
 		val obj = item as? JsonObject ?: continue
 		val id = JsonUtils.textOrNull(obj, "category_id") ?: continue
@@ -68,7 +68,8 @@ internal fun collectCategories(element: JsonElement, categories: ArrayList<Xtrea
 
 /**
  * Hands the streams of a get_*_streams / get_series answer on in batches of 200 (onEach once per
- * stream handed on) and returns how many entries the answer held.
+ * stream handed on) and returns how many entries the answer held; an answer that is no list (some
+ * panels send {} for none) holds none.
  */
 internal suspend fun XtreamClient.collectStreams(
 	element: JsonElement,
@@ -77,7 +78,7 @@ internal suspend fun XtreamClient.collectStreams(
 	names: Map<String, Any?>,
 	onEach: () -> Unit,
 ): Int {
-	val array = element as? JsonArray ?: throw IllegalArgumentException("streams")
+	val array = element as? JsonArray ?: return 0
 	val batch = ArrayList<StreamItem>(200)
 	var handed = 0
 	for (item in array) {

@@ -41,6 +41,7 @@ public class CatalogImportTest {
     @After
     public void tearDown() {
         panel.stop();
+        db.close();
     }
 
     private Playlist xtream(String server, String username, String password) {
