@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class ViewModelFactory implements ProviderFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final byte type;
     public final CatalogStore owner;
 
@@ -18,7 +21,7 @@ public final class ViewModelFactory implements ProviderFactory {
     }
 
     @Override
-    public final TrackRef create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         CatalogStore o = this.owner;
         switch (this.type) {
             case 0: {
@@ -30,7 +33,7 @@ public final class ViewModelFactory implements ProviderFactory {
             }
             case 1: {
                 if (modelClass.isAssignableFrom(DispatcherViewModel.class)) {
-                    return new DispatcherViewModel(o.dispatcher);
+                    return new DispatcherViewModel(o.animationConfig);
                 }
                 CoroutineErrors.fail(MessageBuilder.forClass(modelClass, "ViewModel inconnu : "));
                 return null;
