@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -159,8 +161,8 @@ public final class AdBannerComposable implements Function3 {
             Modifier columnModifier = Padding.padding(SearchBoxKt.verticalScroll(SharedStatics.fillMaxSize, ScrollStates.rememberScrollState(composer)),
                     0.0f, !compactWidth && !shortHeight ? 20.0f : 12.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = TextInputSession.columnMeasurePolicy(SearchBoxKt.top, UiConstants.startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // The column node is reused when recomposing and created only when inserting; its
             // measure policy, locals, key hash and modifier are then set in that order. The node

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Lays out the two panels stacked on narrow screens and side by side otherwise.
 public final class AdaptivePanelsLayout implements rb1 {
     public final SeekRecord model;
@@ -79,8 +81,8 @@ public final class AdaptivePanelsLayout implements rb1 {
             float firstPanelHeight = scope.b() * 0.3f;
             // Both panels are built before the branch, so every arrangement emits the same two
             // contents under the same keys.
-            a80 firstPanel = vi3.p0(-1112989672, new PlaceholderContent(this.model, this.primaryColors, this.primaryFocus, this.primaryCallback, this.primaryAction, this.primaryValue), composer);
-            a80 secondPanel = vi3.p0(-1568336924, new ActionContent(this.model, this.secondaryColors, this.secondaryFocus, this.secondaryFirstAction, this.secondarySecondAction, this.secondaryThirdAction, this.secondaryCallback, this.secondaryValue, this.primaryValue, this.primaryFocus), composer);
+            ComposableBlock firstPanel = ComposableLambdas.rememberComposableLambda(-1112989672, new PlaceholderContent(this.model, this.primaryColors, this.primaryFocus, this.primaryCallback, this.primaryAction, this.primaryValue), composer);
+            ComposableBlock secondPanel = ComposableLambdas.rememberComposableLambda(-1568336924, new ActionContent(this.model, this.secondaryColors, this.secondaryFocus, this.secondaryFirstAction, this.secondarySecondAction, this.secondaryThirdAction, this.secondaryCallback, this.secondaryValue, this.primaryValue, this.primaryFocus), composer);
             xi2 modifier = xi2.b;
             wx1 nodeFactory = u02.c0;
             // The middle row keeps this default, and the wide row raises it to 24. The column pads
@@ -94,7 +96,7 @@ public final class AdaptivePanelsLayout implements rb1 {
                 // the node is created or reused, and are then written into it.
                 e60 columnPolicy = c60.a(jt.c, o5.v, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                uz2 locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 aj2 materializedModifier = nz.C(composer, paddedModifier);
                 composer.startReusableNode();
                 // composer.S chooses between building a node from nodeFactory and calling j0().
@@ -110,9 +112,9 @@ public final class AdaptivePanelsLayout implements rb1 {
                 ps1.G(setModifier, composer, materializedModifier);
                 // Order inside the column: the first panel with firstPanelHeight, then an 8
                 // spacer, then the second panel with an l12 of 1.0 and true.
-                firstPanel.f(fi0.z(fi0.r(modifier, 1.0f), firstPanelHeight), composer, changedFlags);
+                firstPanel.invoke(fi0.z(fi0.r(modifier, 1.0f), firstPanelHeight), composer, changedFlags);
                 np1.n(composer, fi0.z(modifier, 8.0f));
-                secondPanel.f(fi0.r(modifier, 1.0f).f(new l12(1.0f, true)), composer, changedFlags);
+                secondPanel.invoke(fi0.r(modifier, 1.0f).f(new l12(1.0f, true)), composer, changedFlags);
                 // This pair matches the Z() and W(1961705744) calls above; the row branch ends
                 // with the same two calls.
                 composer.endGroup(true);
@@ -132,7 +134,7 @@ public final class AdaptivePanelsLayout implements rb1 {
                 aj2 paddedModifier = j50.d0(baseModifier, horizontalPadding, verticalPadding);
                 kj3 rowPolicy = jj3.a(jt.b, o5.t, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                uz2 locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 aj2 materializedModifier = nz.C(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -146,9 +148,9 @@ public final class AdaptivePanelsLayout implements rb1 {
                 ps1.G(setModifier, composer, materializedModifier);
                 // In the wide case the first panel's width and the spacer after it grow: 210 and
                 // 16, against 160 and 8.
-                firstPanel.f(fi0.q(fi0.d0(modifier, wide ? 210.0f : 160.0f), 1.0f), composer, changedFlags);
+                firstPanel.invoke(fi0.q(fi0.d0(modifier, wide ? 210.0f : 160.0f), 1.0f), composer, changedFlags);
                 np1.n(composer, fi0.d0(modifier, wide ? 16.0f : 8.0f));
-                secondPanel.f(fi0.q(f61.a(1.0f), 1.0f), composer, changedFlags);
+                secondPanel.invoke(fi0.q(f61.a(1.0f), 1.0f), composer, changedFlags);
                 // Both outcomes call W with their own key and then p(false), so the call sequence
                 // has the same shape whether or not the preview is shown.
                 if (wide) {

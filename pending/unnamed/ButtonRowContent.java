@@ -7,6 +7,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ButtonRowContent implements Function2 {
     public final byte kind;
     public final String label;
@@ -33,11 +35,11 @@ public final class ButtonRowContent implements Function2 {
             case 0: {
                 // The incoming int in obj2 is only null-checked; both branches pass
                 // ComposeFlags.updateChanged(1) instead of it.
-                LabelComponents.RenderLabelRow(str2, str, jc, ComposeFlags.updateChanged(1));
+                LabelComponents.RenderLabelRow(str2, str, jc, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                ActionActions.RenderInfoRow(str2, str, jc, ComposeFlags.updateChanged(1));
+                ActionActions.RenderInfoRow(str2, str, jc, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

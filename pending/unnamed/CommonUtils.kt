@@ -700,7 +700,7 @@ fun RenderStyledItem(
             composer.updateRememberedValue(measurePolicy)
         }
         val layoutPolicy = measurePolicy as LayoutPolicy
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHash.hashCode()
         val materializedModifier = ModifierMaterializer.materialize(composer, paintedModifier)
         val locals = composer.currentCompositionLocalMap()
         // A new node is created on first composition; on later passes the existing node is reused

@@ -15,6 +15,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Build;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import biz.smartview.tv.R;
 
 import java.io.EOFException;
@@ -173,7 +175,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // ps1.C between key and modifier. The p(true) after the content pairs with this, so
             // the order must stay as it is.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, chipModifier);
             y80.c.getClass();
             composer.startReusableNode();
@@ -231,7 +233,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             pr horizontalAlignment = o5.w;
             e60 columnPolicy = c60.a(jt.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, clickableModifier);
             y80.c.getClass();
             composer.startReusableNode();
@@ -295,7 +297,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             qr verticalAlignment = o5.u;
             kj3 rowPolicy = jj3.a(jt.b, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, base);
             y80.c.getClass();
             composer.startReusableNode();
@@ -438,7 +440,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             aj2 fillWidth = fi0.r(base, 1.0F);
             e60 columnPolicy = c60.a(jt.c, o5.v, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, fillWidth);
             y80.c.getClass();
             composer.startReusableNode();
@@ -558,7 +560,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             rr contentAlignment = o5.k;
             ee2 measurePolicy = st.c(contentAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, clickableModifier);
             y80.c.getClass();
             composer.startReusableNode();
@@ -595,7 +597,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                 aj2 trackModifier = fi0.k(barModifier, trackColor, shape);
                 ee2 barPolicy = st.c(contentAlignment, false);
                 int barHashCode = Long.hashCode(composer.compositeKeyHash);
-                uz2 barLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
                 aj2 barMaterialized = nz.C(composer, trackModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -669,7 +671,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             aj2 clickableModifier = z11.r(fi0.k(fi0.l(y61.d(fi0.U(modifier, dimensions.b, dimensions.c), null, 3), y61.a), s14.b, z11.m), enabled, label, new pi3(0), onClick, 8);
             ee2 measurePolicy = st.c(o5.o, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, clickableModifier);
             y80.c.getClass();
             composer.startReusableNode();
@@ -695,7 +697,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             // p(true) calls at the end close them innermost first.
             e60 columnPolicy = c60.a(jt.c, horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             xi2 base = xi2.b;
             aj2 columnMaterialized = nz.C(composer, base);
             composer.startReusableNode();
@@ -744,7 +746,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
             aj2 trackModifier = fi0.k(barModifier, trackColor, rectangle);
             ee2 measurePolicy = st.c(o5.k, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            uz2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aj2 materialized = nz.C(composer, trackModifier);
             y80.c.getClass();
             composer.startReusableNode();

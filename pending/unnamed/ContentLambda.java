@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import biz.smartview.tv.R;
 
 import java.util.Iterator;
@@ -81,8 +83,8 @@ public final class ContentLambda implements Function2 {
                   }
                   Modifier placedModifier = ViewExtensions.withPlacementCallback(modifier, (Function1) callback);
                   LayoutPolicy policy = BoxLayouts.measurePolicy(WindowBoundsType.TOP_START_ALIGNMENT, true);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compositeKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
                   UiNodeCompanion.instance.getClass();
                   // Node emission must pair startNode with endNode: a node is created only while
@@ -223,8 +225,8 @@ public final class ContentLambda implements Function2 {
                   // height of 360.
                   Modifier modifier = EffectHelpers.padding(ModifierFactory.background(ModifierFactory.clip(ModifierFactory.limitWidth(EffectHelpers.padding(root, 24.0F), 520.0F, 1), FocusHelpers.dialogShape), Palette.backgroundColor, ShapeCatalog.roundedCorners), 28.0F);
                   ColumnPolicy policy = ColumnLayouts.columnPolicy(CharUtils.columnArrangement, WindowBoundsType.TOP_BIAS, composer, 0);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compositeKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   UiNodeCompanion.instance.getClass();
                   composer.startNode();

@@ -13,6 +13,8 @@ import kotlin.Unit;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import biz.smartview.tv.R;
@@ -132,8 +134,8 @@ public abstract class ImportBannerKt {
                 // open a reusable node. The node is created on first insertion and reused
                 // otherwise, then gets its policy, locals, key hash and modifier. A later
                 // endGroup(true) closes it.
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -184,8 +186,8 @@ public abstract class ImportBannerKt {
             VerticalAlign centerVertically = WindowBoundsType.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new DefaultSpacingAlignment()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -309,8 +311,8 @@ public abstract class ImportBannerKt {
             // Box node for the backdrop. Its key hash is set directly and then updateKeyHash runs,
             // while nested nodes use RememberHelper.setKeyHash instead.
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(WindowBoundsType.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -337,8 +339,8 @@ public abstract class ImportBannerKt {
                     CollectionUtils.widthIn(PaddingUtils.padding(base, 24.0F), 560.0F, 1), ActionButtonKt.BUTTON_SHAPE),
                     ColorPalette.SURFACE, shape), 32.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, WindowBoundsType.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -354,7 +356,7 @@ public abstract class ImportBannerKt {
             if (inProgress) {
                 composer.startReplaceGroup(205956849);
                 SpacingScope spacing = new SpacingScope();
-                ProvidableLocal configurationLocal = LocalProvider.localConfiguration;
+                ProvidableCompositionLocal configurationLocal = LocalProvider.localConfiguration;
                 // The top gap is 88 on screens under 480 dp tall and 150 otherwise, so a 400 dp
                 // screen gets 88.
                 TypeUtil.verticalGap(((Configuration) composer.consume(configurationLocal)).screenHeightDp < 480 ? 88.0F : 150.0F,
@@ -432,8 +434,8 @@ public abstract class ImportBannerKt {
                 MediaFactory.spacer(composer, CollectionUtils.height(base, 24.0F));
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new DefaultSpacingAlignment()),
                         WindowBoundsType.TOP, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument composable lambda bodies selected by {@code kind}.
  */
@@ -38,11 +40,11 @@ public final class Invoker2 implements Function2 {
         switch (kind) {
             case 0: {
                 // Bit 1 is always set in the flags before CoreHelpers.spreadBits converts them.
-                SqlTaskScreen.content((SqlTask) target, (UiComposer) p1, CoreHelpers.spreadBits(f | 1));
+                SqlTaskScreen.content((SqlTask) target, (UiComposer) p1, RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return u;
             }
             default: {
-                ComposeHelper.render((ArgsHolder) target, f, (UiComposer) p1, CoreHelpers.spreadBits(49));
+                ComposeHelper.render((ArgsHolder) target, f, (UiComposer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return u;
             }
         }

@@ -100,7 +100,7 @@ public final class ItemListRenderer implements Function4 {
                     Object actionValue1 = value;
                     // Only the selected row gets sizes chained onto the default modifier.
                     Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
-                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(715363504, new ItemContentLambda(item, this.titleState, (byte) 1), $composer), $composer, 100663296, 192);
+                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposableLambdas.rememberComposableLambda(715363504, new ItemContentLambda(item, this.titleState, (byte) 1), $composer), $composer, 100663296, 192);
                     $composer.endGroup(false);
                 } else {
                     // When nothing relevant changed, the composer jumps past this row's group
@@ -150,7 +150,7 @@ public final class ItemListRenderer implements Function4 {
                     }
                     Object actionValue1 = value;
                     Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
-                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposeRenderUtils.rememberCachedLambda(251087296, new ItemContentLambda(item, this.titleState, (byte) 0), $composer), $composer, 100663296, 192);
+                    CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposableLambdas.rememberComposableLambda(251087296, new ItemContentLambda(item, this.titleState, (byte) 0), $composer), $composer, 100663296, 192);
                     $composer.endGroup(false);
                 } else {
                     $composer.skipToGroupEnd();

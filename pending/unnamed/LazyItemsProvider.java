@@ -57,7 +57,7 @@ public final class LazyItemsProvider implements ItemsProvider {
             // Shifting right by 3 and masking 14 moves the item bits 32/16 down to 4/2. Shifting
             // left by 3 and masking 112 moves the index bits 4/2 up to 32/16. The 3072 bits are
             // added as they are.
-            DelayScheduler.schedule(param2, index, this.itemsSource.items, ComposeRenderUtils.rememberCachedLambda(726189336, new SlotLambda(this, index, (byte) 0), $composer), $composer, $changed1 >> 3 & 14 | 3072 | $changed1 << 3 & 112);
+            DelayScheduler.schedule(param2, index, this.itemsSource.items, ComposableLambdas.rememberComposableLambda(726189336, new SlotLambda(this, index, (byte) 0), $composer), $composer, $changed1 >> 3 & 14 | 3072 | $changed1 << 3 & 112);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import biz.smartview.tv.R;
 
 public final class PinPadContent implements Function2 {
@@ -84,7 +86,7 @@ public final class PinPadContent implements Function2 {
             UiModifier columnModifier = PlaylistHelper.padding(KeyModifiers.onKeyEvent(background, (Function1)keyHandler), 28.0F);
             HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = DrawScopeFactory.materializeModifier(composer, columnModifier);
             // Emits the column node, creating it while inserting and reusing the existing one
@@ -132,7 +134,7 @@ public final class PinPadContent implements Function2 {
             TextViews.text(subtitle, null, !hasError && !lockedOut ? PinColors.HINT : PinColors.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             Spacers.spacer(composer, Modifiers.height(modifier, 16.0F));
             RowPolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new CenteredPlacement()), centerVertically, composer, 6);
-            int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
             UiModifier dotsMaterialized = DrawScopeFactory.materializeModifier(composer, modifier);
             composer.startNode();
@@ -171,7 +173,7 @@ public final class PinPadContent implements Function2 {
                 }
                 String digits = (String)row;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new CenteredPlacement()), centerVertically, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = DrawScopeFactory.materializeModifier(composer, modifier);
                 composer.startNode();
@@ -227,7 +229,7 @@ public final class PinPadContent implements Function2 {
             }
             composer.endGroup(false);
             RowPolicy lastRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new CenteredPlacement()), centerVertically, composer, 6);
-            int lastRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int lastRowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap lastRowLocals = composer.currentCompositionLocalMap();
             UiModifier lastRowMaterialized = DrawScopeFactory.materializeModifier(composer, modifier);
             composer.startNode();

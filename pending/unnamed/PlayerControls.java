@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import biz.smartview.tv.R;
@@ -76,7 +77,7 @@ public abstract class PlayerControls {
             ModifierChain paddingAll = Collections2Helper.paddingAll(ModifierFactory.BASE, 24.0f);
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
             TreeNode.COMPANION.getClass();
             // Opens a reusable layout node. On first composition a new node is created; on later
@@ -106,7 +107,7 @@ public abstract class PlayerControls {
             // Column children are spaced 6 apart and aligned to the start.
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -122,7 +123,7 @@ public abstract class PlayerControls {
             // Row for the badge and the channel name, vertically centred.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown3 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier3 = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -244,7 +245,7 @@ public abstract class PlayerControls {
             // The label box is aligned centre-start inside the clickable, bordered area.
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, clickable);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -324,7 +325,7 @@ public abstract class PlayerControls {
             // 4, 2 mixed among the lambdas. It is wrapped through rememberCachedLambda under a
             // fixed key.
             Layouts.Box(ModifierFactory.BASE, LayoutConstants.BOTTOM_CENTER,
-                    ComposeRenderUtils.rememberCachedLambda(-755303162,
+                    ComposableLambdas.rememberComposableLambda(-755303162,
                     new ControlsContent(slotContent, live, duration, position, onSeek, title, playing, composeLambda, focusRequester, composeLambda2, composeLambda3, composeLambda4, focusRequester3, composeLambda5, focusRequester4, autoFocus, composeLambda7, focusRequester2, playbackState, composeLambda6),
                     composer), composer, 3126, 4);
             // keysChanged is 1 when playbackSpeed's slot holds 256 or autoFocus's slot holds
@@ -396,7 +397,7 @@ public abstract class PlayerControls {
             ModifierChain background = ModifierFactory.background(ModifierFactory.BASE, ValueHolder.SCRIM, ShapeValues.ROUNDED);
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, background);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -424,7 +425,7 @@ public abstract class PlayerControls {
             // Column spacing is 24, with children centred horizontally.
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(24.0f, new SpacingAlignment()), centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, paddingAll);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -444,7 +445,7 @@ public abstract class PlayerControls {
             // Row with spacing 12 passed in both arrangement arguments. Its content comes from
             // ChannelRowContent, which receives the three lambdas, channelInfo, the focus
             // requester and active.
-            Layouts.Row(null, new SpacedBy(12.0f, new SpacingAlignment()), new SpacedBy(12.0f, new SpacingAlignment()), null, 0, 0, ComposeRenderUtils.rememberCachedLambda(16683891, new ChannelRowContent(composeLambda, channelInfo, focusRequester, active, composeLambda2, composeLambda3), composer), composer, 1573296);
+            Layouts.Row(null, new SpacedBy(12.0f, new SpacingAlignment()), new SpacedBy(12.0f, new SpacingAlignment()), null, 0, 0, ComposableLambdas.rememberComposableLambda(16683891, new ChannelRowContent(composeLambda, channelInfo, focusRequester, active, composeLambda2, composeLambda3), composer), composer, 1573296);
             // Closes the column and then the outer box. The effect below sits outside both.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -481,7 +482,7 @@ public abstract class PlayerControls {
             // Column spacing is 6, aligned to the start: the bar first, then the label.
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             TreeNode.COMPANION.getClass();
@@ -508,7 +509,7 @@ public abstract class PlayerControls {
             // The track box is top-start, so the fill starts at the left edge and grows rightward.
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -569,7 +570,7 @@ public abstract class PlayerControls {
             MutableValue updatedOnSeek = ComposeHelpers.rememberUpdatedState(onSeek, composer);
             ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             TreeNode.COMPANION.getClass();
@@ -611,7 +612,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // SeekBarTrack receives the fraction computed above, including any drag value.
-            Layouts.Box(PointerInputModifiers.pointerInput(pointerInput, unit, (PointerInputEventHandler) rememberedValue3), LayoutConstants.CENTER_START, ComposeRenderUtils.rememberCachedLambda(891977159, new SeekBarTrack(fraction), composer), composer, 3120, 4);
+            Layouts.Box(PointerInputModifiers.pointerInput(pointerInput, unit, (PointerInputEventHandler) rememberedValue3), LayoutConstants.CENTER_START, ComposableLambdas.rememberComposableLambda(891977159, new SeekBarTrack(fraction), composer), composer, 3120, 4);
             Number dragValue = (Float) dragFraction.getValue();
             // During a drag the label shows dragValue * duration instead of position. For example,
             // 0.5 of 3600000 gives 1800000, so the time previews the drag target.
@@ -640,7 +641,7 @@ public abstract class PlayerControls {
             ModifierChain paddingAll = Collections2Helper.paddingAll(ModifierFactory.BASE, 48.0f);
             LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.BOTTOM_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
             ModifierChain composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -666,7 +667,7 @@ public abstract class PlayerControls {
             ModifierChain paddingSymmetric2 = Collections2Helper.paddingSymmetric(ModifierFactory.background(ModifierFactory.widthIn(ModifierCompanion.INSTANCE, 900.0f, 1), ValueHolder.SCRIM, CornerShapes.cornerShape(12.0f)), 24.0f, 16.0f);
             LayoutPolicy materializeDown2 = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
             ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, paddingSymmetric2);
             composer.startReusableNode();
             if (composer.inserting) {

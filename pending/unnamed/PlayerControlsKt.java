@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -552,7 +553,7 @@ public abstract class PlayerControlsKt {
             // composer.Z(). composer.S then chooses between composer.k(u02.c0) and composer.j0(),
             // and the four values are passed to ps1.G in a fixed order.
             int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            uz2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             aj2 materializedModifier = nz.C(composer, keyModifier);
             y80.c.getClass();
             composer.startReusableNode();
@@ -706,7 +707,7 @@ public abstract class PlayerControlsKt {
                     composer.updateRememberedValue(toggleScaleSlot);
                 }
                 ab1 onToggleScale = (ab1) toggleScaleSlot;
-                a80 extraContent = vi3.p0(859724464, new PlayerRef(exoPlayer), composer);
+                ComposableBlock extraContent = ComposableLambdas.rememberComposableLambda(859724464, new PlayerRef(exoPlayer), composer);
                 Object interactedSlot = composer.rememberedValue();
                 if (interactedSlot == emptyMarker) {
                     interactedSlot = new PlayerUiHelpersPf(errorConnectionLimitReached, selectedPrimaryTrack, (byte) 2);

@@ -90,7 +90,7 @@ public final class SeriesItemContent implements QuadFunction {
             // onto its modifier.
             boolean z = s.equals((String) this.selectedKey.getValue());
             UiModifier base = ModifierDefaults.none;
-            ActionActions.RenderProgressCard(str, size, wd, ab1, ab2, z ? PlayerUiHelpers.chainModifier(base, this.focusTarget) : base, null, null, ComposeRenderUtils.rememberLambda(-1161252535, new PlayItemLambda(sz, (byte) 1), jc), jc, 0x6000000, 0xc0);
+            ActionActions.RenderProgressCard(str, size, wd, ab1, ab2, z ? PlayerUiHelpers.chainModifier(base, this.focusTarget) : base, null, null, ComposableLambdas.rememberComposableLambda(-1161252535, new PlayItemLambda(sz, (byte) 1), jc), jc, 0x6000000, 0xc0);
             jc.endGroup(false);
         } else {
             jc.skipToGroupEnd();

@@ -12,6 +12,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import biz.smartview.tv.R;
 
 import java.util.Arrays;
@@ -47,7 +49,7 @@ public final class SwitchedTriFunction implements rb1 {
      * each section to mark it selected. The fourth goes to third, which is only passed on to each
      * ur3.
      */
-    public SwitchedTriFunction(final a80 composableLambda, final Map map, final km2 mutableStateValue, final km2 mutableStateValue2) {
+    public SwitchedTriFunction(final ComposableBlock composableLambda, final Map map, final km2 mutableStateValue, final km2 mutableStateValue2) {
         this.mode = 1;
         this.first = composableLambda;
         this.second = map;
@@ -187,7 +189,7 @@ public final class SwitchedTriFunction implements rb1 {
                     // setLocals, setHash and setModifier. This first node writes the hash with
                     // ps1.G plus ps1.C; later nodes use t83.r.
                     final int hash = Long.hashCode(composer2.compositeKeyHash);
-                    final uz2 locals = composer2.currentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     final aj2 rowModifier = nz.C(composer2, baseModifier);
                     y80.c.getClass();
                     composer2.startReusableNode();
@@ -227,7 +229,7 @@ public final class SwitchedTriFunction implements rb1 {
                     final l12 weight = new l12(1.0f, true);
                     final e60 columnPolicy = c60.a(jt.c, o5.v, composer2, 0);
                     final int columnHash = Long.hashCode(composer2.compositeKeyHash);
-                    final uz2 columnLocals = composer2.currentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
                     final aj2 columnModifier = nz.C(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -329,7 +331,7 @@ public final class SwitchedTriFunction implements rb1 {
                 final rc setLocals = o5.H;
                 final rc setPolicy = o5.I;
                 final g31 fillModifier = fi0.q;
-                final a80 composableLambda = (a80) first;
+                final ComposableBlock composableLambda = (ComposableBlock) first;
                 final Map map = (Map) second;
                 final km2 mutableStateValue = (km2) fourth;
                 final km2 mutableStateValue2 = (km2) third;
@@ -358,7 +360,7 @@ public final class SwitchedTriFunction implements rb1 {
                         final aj2 padded = j50.d0(fillModifier, 16.0f, 12.0f);
                         final e60 columnPolicy = c60.a(spacing, topAlignment, composer5, 0);
                         final int columnHash = Long.hashCode(composer5.compositeKeyHash);
-                        final uz2 columnLocals = composer5.currentCompositionLocalMap();
+                        final CompositionLocalMap columnLocals = composer5.currentCompositionLocalMap();
                         final aj2 columnModifier = nz.C(composer5, padded);
                         y80.c.getClass();
                         composer5.startReusableNode();
@@ -385,7 +387,7 @@ public final class SwitchedTriFunction implements rb1 {
                         final aj2 scrollModifier = j50.e0(yv1.X(fi0.r(baseModifier, 1.0f), yv1.T(composer5), false), 0.0f, 4.0f, 1);
                         final kj3 rowPolicy = jj3.a(arrangement, startAlignment, composer5, 6);
                         final int rowHash = Long.hashCode(composer5.compositeKeyHash);
-                        final uz2 rowLocals = composer5.currentCompositionLocalMap();
+                        final CompositionLocalMap rowLocals = composer5.currentCompositionLocalMap();
                         final aj2 rowModifier = nz.C(composer5, scrollModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
@@ -424,7 +426,7 @@ public final class SwitchedTriFunction implements rb1 {
                         composer5.endGroup(false);
                         composer5.endGroup(true);
                         np1.n(composer5, fi0.z(baseModifier, 16.0f));
-                        composableLambda.f(fi0.r(baseModifier, 1.0f).f(new l12(1.0f, true)), composer5, value);
+                        composableLambda.invoke(fi0.r(baseModifier, 1.0f).f(new l12(1.0f, true)), composer5, value);
                         composer5.endGroup(true);
                         composer5.endGroup(false);
                     }
@@ -452,7 +454,7 @@ public final class SwitchedTriFunction implements rb1 {
                         final aj2 padded = j50.d0(fillModifier, horizontalPadding, verticalPadding);
                         final kj3 rowPolicy = jj3.a(jt.b, startAlignment, composer5, 0);
                         final int rowHash = Long.hashCode(composer5.compositeKeyHash);
-                        final uz2 rowLocals = composer5.currentCompositionLocalMap();
+                        final CompositionLocalMap rowLocals = composer5.currentCompositionLocalMap();
                         final aj2 rowModifier = nz.C(composer5, padded);
                         y80.c.getClass();
                         composer5.startReusableNode();
@@ -481,7 +483,7 @@ public final class SwitchedTriFunction implements rb1 {
                         final aj2 scrollModifier = yv1.X(filledModifier, yv1.T(composer5), true);
                         final e60 columnPolicy = c60.a(spacing, topAlignment, composer5, 0);
                         final int columnHash = Long.hashCode(composer5.compositeKeyHash);
-                        final uz2 columnLocals = composer5.currentCompositionLocalMap();
+                        final CompositionLocalMap columnLocals = composer5.currentCompositionLocalMap();
                         final aj2 columnModifier = nz.C(composer5, scrollModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
@@ -527,7 +529,7 @@ public final class SwitchedTriFunction implements rb1 {
                         // menuWidth. Its spacer sits in the row between the menu column and the
                         // content.
                         np1.n(composer5, fi0.d0(baseModifier, bottomSpacing));
-                        composableLambda.f(fi0.q(weight, full), composer5, value);
+                        composableLambda.invoke(fi0.q(weight, full), composer5, value);
                         composer5.endGroup(true);
                         composer5.endGroup(false);
                     }

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Holds everything the body needs as final fields, so f can be called again and again with new
  * scope and composer arguments while reusing the same view model, state holders and focus
@@ -32,7 +34,7 @@ public final class VodFilterScreen implements rb1 {
     public final km2 uiState;
     public final r22 movieModifier;
     public final String sectionTitle;
-    public final a80 pinInputRow;
+    public final ComposableBlock pinInputRow;
     public final k71 panelFocusRequester;
     public final k71 gridFocusRequester;
     public final cb1 panelExpanded;
@@ -51,7 +53,7 @@ public final class VodFilterScreen implements rb1 {
      */
     public final k71 separator;
 
-    public VodFilterScreen(VodFilterViewModel viewModel, boolean useTablet, km2 stateHolder, km2 uiState, r22 movieModifier, String sectionTitle, a80 pinInputRow, k71 panelFocusRequester, k71 gridFocusRequester, cb1 panelExpanded, k71 scrollState, km2 selectedVodId, k71 separator) {
+    public VodFilterScreen(VodFilterViewModel viewModel, boolean useTablet, km2 stateHolder, km2 uiState, r22 movieModifier, String sectionTitle, ComposableBlock pinInputRow, k71 panelFocusRequester, k71 gridFocusRequester, cb1 panelExpanded, k71 scrollState, km2 selectedVodId, k71 separator) {
         this.viewModel = viewModel;
         this.useTablet = useTablet;
         this.stateHolder = stateHolder;
@@ -112,7 +114,7 @@ public final class VodFilterScreen implements rb1 {
             km2 uiState = this.uiState;
             r22 movieModifier = this.movieModifier;
             String title = this.sectionTitle;
-            a80 pinInputRow = this.pinInputRow;
+            ComposableBlock pinInputRow = this.pinInputRow;
             k71 panelFocusRequester = this.panelFocusRequester;
             k71 gridFocusRequester = this.gridFocusRequester;
             cb1 panelExpanded = this.panelExpanded;
@@ -128,7 +130,7 @@ public final class VodFilterScreen implements rb1 {
                 aj2 paddedModifier = j50.d0(fillMaxSize, 12.0F, 12.0F);
                 e60 columnPolicy = c60.a(columnArrangement, columnAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                uz2 localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 aj2 materialized = nz.C(composer, paddedModifier);
                 composer.startReusableNode();
                 // A new node is built from nodeConstructor when composer.S is set, otherwise the
@@ -146,7 +148,7 @@ public final class VodFilterScreen implements rb1 {
                 c84 titleStyle = ((be4) composer.consume(ce4.a)).f;
                 k74.b(title, null, s14.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                 np1.n(composer, fi0.z(modifierCompanion, 10.0F));
-                pinInputRow.f(fi0.r(modifierCompanion, 1.0F), composer, contentFlags);
+                pinInputRow.invoke(fi0.r(modifierCompanion, 1.0F), composer, contentFlags);
                 np1.n(composer, fi0.z(modifierCompanion, 10.0F));
                 List filters = ((CacheRecord) uiState.getValue()).filters;
                 Set filterKeys = ((CacheRecord) uiState.getValue()).filterKeys;
@@ -196,7 +198,7 @@ public final class VodFilterScreen implements rb1 {
                 aj2 paddedModifier = j50.d0(fillMaxSize, 48.0F, 27.0F);
                 e60 columnPolicy = c60.a(columnArrangement, columnAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                uz2 localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 aj2 materialized = nz.C(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -215,7 +217,7 @@ public final class VodFilterScreen implements rb1 {
                 // pinInputRow side by side.
                 kj3 headerPolicy = jj3.a(rowArrangement, centerAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.compositeKeyHash);
-                uz2 headerLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
                 aj2 headerMaterialized = nz.C(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -232,7 +234,7 @@ public final class VodFilterScreen implements rb1 {
                 k74.b(title, f61.a(1.0F), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65528);
                 // pinInputRow gets a modifier built from 420.0F here, instead of the compact
                 // arrangement's fi0.r(..., 1.0F).
-                pinInputRow.f(fi0.d0(modifierCompanion, 420.0F), composer, contentFlags);
+                pinInputRow.invoke(fi0.d0(modifierCompanion, 420.0F), composer, contentFlags);
                 showEmptyFocus = true;
                 // Closes the header node, so the spacer and content row that follow land back in
                 // the outer column and not inside the header.
@@ -242,7 +244,7 @@ public final class VodFilterScreen implements rb1 {
                 // gap and the grid next to each other.
                 kj3 contentPolicy = jj3.a(rowArrangement, o5.t, composer, 0);
                 int contentHash = Long.hashCode(composer.compositeKeyHash);
-                uz2 contentLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
                 aj2 contentMaterialized = nz.C(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,9 +1,9 @@
 /*
  * The composer every decompiled composable drives by hand (also met as Composer, jc1,
  * ComposerHandle and ComposeContext). It hands each call on to the real runtime's composer and
- * keeps the fields the Java code reads (inserting, compoundKeyHash, compositeKeyHash) in step
- * with it after every call that opens or closes a group. The runtime calls restart blocks and
- * content with its own composer; of() gives the one UiComposer standing for it.
+ * keeps the fields the Java code reads (inserting, compositeKeyHash) in step with it after every
+ * call that opens or closes a group. The runtime calls restart blocks and content with its own
+ * composer; of() gives the one UiComposer standing for it.
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -29,11 +30,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UiComposer implements Composer {
-    private static final Map<Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<Composer, WeakReference<UiComposer>> WRAPPERS = new WeakHashMap<>();
 
     public final Composer delegate;
     public boolean inserting;
-    public int compoundKeyHash;
     public long compositeKeyHash;
 
     private UiComposer(Composer delegate) {
@@ -46,10 +46,11 @@ public final class UiComposer implements Composer {
             return (UiComposer) composer;
         }
         synchronized (WRAPPERS) {
-            UiComposer wrapper = WRAPPERS.get(composer);
+            WeakReference<UiComposer> known = WRAPPERS.get(composer);
+            UiComposer wrapper = known == null ? null : known.get();
             if (wrapper == null) {
                 wrapper = new UiComposer(composer);
-                WRAPPERS.put(composer, wrapper);
+                WRAPPERS.put(composer, new WeakReference<>(wrapper));
             }
             wrapper.sync();
             return wrapper;
@@ -59,7 +60,6 @@ public final class UiComposer implements Composer {
     private void sync() {
         inserting = delegate.getInserting();
         compositeKeyHash = delegate.getCompositeKeyHashCode();
-        compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
     // The decompiled order of shouldExecute's arguments: the flags first.

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +37,7 @@ public final class ActionButtons implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        RowContext row = (RowContext) object;
+        RowScope row = (RowScope) object;
         UiComposer composer = (UiComposer) object2;
         int n = (Integer) object3;
         // Called only to throw NullPointerException on a null row scope.
@@ -41,27 +45,27 @@ public final class ActionButtons implements Function3 {
         // When shouldExecute returns false for the bits of the int argument, nothing is emitted
         // and skipToGroupEnd keeps the earlier output.
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (this.isContinueMode) {
                 // The two branches open groups with different keys, so flipping isContinueMode
                 // swaps one button for the other instead of reusing the old one's state.
                 composer.startReplaceGroup(-1297370559);
-                ButtonFactory.create(3072, 16, this.onContinue, composer, PlayerUiHelpers.chainModifier(modifier, this.modifier), ResourceStrings.stringResource(R.string.action_continue, composer), true, false);
+                ActionButtonKt.ActionButton(3072, 16, this.onContinue, composer, PlayerUiHelpers.chainModifier(modifier, this.modifier), StringResources.stringResource(R.string.action_continue, composer), true, false);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1297122125);
                 // The label reads refreshing while isRefreshing is true, yet the button stays
                 // wired to onRefresh.
-                ButtonFactory.create(3072, 16, this.onRefresh, composer, PlayerUiHelpers.chainModifier(modifier, this.modifier), ResourceStrings.stringResource(this.isRefreshing ? R.string.action_refreshing : R.string.action_refresh, composer), true, false);
+                ActionButtonKt.ActionButton(3072, 16, this.onRefresh, composer, PlayerUiHelpers.chainModifier(modifier, this.modifier), StringResources.stringResource(this.isRefreshing ? R.string.action_refreshing : R.string.action_refresh, composer), true, false);
                 composer.endGroup(false);
             }
             // Playlists and settings appear in both modes, with a null modifier and no focus
             // handle.
-            ButtonFactory.create(0, 28, this.onPlaylists, composer, null, ResourceStrings.stringResource(R.string.action_playlists, composer), false, false);
-            ButtonFactory.create(0, 28, this.onSettings, composer, null, ResourceStrings.stringResource(R.string.action_settings, composer), false, false);
+            ActionButtonKt.ActionButton(0, 28, this.onPlaylists, composer, null, StringResources.stringResource(R.string.action_playlists, composer), false, false);
+            ActionButtonKt.ActionButton(0, 28, this.onSettings, composer, null, StringResources.stringResource(R.string.action_settings, composer), false, false);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,70 @@
+/*
+ * The app's button: a focusable, clickable box in the primary (accent) or the plain colour around
+ * its label. Parameters in the decompiled order: ActionButton(label, onClick, modifier = Modifier,
+ * primary = false, compact = false), the defaults mask naming the omitted ones (4 modifier,
+ * 8 primary, 16 compact). Emitted on the renderer stand-in, where compact padding has no pixels.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionButtonKt {
+    static final LayoutPolicy BUTTON = new LayoutPolicy("Button");
+    static final long PRIMARY = ColorKt.Color(0xFF1E88E5);
+    static final long PLAIN = ColorKt.Color(0xFF2B2F36);
+    static final long LABEL = ColorKt.Color(0xFFFFFFFF);
+
+    private ActionButtonKt() {
+    }
+
+    public static final void ActionButton(int changed, int defaults, Function0 onClick, UiComposer composer, Modifier modifier,
+            String label, boolean primary, boolean compact) {
+        composer = composer.startRestartGroup(1083468410);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(label) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changed(primary) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changed(compact) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            Modifier base = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+            boolean accent = (defaults & 8) == 0 && primary;
+            Modifier button = base.then(new ModifierElement("focusable", true)).then(new ModifierElement("click", onClick))
+                    .then(new ModifierElement("background", accent ? PRIMARY : PLAIN));
+            NodeFactory.open(composer, BUTTON, button);
+            TextComposables.Text(label, null, LABEL, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, i) -> {
+                ActionButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, onClick, (UiComposer) c, modifier, label,
+                        primary, compact);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

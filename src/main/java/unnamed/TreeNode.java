@@ -1,0 +1,51 @@
+/*
+ * Renderer stand-in (a renderer is not rebuilt): one node of the screen tree the composables emit
+ * (also met as UiNode). It keeps what the composer sets on it (measure policy, modifier chain,
+ * composition locals, key hash) and its children; nothing is measured or drawn. The modifier's
+ * elements hold the text, colours, click, key and focus handlers a screen shows.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TreeNode {
+    public final List<TreeNode> children = new ArrayList<>();
+    public TreeNode parent;
+    public Object measurePolicy;
+    public Modifier modifier = Modifier.Companion;
+    public CompositionLocalMap locals;
+    public int compositeKeyHash;
+    // On the root: the node that has the focus.
+    public TreeNode focused;
+
+    // The modifier's elements of one kind, in chain order.
+    public List<ModifierElement> elements(String kind) {
+        List<ModifierElement> found = new ArrayList<>();
+        modifier.foldIn(found, (list, element) -> {
+            if (element instanceof ModifierElement && ((ModifierElement) element).kind.equals(kind)) {
+                list.add((ModifierElement) element);
+            }
+            return list;
+        });
+        return found;
+    }
+
+    // The value of the first element of a kind, or null.
+    public Object value(String kind) {
+        List<ModifierElement> found = elements(kind);
+        return found.isEmpty() ? null : found.get(0).value;
+    }
+
+    // This node and its descendants in tree order.
+    public List<TreeNode> flatten(List<TreeNode> into) {
+        into.add(this);
+        for (TreeNode child : children) {
+            child.flatten(into);
+        }
+        return into;
+    }
+}

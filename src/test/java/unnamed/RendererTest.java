@@ -1,0 +1,138 @@
+/*
+ * The licence screen's button row (ActionButtons) composed by the real runtime onto the renderer
+ * stand-in's node tree: the French labels of each mode, the click handler behind each button, the
+ * caller's focus handle on the first button only, and the label swap on recomposition.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class RendererTest {
+    private final List<String> clicks = new ArrayList<>();
+    private final MutableState<Boolean> continueMode = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<Boolean> refreshing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    private final FocusHandle focus = new FocusHandle();
+
+    private Function0<Unit> click(String name) {
+        return () -> {
+            clicks.add(name);
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The row around the buttons, in a restart group that reads the two flags.
+    private void row(UiComposer composer, int changed) {
+        composer = composer.startRestartGroup(-1203468417);
+        ActionButtons buttons = new ActionButtons(continueMode.getValue(), focus, click("continue"), refreshing.getValue(),
+                click("refresh"), click("playlists"), click("settings"));
+        NodeFactory.open(composer, new LayoutPolicy("Row"), Modifier.Companion);
+        buttons.invoke(RowScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, i) -> {
+                row((UiComposer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static List<TreeNode> buttons(TreeNode root) {
+        List<TreeNode> found = new ArrayList<>();
+        for (TreeNode node : root.flatten(new ArrayList<>())) {
+            if (node.measurePolicy instanceof LayoutPolicy && ((LayoutPolicy) node.measurePolicy).kind.equals("Button")) {
+                found.add(node);
+            }
+        }
+        return found;
+    }
+
+    private List<String> labelsAndClick(TreeNode root) {
+        List<String> labels = new ArrayList<>();
+        clicks.clear();
+        for (TreeNode button : buttons(root)) {
+            labels.add((String) button.children.get(0).value("text"));
+            ((Function0<?>) button.value("click")).invoke();
+        }
+        labels.addAll(clicks);
+        return labels;
+    }
+
+    private static void frame(BroadcastFrameClock clock) {
+        Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper();
+        clock.sendFrame(System.nanoTime());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void buttonRowShowsLabelsClicksAndFocusOfEachMode() {
+        BroadcastFrameClock clock = new BroadcastFrameClock(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
+        Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> recomposer.runRecomposeAndApplyChanges(c));
+        TreeNode root = new TreeNode();
+        Composition composition = CompositionKt.Composition(new TreeApplier(root), recomposer);
+        composition.setContent((c, changed) -> {
+            UiComposer composer = UiComposer.of(c);
+            composer.startProvider(AndroidCompositionLocals_androidKt.getLocalResources()
+                    .provides(RuntimeEnvironment.getApplication().getResources()));
+            row(composer, 0);
+            composer.endProvider();
+            return Unit.INSTANCE;
+        });
+
+        assertEquals(List.of("Actualiser", "Playlists", "Réglages", "refresh", "playlists", "settings"), labelsAndClick(root));
+        List<TreeNode> buttons = buttons(root);
+        assertEquals(List.of(), buttons.get(1).elements("focusRequester"));
+        FocusHandle.request(focus);
+        assertSame(buttons.get(0), root.focused);
+
+        // While refreshing the first label changes, the button still refreshes.
+        refreshing.setValue(true);
+        frame(clock);
+        assertEquals(List.of("Actualisation…", "Playlists", "Réglages", "refresh", "playlists", "settings"), labelsAndClick(root));
+
+        continueMode.setValue(true);
+        frame(clock);
+        assertEquals(List.of("Continuer", "Playlists", "Réglages", "continue", "playlists", "settings"), labelsAndClick(root));
+        // The continue button replaced the refresh one, and the handle now focuses it.
+        FocusHandle.request(focus);
+        assertSame(buttons(root).get(0), root.focused);
+
+        composition.dispose();
+        recomposer.cancel();
+    }
+}
