@@ -6,16 +6,23 @@
  */
 package unnamed;
 
-public final class LicenceCheckEffect implements sb1 {
+import androidx.compose.runtime.State;
 
-    public final ab1 licenceState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+
+public final class LicenceCheckEffect implements Function4 {
+
+    public final Function0 licenceState;
     public final LicenceViewModel viewModel;
     public final ho2 licenceRepository;
-    public final km2 licenceStatus;
-    public final km2 showOverlay;
+    public final State licenceStatus;
+    public final State showOverlay;
 
     @Override
-    public final Object p(Object scope, Object entry, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
 
         ld visibilityScope = (ld)scope;
 
@@ -31,7 +38,7 @@ public final class LicenceCheckEffect implements sb1 {
 
         // This runs on every call, before the status check, so it is composed even when no notice
         // is shown.
-        rd2.g(false, licenceState, composer, 0, 1);
+        BackHandlers.backHandler(false, licenceState, composer, 0, 1);
 
         LicenceStatus status = (LicenceStatus)licenceStatus.getValue();
 
@@ -46,7 +53,7 @@ public final class LicenceCheckEffect implements sb1 {
             problem = null;
         }
 
-        lf4 unit = lf4.a;
+        Unit unit = Unit.INSTANCE;
 
         // Any status other than LicenceProblem ends here, and no notice or callbacks are composed.
         if (problem == null) {
@@ -74,7 +81,7 @@ public final class LicenceCheckEffect implements sb1 {
             cached = reference;
         }
 
-        ab1 onContinue = (ab1)(bc1)cached;
+        Function0 onContinue = (Function0)(KFunction)cached;
 
         // Each check and read moves on to the next slot. These four blocks must stay in this order
         // to match earlier compositions.
@@ -91,7 +98,7 @@ public final class LicenceCheckEffect implements sb1 {
             cached = reference;
         }
 
-        ab1 onRefresh = (ab1)(bc1)cached;
+        Function0 onRefresh = (Function0)(KFunction)cached;
 
         boolean repositoryChanged = composer.changedInstance(licenceRepository);
 
@@ -106,7 +113,7 @@ public final class LicenceCheckEffect implements sb1 {
             composer.updateRememberedValue(cached);
         }
 
-        ab1 primaryAction = (ab1)cached;
+        Function0 primaryAction = (Function0)cached;
 
         repositoryChanged = composer.changedInstance(licenceRepository);
 
@@ -121,17 +128,17 @@ public final class LicenceCheckEffect implements sb1 {
 
         // The last two arguments are the two repository actions, and 8 is the flag value passed
         // on.
-        LicenceComponents.noticeContent(problem, overlay, onContinue, onRefresh, primaryAction, (ab1)cached, composer, 8);
+        LicenceComponents.noticeContent(problem, overlay, onContinue, onRefresh, primaryAction, (Function0)cached, composer, 8);
 
         return unit;
     }
 
     public LicenceCheckEffect(
-            ab1 licenceState,
+            Function0 licenceState,
             LicenceViewModel viewModel,
             ho2 licenceRepository,
-            km2 licenceStatus,
-            km2 showOverlay
+            State licenceStatus,
+            State showOverlay
     ) {
         this.licenceState = licenceState;
         this.viewModel = viewModel;

@@ -3,9 +3,11 @@
  * its label. Parameters in the decompiled order: ActionButton(label, onClick, modifier = Modifier,
  * primary = false, compact = false), the defaults mask naming the omitted ones (4 modifier,
  * 8 primary, 16 compact). Emitted on the renderer stand-in, where compact padding has no pixels.
+ * rememberFocus gives a screen's primary button its focus handle.
  */
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -14,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonKt {
-    static final LayoutPolicy BUTTON = new LayoutPolicy("Button");
+    static final LayoutPolicy BUTTON = new LayoutPolicy("Button", null, null);
     static final long PRIMARY = ColorKt.Color(0xFF1E88E5);
     static final long PLAIN = ColorKt.Color(0xFF2B2F36);
     static final long LABEL = ColorKt.Color(0xFFFFFFFF);
@@ -66,5 +68,22 @@ public final class ActionButtonKt {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    // The focus handle of a screen's primary button: a new one for each key, given the focus once
+    // the composition that made it is applied (a new key moves the focus to the new button).
+    public static FocusHandle rememberFocus(Object key, UiComposer composer, int changed) {
+        boolean keyChanged = composer.changed(key);
+        Object cached = composer.rememberedValue();
+        if (keyChanged || cached == ComposerEmpty.INSTANCE) {
+            cached = new FocusHandle();
+            composer.updateRememberedValue(cached);
+        }
+        FocusHandle focus = (FocusHandle) cached;
+        EffectsKt.LaunchedEffect(focus, (scope, continuation) -> {
+            FocusHandle.request(focus);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return focus;
     }
 }

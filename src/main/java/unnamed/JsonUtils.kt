@@ -1,13 +1,14 @@
 /*
  * Reading Xtream JSON leniently: the shared parser (unknown keys ignored, lenient), fields read as
- * text, string or int whatever their JSON type, container extensions normalized, and path
- * segments percent-encoded.
+ * text, string or number whatever their JSON type, backdrop, rating and year, container
+ * extensions normalized, and path segments percent-encoded.
  */
 package unnamed
 
 import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -37,4 +38,22 @@ object JsonUtils {
 
 	@JvmStatic
 	fun intOrNull(obj: JsonObject, key: String): Int? = textOrNull(obj, key)?.toDoubleOrNull()?.toInt()
+
+	@JvmStatic
+	fun longOrNull(obj: JsonObject, key: String): Long? = textOrNull(obj, key)?.toLongOrNull()
+
+	@JvmStatic
+	fun primitiveOrNull(obj: JsonObject, key: String): JsonPrimitive? = obj[key] as? JsonPrimitive
+
+	/** The first entry of backdrop_path. */
+	@JvmStatic
+	fun backdrop(obj: JsonObject): String? = (obj["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content }
+
+	/** rating as a number, null unless above 0. */
+	@JvmStatic
+	fun rating(obj: JsonObject): Double? = stringOrNull(obj, "rating")?.toDoubleOrNull()?.takeIf { it > 0 }
+
+	/** The first year (1900 to 2099) standing alone in the text: "2019-05-01" gives 2019. */
+	@JvmStatic
+	fun year(text: String?): Int? = text?.let { XtreamClient.yearPattern.find(it)?.value?.toInt() }
 }

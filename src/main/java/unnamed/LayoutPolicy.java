@@ -1,13 +1,18 @@
 /*
  * Renderer stand-in (a renderer is not rebuilt): the measure policy a node keeps. Nothing is
- * measured; the policy records which layout the node is (a box, a row, a text, a button).
+ * measured; the policy records which layout the node is (a box, a row, a column, a text, a
+ * button), how it spaces its children (arrangement) and where it aligns them.
  */
 package unnamed;
 
 public class LayoutPolicy {
     public final String kind;
+    public final Object arrangement;
+    public final Object alignment;
 
-    public LayoutPolicy(String kind) {
+    public LayoutPolicy(String kind, Object arrangement, Object alignment) {
         this.kind = kind;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
     }
 }

@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class NodeFactory implements Function0<TreeNode> {
     public static void open(UiComposer composer, Object policy, Modifier modifier) {
         int keyHash = composer.getCompoundKeyHash();
         Object locals = composer.currentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(CONSTRUCTOR);

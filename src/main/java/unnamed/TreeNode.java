@@ -19,8 +19,9 @@ public final class TreeNode {
     public Modifier modifier = Modifier.Companion;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
-    // On the root: the node that has the focus.
+    // On the root: the node that has the focus, and the back handlers in force, oldest first.
     public TreeNode focused;
+    public final List<BackHandlers> backHandlers = new ArrayList<>();
 
     // The modifier's elements of one kind, in chain order.
     public List<ModifierElement> elements(String kind) {

@@ -7,14 +7,11 @@
 package unnamed
 
 import java.io.IOException
-import java.time.DateTimeException
-import java.time.Instant
 import java.util.Locale
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.Response
@@ -85,11 +82,11 @@ internal suspend fun XtreamClient.collectStreams(
 		val obj = item as? JsonObject ?: continue
 		val name = JsonUtils.stringOrNull(obj, "name")?.trim()?.takeIf { it.isNotEmpty() } ?: continue
 		val group = JsonUtils.textOrNull(obj, "category_id")?.let { names[it] as? String } ?: ""
-		val rating = JsonUtils.stringOrNull(obj, "rating")?.toDoubleOrNull()?.takeIf { it > 0 }
+		val rating = JsonUtils.rating(obj)
 		val seriesId = JsonUtils.textOrNull(obj, "series_id")
 		val stream =
 			if (seriesId != null) {
-				val backdrop = (obj["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content }
+				val backdrop = JsonUtils.backdrop(obj)
 				val plot = JsonUtils.stringOrNull(obj, "plot")?.takeIf { it.isNotBlank() }
 				val added = JsonUtils.textOrNull(obj, "last_modified")?.toLongOrNull()?.times(1000)
 				StreamItem(ItemKind.SERIES_EPISODE, name, "", group, JsonUtils.textOrNull(obj, "cover"), null, null, null, null,
@@ -118,32 +115,11 @@ internal suspend fun XtreamClient.collectStreams(
 	return array.size
 }
 
-/**
- * The user_info check of a login: auth "0"/"false" is refused, as is an unknown auth with a blank
- * status; exp_date at or below 0 means no expiry.
- */
-fun XtreamClient.readAccount(root: JsonElement): ApiResult<UserInfo> {
-	val info = (root as? JsonObject)?.get("user_info") as? JsonObject
-		?: return XtreamClient.errorResult(null, "bad_response", BAD_RESPONSE)
-	val status = JsonUtils.stringOrNull(info, "status")
-	val auth =
-		when (JsonUtils.stringOrNull(info, "auth")?.trim()?.lowercase(Locale.ROOT)) {
-			"1", "true" -> true
-			"0", "false" -> false
-			else -> null
-		}
-	if (auth == false || (auth == null && status.isNullOrBlank())) {
-		return XtreamClient.errorResult(null, "xtream_auth", "Identifiants refus\u00e9s par le fournisseur.")
-	}
-	val expiry = JsonUtils.textOrNull(info, "exp_date")?.toLongOrNull()?.takeIf { it > 0 }?.let {
-		try {
-			Instant.ofEpochSecond(it)
-		} catch (error: DateTimeException) {
-			null
-		}
-	}
-	return ApiSuccess(UserInfo(status ?: "", expiry, JsonUtils.intOrNull(info, "max_connections")))
-}
+/** The user_info check of a login: XtreamConverter case 25, an answer that is no object being a bad_response. */
+@Suppress("UNCHECKED_CAST")
+fun XtreamClient.readAccount(root: JsonElement): ApiResult<UserInfo> =
+	if (root is JsonObject) XtreamConverter(25).invoke(root) as ApiResult<UserInfo>
+	else XtreamClient.errorResult(null, "bad_response", BAD_RESPONSE)
 
 suspend fun XtreamClient.liveStreams(sink: suspend (StreamItem) -> Unit): ApiResult<Int> =
 	loadStreams("get_live_categories", "get_live_streams", { batch -> batch.forEach { sink(it) } }, {})

@@ -1,14 +1,14 @@
 /*
- * The licence screen's button row (ActionButtons) composed by the real runtime onto the renderer
- * stand-in's node tree: the French labels of each mode, the click handler behind each button, the
- * caller's focus handle on the first button only, and the label swap on recomposition.
+ * The licence screen's button row (CombinedStateEffect, ActionButtons) composed by the real
+ * runtime onto the renderer stand-in's node tree: the French labels of each mode, the click
+ * handler behind each button, the screen's focus handle on the first button only, and the label
+ * swap on recomposition.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -42,7 +41,6 @@ public class RendererTest {
     private final List<String> clicks = new ArrayList<>();
     private final MutableState<Boolean> continueMode = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState<Boolean> refreshing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    private final FocusHandle focus = new FocusHandle();
 
     private Function0<Unit> click(String name) {
         return () -> {
@@ -51,14 +49,13 @@ public class RendererTest {
         };
     }
 
-    // The row around the buttons, in a restart group that reads the two flags.
+    // The screen part around the row, in a restart group that reads the two flags.
     private void row(UiComposer composer, int changed) {
         composer = composer.startRestartGroup(-1203468417);
-        ActionButtons buttons = new ActionButtons(continueMode.getValue(), focus, click("continue"), refreshing.getValue(),
-                click("refresh"), click("playlists"), click("settings"));
-        NodeFactory.open(composer, new LayoutPolicy("Row"), Modifier.Companion);
-        buttons.invoke(RowScopeInstance.INSTANCE, composer, 0);
-        composer.endNode();
+        // A new focus handle for each mode, as the screens key theirs.
+        FocusHandle focus = ActionButtonKt.rememberFocus(continueMode.getValue(), composer, 0);
+        new CombinedStateEffect(continueMode.getValue(), refreshing.getValue(), focus, click("continue"), click("refresh"),
+                click("playlists"), click("settings"), 0).invoke(composer, 0);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (c, i) -> {
@@ -113,12 +110,14 @@ public class RendererTest {
             composer.endProvider();
             return Unit.INSTANCE;
         });
+        ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("Actualiser", "Playlists", "Réglages", "refresh", "playlists", "settings"), labelsAndClick(root));
         List<TreeNode> buttons = buttons(root);
         assertEquals(List.of(), buttons.get(1).elements("focusRequester"));
-        FocusHandle.request(focus);
         assertSame(buttons.get(0), root.focused);
+        assertEquals("  Row\n>   Button bg=#FF1E88E5\n      Text \"Actualiser\"\n    Button bg=#FF2B2F36\n"
+                + "      Text \"Playlists\"\n    Button bg=#FF2B2F36\n      Text \"Réglages\"\n", ScreenRenderer.print(root));
 
         // While refreshing the first label changes, the button still refreshes.
         refreshing.setValue(true);
@@ -128,8 +127,7 @@ public class RendererTest {
         continueMode.setValue(true);
         frame(clock);
         assertEquals(List.of("Continuer", "Playlists", "Réglages", "continue", "playlists", "settings"), labelsAndClick(root));
-        // The continue button replaced the refresh one, and the handle now focuses it.
-        FocusHandle.request(focus);
+        // The continue button replaced the refresh one, and the new handle focuses it.
         assertSame(buttons(root).get(0), root.focused);
 
         composition.dispose();

@@ -4,22 +4,28 @@
  */
 package unnamed;
 
-public final class CombinedStateEffect implements qb1 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CombinedStateEffect implements Function2 {
 
 
     public final boolean isEnabled;
     public final boolean isVisible;
 
-    public final k71 state;
+    public final FocusHandle state;
 
-    public final ab1 onClick;
-    public final ab1 onLongClick;
-    public final ab1 onFocus;
-    public final ab1 onDismiss;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onFocus;
+    public final Function0 onDismiss;
 
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
 
         UiComposer current = (UiComposer) composer;
 
@@ -27,22 +33,22 @@ public final class CombinedStateEffect implements qb1 {
 
         // The flag value comes from kp1.X(1) on every call. The flags constructor argument is not
         // stored.
-        int flags = kp1.X(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // The composer argument is passed last, with the flags after it.
         LicenceComponents.actionButtons(this.isEnabled, this.isVisible, this.state, this.onClick, this.onLongClick, this.onFocus, this.onDismiss, current, flags);
 
-        return lf4.a;
+        return Unit.INSTANCE;
     }
 
     public CombinedStateEffect(
             boolean isEnabled,
             boolean isVisible,
-            k71 state,
-            ab1 onClick,
-            ab1 onLongClick,
-            ab1 onFocus,
-            ab1 onDismiss,
+            FocusHandle state,
+            Function0 onClick,
+            Function0 onLongClick,
+            Function0 onFocus,
+            Function0 onDismiss,
             int flags
     ) {
 

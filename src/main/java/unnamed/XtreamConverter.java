@@ -9,6 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import java.time.DateTimeException;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -16,8 +29,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class XtreamConverter implements cb1 {
+public final class XtreamConverter implements Function1 {
     /**
      * Selects the branch in a. Values 0 to 26 each have their own case, and every other value
      * falls to the default branch.
@@ -33,32 +58,32 @@ public final class XtreamConverter implements cb1 {
      * ClassCastException. The unit value lf4.a is fetched up front because several branches return
      * it unchanged.
      */
-    @Override public final Object a(Object p0) {
-        lf4 unit = lf4.a;
+    @Override public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 // Cases 0 and 1 move a single value between er0 and de in opposite directions.
-                er0 other = (er0) p0;
-                return new de(other.j);
+                Dp other = (Dp) p0;
+                return new AnimationVector1D(other.getValue());
             }
             case 1: {
-                de other = (de) p0;
-                return new er0(other.a);
+                AnimationVector1D other = (AnimationVector1D) p0;
+                return ComposeValues.dp(other.getValue());
             }
             case 2: {
-                gr0 other = (gr0) p0;
-                long bits = other.a;
+                DpOffset other = (DpOffset) p0;
+                long bits = other.getPackedValue();
                 // The high 32 bits hold x and the low 32 bits hold y as raw float bit patterns.
                 // Cases 4 and 6 read the same layout, and cases 3, 5 and 7 produce it, so each
                 // pair round-trips.
                 float x = Float.intBitsToFloat((int) (bits >> 32));
                 float y = Float.intBitsToFloat((int) (bits & 0xFFFFFFFFL));
-                return new ee(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 3: {
-                ee other = (ee) p0;
-                float x = other.a;
-                float y = other.b;
+                AnimationVector2D other = (AnimationVector2D) p0;
+                float x = other.getV1();
+                float y = other.getV2();
                 // floatToRawIntBits keeps every bit pattern as it is, including NaN payloads, so
                 // unpacking returns exactly the same floats.
                 long xBits = ((long) Float.floatToRawIntBits(x)) << 32;
@@ -66,106 +91,106 @@ public final class XtreamConverter implements cb1 {
                 // Without it, any y with its sign bit set (for example -1.0f) would fill the upper
                 // word with ones and wipe out x.
                 long yBits = ((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL;
-                return new gr0(xBits | yBits);
+                return ComposeValues.dpOffset(xBits | yBits);
             }
             case 4: {
-                yt3 other = (yt3) p0;
-                long bits = other.a;
+                Size other = (Size) p0;
+                long bits = other.getPackedValue();
                 float x = Float.intBitsToFloat((int) (bits >> 32));
                 float y = Float.intBitsToFloat((int) (bits & 0xFFFFFFFFL));
-                return new ee(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 5: {
-                ee other = (ee) p0;
-                float x = other.a;
-                float y = other.b;
+                AnimationVector2D other = (AnimationVector2D) p0;
+                float x = other.getV1();
+                float y = other.getV2();
                 long xBits = ((long) Float.floatToRawIntBits(x)) << 32;
                 long yBits = ((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL;
-                return new yt3(xBits | yBits);
+                return ComposeValues.size(xBits | yBits);
             }
             case 6: {
-                ks2 other = (ks2) p0;
-                long bits = other.a;
+                Offset other = (Offset) p0;
+                long bits = other.getPackedValue();
                 float x = Float.intBitsToFloat((int) (bits >> 32));
                 float y = Float.intBitsToFloat((int) (bits & 0xFFFFFFFFL));
-                return new ee(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 7: {
-                ee other = (ee) p0;
-                float x = other.a;
-                float y = other.b;
+                AnimationVector2D other = (AnimationVector2D) p0;
+                float x = other.getV1();
+                float y = other.getV2();
                 long xBits = ((long) Float.floatToRawIntBits(x)) << 32;
                 long yBits = ((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL;
-                return new ks2(xBits | yBits);
+                return ComposeValues.offset(xBits | yBits);
             }
             case 8: {
-                av1 other = (av1) p0;
-                long bits = other.a;
+                IntOffset other = (IntOffset) p0;
+                long bits = other.getPackedValue();
                 // Here the halves are plain ints, not float bits. For example, (3L << 32) | 5
                 // unpacks to x = 3, y = 5, and a low word of 0xFFFFFFFF becomes y = -1. Both are
                 // widened to float for ee.
                 int x = (int) (bits >> 32);
                 int y = (int) (bits & 0xFFFFFFFFL);
-                return new ee(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 9: {
-                ee other = (ee) p0;
+                AnimationVector2D other = (AnimationVector2D) p0;
                 // Math.round rounds half up, so 2.5f becomes 3 and -2.5f becomes -2 before
                 // packing.
-                int x = Math.round(other.a);
-                int y = Math.round(other.b);
+                int x = Math.round(other.getV1());
+                int y = Math.round(other.getV2());
                 long xBits = ((long) x) << 32;
                 long yBits = ((long) y) & 0xFFFFFFFFL;
-                return new av1(xBits | yBits);
+                return ComposeValues.intOffset(xBits | yBits);
             }
             case 10: {
-                iv1 other = (iv1) p0;
-                long bits = other.a;
+                IntSize other = (IntSize) p0;
+                long bits = other.getPackedValue();
                 int x = (int) (bits >> 32);
                 int y = (int) (bits & 0xFFFFFFFFL);
-                return new ee(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 11: {
-                ee other = (ee) p0;
-                int x0 = Math.round(other.a);
+                AnimationVector2D other = (AnimationVector2D) p0;
+                int x0 = Math.round(other.getV1());
                 // Negative results are clamped to zero in both coordinates, so (-3.2f, 4.6f) packs
                 // as x = 0, y = 5.
                 int x = x0 < 0 ? 0 : x0;
-                int y0 = Math.round(other.b);
+                int y0 = Math.round(other.getV2());
                 int y = y0 >= 0 ? y0 : 0;
-                return new iv1(((long) x) << 32 | (y & 0xFFFFFFFFL));
+                return ComposeValues.intSize(((long) x) << 32 | (y & 0xFFFFFFFFL));
             }
             case 12: {
-                ld3 other = (ld3) p0;
+                Rect other = (Rect) p0;
                 // Cases 12 and 13 copy four fields in the same order between ld3 and ge.
-                return new ge(other.a, other.b, other.c, other.d);
+                return new AnimationVector4D(other.getLeft(), other.getTop(), other.getRight(), other.getBottom());
             }
             case 13: {
-                ge other = (ge) p0;
-                return new ld3(other.a, other.b, other.c, other.d);
+                AnimationVector4D other = (AnimationVector4D) p0;
+                return new Rect(other.getV1(), other.getV2(), other.getV3(), other.getV4());
             }
             case 14: {
-                de other = (de) p0;
-                return other.a;
+                AnimationVector1D other = (AnimationVector1D) p0;
+                return other.getValue();
             }
             case 15: {
-                Pair2 other = (Pair2) p0;
+                Pair other = (Pair) p0;
                 // The payload is cast to Payload before toString is called, so a pair carrying any
                 // other type throws ClassCastException. Cases 15 and 16 behave identically.
-                Payload payload = (Payload) other.payload;
+                Object payload = other.getSecond();
                 return payload.toString();
             }
             case 16: {
-                Pair2 other = (Pair2) p0;
-                Payload payload = (Payload) other.payload;
+                Pair other = (Pair) p0;
+                Object payload = other.getSecond();
                 return payload.toString();
             }
             case 17: {
-                DateSource other = (DateSource) p0;
+                LazyGridItemSpanScope other = (LazyGridItemSpanScope) p0;
                 // The timestamp is read from the static DateSource.source through TimeReader and
                 // wrapped in a new DateValue on every call.
-                long now = TimeReader.readTime(DateSource.source);
-                return new DateValue(now);
+                long now = LazyGridSpanKt.GridItemSpan(other.getMaxLineSpan());
+                return ComposeValues.gridItemSpan(now);
             }
             case 18: {
                 // Cases 18 to 21 always return the shared unit.
@@ -181,90 +206,90 @@ public final class XtreamConverter implements cb1 {
                 return unit;
             }
             case 22: {
-                Token requestOptions = (Token) p0;
+                Constraints requestOptions = (Constraints) p0;
                 // Returns the same object it was given, after the cast confirms it is a Token.
                 return requestOptions;
             }
             case 23: {
-                nx1 config = (nx1) p0;
+                JsonBuilder config = (JsonBuilder) p0;
                 // Mutates the passed config in place and returns unit, so the effect is visible
                 // only through the caller's reference.
-                config.c = true;
-                config.d = true;
+                config.setIgnoreUnknownKeys(true);
+                config.setLenient(true);
                 return unit;
             }
             case 24: {
-                ky1 root = (ky1) p0;
-                ay1 json = XtreamClient.json;
+                JsonObject root = (JsonObject) p0;
+                Json json = XtreamClient.Companion.getLazyValue().getValue();
                 // A missing or non-object "info" leaves info null. Every field below then ends up
                 // null, and the result is still a Success with an all-null MovieInfo.
                 Object infoElement = root.get("info");
-                ky1 info = infoElement instanceof ky1 ? (ky1) infoElement : null;
-                String title = info != null ? StateFactory.getTitle(info) : null;
+                JsonObject info = infoElement instanceof JsonObject ? (JsonObject) infoElement : null;
+                String title = info != null ? JsonUtils.backdrop(info) : null;
                 String plot = null;
                 if (info != null) {
-                    String p = StateFactory.getString(info, "plot");
+                    String p = JsonUtils.textOrNull(info, "plot");
                     // The "description" fallback is consulted only when "plot" gives null.
-                    plot = p == null ? StateFactory.getString(info, "description") : p;
+                    plot = p == null ? JsonUtils.textOrNull(info, "description") : p;
                 }
                 String cover = null;
                 if (info != null) {
-                    String c = StateFactory.getString(info, "cover_big");
+                    String c = JsonUtils.textOrNull(info, "cover_big");
                     // "cover_big" is preferred, and "movie_image" is read only when it gives null.
-                    cover = c == null ? StateFactory.getString(info, "movie_image") : c;
+                    cover = c == null ? JsonUtils.textOrNull(info, "movie_image") : c;
                 }
 
                 // Reduce a trailer link to the bare video id
-                String trailerRaw = info != null ? StateFactory.getRawString(info, "youtube_trailer") : null;
-                String trailerId = trailerRaw != null ? b04.z0(trailerRaw).toString() : null;
+                String trailerRaw = info != null ? JsonUtils.stringOrNull(info, "youtube_trailer") : null;
+                String trailerId = trailerRaw != null ? StringsKt.trim(trailerRaw).toString() : null;
                 // An empty string is treated the same as an absent value.
                 trailerId = trailerId == null ? null : trailerId.isEmpty() ? null : trailerId;
                 if (trailerId != null) {
                     // Markers are tested in this order, and only the first one found is used to
                     // cut the string.
-                    if (b04.d0(trailerId, "v=", false)) {
-                        trailerId = b04.t0(trailerId, "v=", trailerId);
-                    } else if (b04.d0(trailerId, "youtu.be/", false)) {
-                        trailerId = b04.t0(trailerId, "youtu.be/", trailerId);
-                    } else if (b04.d0(trailerId, "/embed/", false)) {
-                        trailerId = b04.t0(trailerId, "/embed/", trailerId);
+                    if (StringsKt.contains(trailerId, "v=", false)) {
+                        trailerId = StringsKt.substringAfter(trailerId, "v=", trailerId);
+                    } else if (StringsKt.contains(trailerId, "youtu.be/", false)) {
+                        trailerId = StringsKt.substringAfter(trailerId, "youtu.be/", trailerId);
+                    } else if (StringsKt.contains(trailerId, "/embed/", false)) {
+                        trailerId = StringsKt.substringAfter(trailerId, "/embed/", trailerId);
                     }
                     // The four separator characters are applied in sequence, each on the result of
                     // the previous cut.
-                    trailerId = b04.v0(trailerId, '&');
-                    trailerId = b04.v0(trailerId, '?');
-                    trailerId = b04.v0(trailerId, '#');
-                    trailerId = b04.v0(trailerId, '/');
+                    trailerId = StringsKt.substringBefore(trailerId, '&', trailerId);
+                    trailerId = StringsKt.substringBefore(trailerId, '?', trailerId);
+                    trailerId = StringsKt.substringBefore(trailerId, '#', trailerId);
+                    trailerId = StringsKt.substringBefore(trailerId, '/', trailerId);
                     // Whatever remains must pass XtreamClient.usernamePattern.d; otherwise no
                     // trailer id is stored.
-                    if (!XtreamClient.usernamePattern.d(trailerId)) {
+                    if (!XtreamClient.Companion.getUsernamePattern().matches(trailerId)) {
                         trailerId = null;
                     }
                 }
 
-                String genre = info != null ? StateFactory.getString(info, "genre") : null;
+                String genre = info != null ? JsonUtils.textOrNull(info, "genre") : null;
 
                 Integer durationSecs = null;
                 if (info != null) {
-                    Integer d = StateFactory.getInt(info, "duration_secs");
+                    Integer d = JsonUtils.intOrNull(info, "duration_secs");
                     // A zero or negative duration_secs counts as missing, which sends control to
                     // the text fallback.
                     durationSecs = d == null ? null : (d <= 0 ? null : d);
                     if (durationSecs == null) {
-                        String raw = StateFactory.getRawString(info, "duration");
-                        String value = raw != null ? b04.z0(raw).toString() : null;
+                        String raw = JsonUtils.stringOrNull(info, "duration");
+                        String value = raw != null ? StringsKt.trim(raw).toString() : null;
                         value = value == null ? null : value.isEmpty() ? null : value;
                         if (value != null) {
                             // "m:s" or "h:m:s" turned into seconds
-                            List parts = b04.s0(value, new char[]{':'});
+                            List parts = StringsKt.split(value, new char[]{':'}, false, 0);
                             int size = parts.size();
                             // Only two or three colon-separated parts are accepted, so "90" or
                             // "1:2:3:4" leave the duration null.
                             if (2 <= size && size < 4) {
-                                List numbers = new ArrayList(j50.F(parts, 10));
+                                List numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                 boolean allNumbers = true;
                                 for (Object item : parts) {
-                                    Integer num = i04.b0(b04.z0((String) item).toString(), 10);
+                                    Integer num = StringsKt.toIntOrNull(StringsKt.trim((String) item).toString(), 10);
                                     // A single part that i04.b0 cannot turn into a number abandons
                                     // the whole text value.
                                     if (num == null) {
@@ -294,18 +319,18 @@ public final class XtreamConverter implements cb1 {
                     }
                 }
 
-                String releaseRaw = info != null ? StateFactory.getRawString(info, "releasedate") : null;
+                String releaseRaw = info != null ? JsonUtils.stringOrNull(info, "releasedate") : null;
                 // The year comes from the first of "releasedate", "release_date" and "year" for
                 // which StateFactory.toYear returns non-null. toYear still runs with a null
                 // argument when info is null.
-                Integer year = StateFactory.toYear(releaseRaw);
+                Integer year = JsonUtils.year(releaseRaw);
                 if (year == null) {
-                    year = StateFactory.toYear(info != null ? StateFactory.getRawString(info, "release_date") : null);
+                    year = JsonUtils.year(info != null ? JsonUtils.stringOrNull(info, "release_date") : null);
                     if (year == null) {
-                        year = StateFactory.toYear(info != null ? StateFactory.getRawString(info, "year") : null);
+                        year = JsonUtils.year(info != null ? JsonUtils.stringOrNull(info, "year") : null);
                     }
                 }
-                Double rating = info != null ? StateFactory.getDouble(info) : null;
+                Double rating = info != null ? JsonUtils.rating(info) : null;
 
                 MovieInfo movieInfo = new MovieInfo(
                     title,
@@ -318,24 +343,24 @@ public final class XtreamConverter implements cb1 {
                     rating
                 );
                 // This branch has no error path and always wraps its result in Success.
-                return new Success(movieInfo);
+                return new ApiSuccess(movieInfo);
             }
             case 25: {
-                ky1 root = (ky1) p0;
-                ay1 json = XtreamClient.json;
+                JsonObject root = (JsonObject) p0;
+                Json json = XtreamClient.Companion.getLazyValue().getValue();
                 Object userElement = root.get("user_info");
                 // Only a JSON object under "user_info" is accepted; anything else yields a
                 // bad_response error result.
-                ky1 userInfo = userElement instanceof ky1 ? (ky1) userElement : null;
+                JsonObject userInfo = userElement instanceof JsonObject ? (JsonObject) userElement : null;
                 if (userInfo == null) {
-                    return XtreamClient.errorResult(null, "bad_response", "Réponse inattendue du fournisseur.");
+                    return XtreamClient.Companion.errorResult(null, "bad_response", "Réponse inattendue du fournisseur.");
                 } else {
-                    String status = StateFactory.getRawString(userInfo, "status");
-                    py1 authPrimitive = StateFactory.getPrimitive(userInfo, "auth");
-                    String authRaw = authPrimitive != null ? authPrimitive.b() : null;
+                    String status = JsonUtils.stringOrNull(userInfo, "status");
+                    JsonPrimitive authPrimitive = JsonUtils.primitiveOrNull(userInfo, "auth");
+                    String authRaw = authPrimitive != null ? authPrimitive.getContent() : null;
                     Boolean authFlag = null;
                     if (authRaw != null) {
-                        String lower = b04.z0(authRaw).toString();
+                        String lower = StringsKt.trim(authRaw).toString();
                         // Lowercasing with Locale.ROOT maps "TRUE" to "true" regardless of the
                         // default locale.
                         lower = lower == null ? null : lower.toLowerCase(Locale.ROOT);
@@ -374,11 +399,11 @@ public final class XtreamConverter implements cb1 {
                     // The login is rejected when auth is explicitly false, or when auth is absent
                     // or unrecognised and the status passes b04.l0. A missing status is tested as
                     // "". An explicit true always proceeds.
-                    if (yv1.h(authFlag, Boolean.FALSE) || (authFlag == null && b04.l0(status == null ? "" : status))) {
-                        return XtreamClient.errorResult(null, "xtream_auth", "Identifiants refusés par le fournisseur.");
+                    if (Intrinsics.areEqual(authFlag, Boolean.FALSE) || (authFlag == null && StringsKt.isBlank(status == null ? "" : status))) {
+                        return XtreamClient.Companion.errorResult(null, "xtream_auth", "Identifiants refusés par le fournisseur.");
                     } else {
                         Instant expiryInstant = null;
-                        Number expiryNumber = StateFactory.getNumber(userInfo, "exp_date");
+                        Number expiryNumber = JsonUtils.longOrNull(userInfo, "exp_date");
                         // exp_date values of zero or below are treated as no expiry.
                         Long expirySeconds = expiryNumber == null ? null : (expiryNumber.longValue() <= 0 ? null : expiryNumber.longValue());
                         if (expirySeconds != null) {
@@ -388,45 +413,45 @@ public final class XtreamConverter implements cb1 {
                                 expiryInstant = null;
                             }
                         }
-                        Integer maxConnections = StateFactory.getInt(userInfo, "max_connections");
+                        Integer maxConnections = JsonUtils.intOrNull(userInfo, "max_connections");
                         // A missing status is stored as an empty string, while maxConnections
                         // stays null when absent.
                         UserInfo account = new UserInfo(status == null ? "" : status, expiryInstant, maxConnections);
-                        return new Success(account);
+                        return new ApiSuccess(account);
                     }
                 }
             }
             case 26: {
-                ky1 root = (ky1) p0;
-                ay1 json = XtreamClient.json;
+                JsonObject root = (JsonObject) p0;
+                Json json = XtreamClient.Companion.getLazyValue().getValue();
                 Object infoElement = root.get("info");
-                ky1 info = infoElement instanceof ky1 ? (ky1) infoElement : null;
+                JsonObject info = infoElement instanceof JsonObject ? (JsonObject) infoElement : null;
                 Object seasonsElement = root.get("seasons");
-                kx1 array = seasonsElement instanceof kx1 ? (kx1) seasonsElement : null;
+                JsonArray array = seasonsElement instanceof JsonArray ? (JsonArray) seasonsElement : null;
                 // Without a "seasons" array, the loop iterates hw0.j instead.
-                Iterable seasonsArray = array == null ? hw0.j : array;
+                Iterable seasonsArray = array == null ? CollectionsKt.emptyList() : array;
                 List seasons = new ArrayList();
                 for (Object element : seasonsArray) {
-                    tx1 item = (tx1) element;
-                    ky1 seasonObj = item instanceof ky1 ? (ky1) item : null;
+                    JsonElement item = (JsonElement) element;
+                    JsonObject seasonObj = item instanceof JsonObject ? (JsonObject) item : null;
                     Season season = null;
                     // Entries that are not objects, or that lack a season_number, are skipped; the
                     // name itself may stay null.
                     if (seasonObj != null) {
-                        Integer seasonNum = StateFactory.getInt(seasonObj, "season_number");
+                        Integer seasonNum = JsonUtils.intOrNull(seasonObj, "season_number");
                         if (seasonNum != null) {
-                            season = new Season(StateFactory.getRawString(seasonObj, "name"), seasonNum);
+                            season = new Season(JsonUtils.stringOrNull(seasonObj, "name"), seasonNum);
                         }
                     }
                     if (season != null) {
                         seasons.add(season);
                     }
                 }
-                List episodes = new ArrayList();
-                tx1 episodesElement = (tx1) root.get("episodes");
+                ArrayList episodes = new ArrayList();
+                JsonElement episodesElement = (JsonElement) root.get("episodes");
                 // "episodes" comes in two layouts, an object or an array. If it is neither, the
                 // episodes list stays empty.
-                if (episodesElement instanceof ky1) {
+                if (episodesElement instanceof JsonObject) {
                     // Keyed by season number
                     Iterator it = ((Map) episodesElement).entrySet().iterator();
                     while (it.hasNext()) {
@@ -434,10 +459,10 @@ public final class XtreamConverter implements cb1 {
                         String season = (String) item.getKey();
                         // The key string is parsed in base 10 and passed as the season number.
                         // parseStreams appends to the shared episodes list.
-                        XtreamClient.parseStreams((tx1) item.getValue(), i04.b0(season, 10), episodes);
+                        XtreamClient.Companion.parseEpisodes((JsonElement) item.getValue(), StringsKt.toIntOrNull(season, 10), episodes);
                     }
                 } else {
-                    kx1 episodeArray = episodesElement instanceof kx1 ? (kx1) episodesElement : null;
+                    JsonArray episodeArray = episodesElement instanceof JsonArray ? (JsonArray) episodesElement : null;
                     if (episodeArray != null) {
                         // Positional: the n-th entry belongs to season n
                         Iterator it = ((Iterable) episodeArray).iterator();
@@ -446,28 +471,28 @@ public final class XtreamConverter implements cb1 {
                             Object value = it.next();
                             int position = index++;
                             if (position < 0) {
-                                j50.w0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Index 0 becomes season 1, index 1 season 2, and so on.
                             int seasonNumber = position + 1;
-                            XtreamClient.parseStreams((tx1) value, seasonNumber, episodes);
+                            XtreamClient.Companion.parseEpisodes((JsonElement) value, seasonNumber, episodes);
                         }
                     }
                 }
 
-                String plot = info != null ? StateFactory.getRawString(info, "plot") : null;
-                String rating = info != null ? StateFactory.getRawString(info, "rating") : null;
-                String cover = info != null ? StateFactory.getRawString(info, "cover") : null;
+                String plot = info != null ? JsonUtils.stringOrNull(info, "plot") : null;
+                String rating = info != null ? JsonUtils.stringOrNull(info, "rating") : null;
+                String cover = info != null ? JsonUtils.stringOrNull(info, "cover") : null;
 
                 // The same b04.l0 test clears plot, rating and cover independently of each other.
-                if (plot != null && b04.l0(plot)) {
+                if (plot != null && StringsKt.isBlank(plot)) {
                     plot = null;
                 }
-                if (rating != null && b04.l0(rating)) {
+                if (rating != null && StringsKt.isBlank(rating)) {
                     rating = null;
                 }
-                if (cover != null && b04.l0(cover)) {
+                if (cover != null && StringsKt.isBlank(cover)) {
                     cover = null;
                 }
 
@@ -475,11 +500,11 @@ public final class XtreamConverter implements cb1 {
                 SeriesDetail detail = new SeriesDetail(seriesInfo, seasons, episodes);
                 // As in case 24, this branch always returns Success; only case 25 can return an
                 // error result.
-                return new Success(detail);
+                return new ApiSuccess(detail);
             }
 
             default: {
-                Request request = (Request) p0;
+                Object request = p0;
                 // Any classId outside 0..26 lands here. The argument must cast to Request, and the
                 // answer is always Boolean.TRUE.
                 return Boolean.TRUE;

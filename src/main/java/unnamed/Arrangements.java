@@ -1,0 +1,14 @@
+/*
+ * The plain arrangements the layouts name: compose-foundation's own.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    private Arrangements() {
+    }
+}
