@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -158,7 +160,7 @@ public final class AdBannerComposable implements Function3 {
                 composer.endGroup(false);
             }
             // Roomy screens get a top padding of 20; compact or short ones get 12.
-            Modifier columnModifier = Padding.padding(SearchBoxKt.verticalScroll(SharedStatics.fillMaxSize, ScrollStates.rememberScrollState(composer)),
+            Modifier columnModifier = Padding.padding(SearchBoxKt.verticalScroll(ModifierFactory.FILL_MAX_SIZE, ScrollStates.rememberScrollState(composer)),
                     0.0f, !compactWidth && !shortHeight ? 20.0f : 12.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = TextInputSession.columnMeasurePolicy(SearchBoxKt.top, UiConstants.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -173,12 +175,12 @@ public final class AdBannerComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxedKeyHash);
+            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             String title = config.title;
             boolean hasItems = !config.items.isEmpty();
             // Bitwise or, not short-circuit or, keeps every changed() check running, so each input
@@ -233,7 +235,7 @@ public final class AdBannerComposable implements Function3 {
             // column's height; otherwise the main pane does.
             if (!nothingSelected) {
                 composer.startReplaceGroup(193135854);
-                WeightModifier weight = new WeightModifier(1.0f, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 boolean contentLookupChanged = composer.changed(this.contentFactory) | composer.changedInstance(this.keys)
                         | composer.changedInstance(this.flags) | composer.changed(this.defaults) | composer.changedInstance(this.strings);
                 Object contentLookupValue = composer.rememberedValue();
@@ -285,7 +287,7 @@ public final class AdBannerComposable implements Function3 {
                     composer.updateRememberedValue(paneLookupValue);
                 }
                 UnaryFunction paneLookup = (UnaryFunction) paneLookupValue;
-                WeightModifier weight = new WeightModifier(1.0f, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 BannerScreenParts.mainPane(this.colors, config, screenSize, compactWidth, horizontalPadding, this.expanded,
                         this.imageCache, itemLookup, sidePanel, layoutToggle, this.dismissContent, paneLookup, bodyContent,
                         weight, composer, 8);

@@ -97,12 +97,12 @@ public final class ContentLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_16, composer, policy);
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_15, composer, locals);
+                  NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+                  NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
                   Integer integer = hashCode;
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_17, composer, integer);
+                  NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, integer);
                   NodeUpdater.setCompositeKey(composer);
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_14, composer, materialized);
+                  NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                   content.invoke(composer, 0);
                   composer.endGroup(true);
                } else {
@@ -223,7 +223,7 @@ public final class ContentLambda implements Function2 {
                   // The dialog container is padded by 24, limited to a width of 520, clipped and
                   // given a background, then padded by 28 inside. The list below it is capped at a
                   // height of 360.
-                  Modifier modifier = EffectHelpers.padding(ModifierFactory.background(ModifierFactory.clip(ModifierFactory.limitWidth(EffectHelpers.padding(root, 24.0F), 520.0F, 1), FocusHelpers.dialogShape), Palette.backgroundColor, ShapeCatalog.roundedCorners), 28.0F);
+                  Modifier modifier = PaddingUtils.padding(ModifierFactory.background(ModifierFactory.clip(ModifierFactory.widthIn(PaddingUtils.padding(root, 24.0F), 520.0F, 1), FocusHelpers.dialogShape), Palette.backgroundColor, ShapeCatalog.roundedCorners), 28.0F);
                   ColumnPolicy policy = ColumnLayouts.columnPolicy(CharUtils.columnArrangement, WindowBoundsType.TOP_BIAS, composer, 0);
                   int hashCode = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -235,18 +235,18 @@ public final class ContentLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_16, composer, policy);
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_15, composer, locals);
+                  NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+                  NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
                   Integer integer = hashCode;
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_17, composer, integer);
+                  NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, integer);
                   NodeUpdater.setCompositeKey(composer);
-                  NodeUpdater.set(WindowBoundsType.BOUNDS_TYPE_14, composer, materialized);
+                  NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                   String s = MutableStateFlow.string(R.string.picker_title, composer);
                   TextStyleSpec titleStyle = ((TypographySet)composer.consume(TypographyLocals.LOCAL)).titleStyle;
                   TextViews.text(s, null, Palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                  MediaFactory.spacer(composer, ModifierFactory.height(root, 20.0F));
+                  Spacers.spacer(composer, ModifierFactory.height(root, 20.0F));
                   Modifier listModifier = ModifierFactory.limitHeight(root, 0.0F, 360.0F, 1);
-                  SpacedArrangement arrangement = new SpacedArrangement(8.0F, new AlignmentRule());
+                  SpacedBy arrangement = new SpacedBy(8.0F, new SpacingAlignment());
                   // Using | instead of || makes every changed call run on every pass, so the same
                   // comparisons happen each time. If any input differs, the item builder is
                   // rebuilt, capturing the current list, selection, resolved result, focus

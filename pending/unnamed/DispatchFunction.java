@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction implements Function2 {
     public final byte mode;
-    public final UiModifier scope;
+    public final Modifier scope;
 
-    public DispatchFunction(UiModifier scope, int argCount, byte mode) {
+    public DispatchFunction(Modifier scope, int argCount, byte mode) {
         this.mode = mode;
         this.scope = scope;
     }

@@ -110,7 +110,7 @@ public final class HomeShortcutsContent implements Function3 {
                     // Each tile pairs a label, a ClickLambda variant over onSelect (6 to 9 in tile
                     // order) rebuilt when onSelect changes, and the modifier returned for its key;
                     // all tiles share the compact flag.
-                    String favoritesLabel = StringResources.get(R.string.home_shortcut_favorites, composer2);
+                    String favoritesLabel = StringResources.stringResource(R.string.home_shortcut_favorites, composer2);
                     boolean favoritesChanged = composer2.changed(onSelect);
                     Object favoritesAction = composer2.rememberedValue();
                     if (favoritesChanged || favoritesAction == empty) {
@@ -121,7 +121,7 @@ public final class HomeShortcutsContent implements Function3 {
                     Modifier favoritesModifier = (Modifier) modifierFor.invoke("favorites");
                     boolean compact2 = this.compact;
                     ShortcutTile.show(0, 8, action, composer2, favoritesModifier, favoritesLabel, false, compact2);
-                    String resumeLabel = StringResources.get(R.string.home_shortcut_resume, composer2);
+                    String resumeLabel = StringResources.stringResource(R.string.home_shortcut_resume, composer2);
                     boolean resumeChanged = composer2.changed(onSelect);
                     Object resumeAction = composer2.rememberedValue();
                     if (resumeChanged || resumeAction == empty) {
@@ -129,7 +129,7 @@ public final class HomeShortcutsContent implements Function3 {
                         composer2.updateRememberedValue(resumeAction);
                     }
                     ShortcutTile.show(0, 8, (Action) resumeAction, composer2, (Modifier) modifierFor.invoke("resume"), resumeLabel, false, compact2);
-                    String guideLabel = StringResources.get(R.string.home_shortcut_guide, composer2);
+                    String guideLabel = StringResources.stringResource(R.string.home_shortcut_guide, composer2);
                     boolean guideChanged = composer2.changed(onSelect);
                     Object guideAction = composer2.rememberedValue();
                     if (guideChanged || guideAction == empty) {
@@ -137,7 +137,7 @@ public final class HomeShortcutsContent implements Function3 {
                         composer2.updateRememberedValue(guideAction);
                     }
                     ShortcutTile.show(0, 8, (Action) guideAction, composer2, (Modifier) modifierFor.invoke("guide"), guideLabel, false, compact2);
-                    String playlistsLabel = StringResources.get(R.string.action_playlists, composer2);
+                    String playlistsLabel = StringResources.stringResource(R.string.action_playlists, composer2);
                     boolean playlistsChanged = composer2.changed(onSelect);
                     Object playlistsAction = composer2.rememberedValue();
                     if (playlistsChanged || playlistsAction == empty) {

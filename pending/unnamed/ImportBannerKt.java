@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 import android.content.res.Configuration;
@@ -38,7 +44,7 @@ public abstract class ImportBannerKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TypographyStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).bodyStyle;
-            TextComposables.Text(text, null, ColorPalette.BODY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+            TextComposables.Text(text, null, AppColors.BODY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
         } else {
             composer.skipToGroupEnd();
@@ -98,13 +104,13 @@ public abstract class ImportBannerKt {
      * in MediaFactory.throwUnexpected.
      */
     public static final void ImportBanner(ImportState state, Callback onCancel, Callback onRetry, Callback onDismiss,
-            UiModifier modifier, UiModifier buttonModifier, UiModifier dismissModifier, boolean animate,
+            Modifier modifier, Modifier buttonModifier, Modifier dismissModifier, boolean animate,
             UiComposer composer, int changed) {
-        NodeProperty setModifier = WindowBoundsType.SET_MODIFIER;
-        NodeProperty setKeyHash = WindowBoundsType.SET_COMPOSITE_KEY_HASH;
-        NodeProperty setLocals = WindowBoundsType.SET_LOCALS;
-        NodeProperty setPolicy = WindowBoundsType.SET_MEASURE_POLICY;
-        UiShape shape = ColorUtils.DEFAULT_SHAPE;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Shape shape = ColorUtils.DEFAULT_SHAPE;
         composer.startRestartGroup(-248083394);
         // Eight parameters take two bits each, starting at bit 1. For example, a changed
         // buttonModifier sets 131072 and an unchanged one sets 65536.
@@ -119,24 +125,24 @@ public abstract class ImportBannerKt {
         // which every slot reports unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             float weight = 1.0F;
-            NodeFactory factory = UiNodeConstructors.CONSTRUCTOR;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (animate && state instanceof ImportFailure) {
                 // Compact failure layout: the message above a flowing row of buttons
                 composer.startReplaceGroup(986678513);
                 // Column chain: fill the width, clip to the button shape, paint the surface
                 // background, then pad by 16 and 12.
-                UiModifier columnModifier = PaddingUtils.symmetricPadding(CollectionUtils.background(
-                        CollectionUtils.clip(CollectionUtils.fillMaxWidth(modifier, 1.0F), ActionButtonKt.BUTTON_SHAPE),
-                        ColorPalette.SURFACE, shape), 16.0F, 12.0F);
+                Modifier columnModifier = PaddingUtils.symmetricPadding(ModifierFactory.background(
+                        ModifierFactory.clip(ModifierFactory.fillMaxWidth(modifier, 1.0F), ActionButtonKt.BUTTON_SHAPE),
+                        AppColors.SURFACE, shape), 16.0F, 12.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                        new SpacedArrangement(12.0F, new DefaultSpacingAlignment()), WindowBoundsType.START, composer, 6);
+                        new SpacedBy(12.0F, new SpacingAlignment()), LayoutConstants.START, composer, 6);
                 // Node setup order: capture the key hash, locals and materialized modifier, then
                 // open a reusable node. The node is created on first insertion and reused
                 // otherwise, then gets its policy, locals, key hash and modifier. A later
                 // endGroup(true) closes it.
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -152,12 +158,12 @@ public abstract class ImportBannerKt {
                 String message = StringResources.formattedStringResource(R.string.import_banner_failed,
                         new Object[]{StringResources.stringResource(((ImportFailure) state).errorRes, composer)}, composer);
                 TypographyStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).bannerStyle;
-                TextComposables.Text(message, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.Text(message, null, AppColors.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
                 // Retry and Close go into a flowing row with spacings of 12 and 8, so they can
                 // wrap on narrow widths.
-                TypeUtil.flowRow(null, new SpacedArrangement(12.0F, new DefaultSpacingAlignment()),
-                        new SpacedArrangement(8.0F, new DefaultSpacingAlignment()), null, 0, 0,
+                TypeUtil.flowRow(null, new SpacedBy(12.0F, new SpacingAlignment()),
+                        new SpacedBy(8.0F, new SpacingAlignment()), null, 0, 0,
                         ComposableLambdas.rememberComposableLambda(-419719884,
                                 new ButtonRowContent(onRetry, buttonModifier, onDismiss, dismissModifier, (byte) 3), composer),
                         composer, 1573296);
@@ -181,14 +187,14 @@ public abstract class ImportBannerKt {
             composer.endGroup(false);
             // Row chain: clip the caller's modifier to the button shape without filling the width,
             // paint the surface background, then pad by 20 and 10.
-            UiModifier rowModifier = PaddingUtils.symmetricPadding(CollectionUtils.background(
-                    CollectionUtils.clip(modifier, ActionButtonKt.BUTTON_SHAPE), ColorPalette.SURFACE, shape), 20.0F, 10.0F);
-            VerticalAlign centerVertically = WindowBoundsType.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new DefaultSpacingAlignment()),
+            Modifier rowModifier = PaddingUtils.symmetricPadding(ModifierFactory.background(
+                    ModifierFactory.clip(modifier, ActionButtonKt.BUTTON_SHAPE), AppColors.SURFACE, shape), 20.0F, 10.0F);
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(16.0F, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -218,13 +224,13 @@ public abstract class ImportBannerKt {
                     composer.endGroup(false);
                 }
                 TypographyStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).bannerStyle;
-                long titleColor = ColorPalette.TITLE;
+                long titleColor = AppColors.TITLE;
                 // The weight is the constant 1, so the guard never fires and the clamp leaves it
                 // at 1.
                 if (!(1.0F > 0.0)) {
                     ErrorHelper.illegalArgument("invalid weight; must be greater than zero");
                 }
-                TextComposables.Text(label, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false),
+                TextComposables.Text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false),
                         titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 // Moves change bits into ActionButton's slots. onCancel's 16/32 already sit under
                 // 0x70, and buttonModifier's 65536/131072 shift right by 9 to 128/256 under 0x380.
@@ -244,11 +250,11 @@ public abstract class ImportBannerKt {
                 String message = StringResources.formattedStringResource(R.string.import_banner_failed,
                         new Object[]{StringResources.stringResource(((ImportFailure) state).errorRes, composer)}, composer);
                 TypographyStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).bannerStyle;
-                long errorColor = ColorPalette.ERROR;
+                long errorColor = AppColors.ERROR;
                 if (!(1.0F > 0.0)) {
                     ErrorHelper.illegalArgument("invalid weight; must be greater than zero");
                 }
-                TextComposables.Text(message, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false),
+                TextComposables.Text(message, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false),
                         errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 // Retry takes onRetry's bits shifted right by 3 (128/256 to 16/32) plus a fixed
                 // 0xc00.
@@ -295,9 +301,9 @@ public abstract class ImportBannerKt {
             // The focus handle receives the state's class, which changes when progress turns into
             // failure. It is attached to the primary button, Cancel or Retry.
             FocusHandle focus = ActionButtonKt.rememberFocus(KClassFactory.get(state.getClass()), composer, 0);
-            FillModifier fillMaxSize = CollectionUtils.FILL_MAX_SIZE;
-            UiShape shape = ColorUtils.DEFAULT_SHAPE;
-            UiModifier backdrop = CollectionUtils.background(fillMaxSize, ImportBannerKt.bannerColor, shape);
+            Modifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
+            Shape shape = ColorUtils.DEFAULT_SHAPE;
+            Modifier backdrop = ModifierFactory.background(fillMaxSize, ImportBannerKt.bannerColor, shape);
             // The handler is stored in the slot table on first composition and reused afterwards,
             // so the pointer input keeps the same handler object across recompositions.
             Object remembered = composer.rememberedValue();
@@ -307,41 +313,41 @@ public abstract class ImportBannerKt {
             }
             // Swallows pointer events so nothing behind the screen reacts
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            UiModifier screenModifier = PointerInputs.pointerInput(backdrop, Unit.INSTANCE, handler);
+            Modifier screenModifier = PointerInputs.pointerInput(backdrop, Unit.INSTANCE, handler);
             // Box node for the backdrop. Its key hash is set directly and then updateKeyHash runs,
             // while nested nodes use RememberHelper.setKeyHash instead.
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(WindowBoundsType.TOP_START, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = UiNodeConstructors.CONSTRUCTOR;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeProperty setPolicy = WindowBoundsType.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeProperty setLocals = WindowBoundsType.SET_LOCALS;
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeProperty setKeyHash = WindowBoundsType.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.updateKeyHash(composer);
-            NodeProperty setModifier = WindowBoundsType.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Card chain: 24 outer padding, width bounded by 560, clipped to the button shape,
             // surface background, then 32 inner padding.
-            UiModifier cardModifier = PaddingUtils.padding(CollectionUtils.background(CollectionUtils.clip(
-                    CollectionUtils.widthIn(PaddingUtils.padding(base, 24.0F), 560.0F, 1), ActionButtonKt.BUTTON_SHAPE),
-                    ColorPalette.SURFACE, shape), 32.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, WindowBoundsType.START, composer, 0);
+            Modifier cardModifier = PaddingUtils.padding(ModifierFactory.background(ModifierFactory.clip(
+                    ModifierFactory.widthIn(PaddingUtils.padding(base, 24.0F), 560.0F, 1), ActionButtonKt.BUTTON_SHAPE),
+                    AppColors.SURFACE, shape), 32.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -361,7 +367,7 @@ public abstract class ImportBannerKt {
                 // screen gets 88.
                 TypeUtil.verticalGap(((Configuration) composer.consume(configurationLocal)).screenHeightDp < 480 ? 88.0F : 150.0F,
                         0, composer, spacing);
-                MediaFactory.spacer(composer, CollectionUtils.height(base, 24.0F));
+                Spacers.spacer(composer, ModifierFactory.height(base, 24.0F));
                 // The group keys differ so the named and unnamed title paths keep separate slots.
                 // The default title is resolved only when no name was given.
                 if (playlistName == null) {
@@ -379,7 +385,7 @@ public abstract class ImportBannerKt {
                     composer.endGroup(false);
                 }
                 TitleText(title, composer, 0);
-                MediaFactory.spacer(composer, CollectionUtils.height(base, 16.0F));
+                Spacers.spacer(composer, ModifierFactory.height(base, 16.0F));
                 int count = ((ImportProgress) state).count;
                 String countText;
                 // Uses the same zero-count and locale rules as the banner, with the screen's own
@@ -396,11 +402,11 @@ public abstract class ImportBannerKt {
                     composer.endGroup(false);
                 }
                 TypographyStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).subtitleStyle;
-                TextComposables.Text(countText, null, ColorPalette.HINT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.Text(countText, null, AppColors.HINT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
-                MediaFactory.spacer(composer, CollectionUtils.height(base, 8.0F));
+                Spacers.spacer(composer, ModifierFactory.height(base, 8.0F));
                 BodyText(StringResources.stringResource(R.string.import_hint, composer), composer, 0);
-                MediaFactory.spacer(composer, CollectionUtils.height(base, 24.0F));
+                Spacers.spacer(composer, ModifierFactory.height(base, 24.0F));
                 String cancelLabel = StringResources.stringResource(R.string.action_cancel, composer);
                 // onCancel's bits shift right by 3 (128/256 to 16/32) into ActionButton's first
                 // slot.
@@ -416,7 +422,7 @@ public abstract class ImportBannerKt {
                 }
                 composer.startReplaceGroup(207552574);
                 TitleText(StringResources.stringResource(R.string.import_failed_title, composer), composer, 0);
-                MediaFactory.spacer(composer, CollectionUtils.height(base, 16.0F));
+                Spacers.spacer(composer, ModifierFactory.height(base, 16.0F));
                 ImportFailure failure = (ImportFailure) state;
                 BodyText(StringResources.stringResource(failure.errorRes, composer), composer, 0);
                 String detail = failure.detail;
@@ -427,16 +433,16 @@ public abstract class ImportBannerKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(207746386);
-                    MediaFactory.spacer(composer, CollectionUtils.height(base, 8.0F));
+                    Spacers.spacer(composer, ModifierFactory.height(base, 8.0F));
                     BodyText(detail, composer, 0);
                     composer.endGroup(false);
                 }
-                MediaFactory.spacer(composer, CollectionUtils.height(base, 24.0F));
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new DefaultSpacingAlignment()),
+                Spacers.spacer(composer, ModifierFactory.height(base, 24.0F));
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(16.0F, new SpacingAlignment()),
                         WindowBoundsType.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -481,7 +487,7 @@ public abstract class ImportBannerKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TypographyStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).titleStyle;
-            TextComposables.Text(text, null, ColorPalette.TITLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+            TextComposables.Text(text, null, AppColors.TITLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
         } else {
             composer.skipToGroupEnd();

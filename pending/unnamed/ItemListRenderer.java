@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +101,7 @@ public final class ItemListRenderer implements Function4 {
                     }
                     Object actionValue1 = value;
                     // Only the selected row gets sizes chained onto the default modifier.
-                    Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
+                    Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(Modifier.Companion, this.sizes) : Modifier.Companion;
                     CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposableLambdas.rememberComposableLambda(715363504, new ItemContentLambda(item, this.titleState, (byte) 1), $composer), $composer, 100663296, 192);
                     $composer.endGroup(false);
                 } else {
@@ -149,7 +151,7 @@ public final class ItemListRenderer implements Function4 {
                         $composer.updateRememberedValue(value);
                     }
                     Object actionValue1 = value;
-                    Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(ModifierCompanion.Default, this.sizes) : ModifierCompanion.Default;
+                    Modifier outerModifier = id.equals((String) this.selectionState.getValue()) ? PlayerUiHelpers.chainModifier(Modifier.Companion, this.sizes) : Modifier.Companion;
                     CollectionUtils.renderCard(title, size, outerSize, actionValue2, (Function0) actionValue1, outerModifier, null, null, ComposableLambdas.rememberComposableLambda(251087296, new ItemContentLambda(item, this.titleState, (byte) 0), $composer), $composer, 100663296, 192);
                     $composer.endGroup(false);
                 } else {

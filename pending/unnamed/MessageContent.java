@@ -22,7 +22,7 @@ public final class MessageContent implements Function3 {
         if (composer.shouldExecute(num & 1, (num & 0x11) != 16)) {
             // The string is resolved from the resource id through the composer on each run, then
             // passed to MessageViews.message.
-            MessageViews.message(StringResources.getString(this.$messageResId, composer), composer, 0);
+            MessageViews.message(StringResources.stringResource(this.$messageResId, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,13 +45,13 @@ public final class PinPadContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Shape rectangle = ShapeDefaults.RECTANGLE;
-        NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         UiComposer composer = (UiComposer)obj;
         int changedFlags = (Integer)obj2;
-        VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
         // The body runs only when the composer says the inputs need re-executing; otherwise it
         // skips to the end of the group and returns Unit.
         boolean shouldCompose = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
@@ -65,10 +68,10 @@ public final class PinPadContent implements Function2 {
             }
             PlaylistHelper.launchEffect((Function2)focusEffect, composer, unit);
             RoundedShape cardShape = CardShapes.MEDIUM;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The card is clipped to the medium rounded shape before the surface color is filled,
             // so the fill follows the rounded corners.
-            UiModifier background = Modifiers.background(Modifiers.clip(modifier, cardShape), PinColors.SURFACE, rectangle);
+            Modifier background = ModifierFactory.background(ModifierFactory.clip(modifier, cardShape), PinColors.SURFACE, rectangle);
             Function0 onDigitClick = this.$onDigitClick;
             boolean digitClickChanged = composer.changed(onDigitClick);
             Function1 onPinComplete = this.$onPinComplete;
@@ -83,12 +86,12 @@ public final class PinPadContent implements Function2 {
             }
             // The clipped background receives key events, and the column's content is inset by 28
             // inside it.
-            UiModifier columnModifier = PlaylistHelper.padding(KeyModifiers.onKeyEvent(background, (Function1)keyHandler), 28.0F);
-            HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
+            Modifier columnModifier = PaddingUtils.padding(ModifierFactory.onKeyEvent(background, (Function1)keyHandler), 28.0F);
+            Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = DrawScopeFactory.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Emits the column node, creating it while inserting and reusing the existing one
             // otherwise. Measure policy, locals, key hash and modifier are then set on it in that
             // order.
@@ -108,7 +111,7 @@ public final class PinPadContent implements Function2 {
             TextStyle titleStyle = ((Typography)composer.consume(localTypography)).titleStyle;
             long titleColor = PinColors.TEXT;
             TextViews.text(this.$title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
+            Spacers.spacer(composer, ModifierFactory.height(modifier, 8.0F));
             ParcelableIntState attemptsRemaining = this.$attemptsRemaining;
             // Any positive attemptsRemaining selects the locked-out text with that count, which
             // wins over hasError. With 0 attempts, the error text or the given subtitle is used.
@@ -132,11 +135,11 @@ public final class PinPadContent implements Function2 {
             // The subtitle uses the hint color only when there is neither an error nor a lockout;
             // otherwise it uses the error color.
             TextViews.text(subtitle, null, !hasError && !lockedOut ? PinColors.HINT : PinColors.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-            Spacers.spacer(composer, Modifiers.height(modifier, 16.0F));
-            RowPolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new CenteredPlacement()), centerVertically, composer, 6);
+            Spacers.spacer(composer, ModifierFactory.height(modifier, 16.0F));
+            RowPolicy dotsPolicy = RowLayout.measurePolicy(new SpacedBy(14.0F, new CenterAlignment()), centerVertically, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
-            UiModifier dotsMaterialized = DrawScopeFactory.materializeModifier(composer, modifier);
+            Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -153,12 +156,12 @@ public final class PinPadContent implements Function2 {
                 // A dot is filled while its index is below the PIN length. With "12" entered, dots
                 // 0 and 1 are filled and 2 and 3 are empty; four dots are drawn whatever the
                 // length.
-                Boxes.box(Modifiers.background(Modifiers.clip(Modifiers.size(modifier, 16.0F), CircleShapes.CIRCLE), dot < ((String)pin.getValue()).length() ? PinColors.FILLED : PinColors.EMPTY_DOT, rectangle), composer, 0);
+                Layouts.Box(ModifierFactory.background(ModifierFactory.clip(ModifierFactory.size(modifier, 16.0F), CircleShapes.CIRCLE), dot < ((String)pin.getValue()).length() ? PinColors.FILLED : PinColors.EMPTY_DOT, rectangle), composer, 0);
             }
             composer.endGroup(false);
             // Closes the dots row node opened above.
             composer.endGroup(true);
-            Spacers.spacer(composer, Modifiers.height(modifier, 20.0F));
+            Spacers.spacer(composer, ModifierFactory.height(modifier, 20.0F));
             // The keypad rows are fixed strings, and each character becomes one key, laid out left
             // to right.
             Iterable rows = PlaylistHelper.listOf(new String[]{"123", "456", "789"});
@@ -172,10 +175,10 @@ public final class PinPadContent implements Function2 {
                     throw null;
                 }
                 String digits = (String)row;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new CenteredPlacement()), centerVertically, composer, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, new CenterAlignment()), centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = DrawScopeFactory.materializeModifier(composer, modifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -215,7 +218,7 @@ public final class PinPadContent implements Function2 {
                     }
                     Function0 onClick = (Function0)clickAction;
                     // The first key receives the initial focus.
-                    UiModifier keyModifier = rowIndex == 0 && column == 0 ? FocusModifiers.focusRequester(modifier, focusRequester) : modifier;
+                    Modifier keyModifier = rowIndex == 0 && column == 0 ? FocusModifiers.focusRequester(modifier, focusRequester) : modifier;
                     PinButtons.button(label, onClick, keyModifier, null, composer, 0, 8);
                     charIndex++;
                     column = nextColumn;
@@ -224,14 +227,14 @@ public final class PinPadContent implements Function2 {
                 // Closes this digit row's node; a 10-unit spacer follows every row, including the
                 // last.
                 composer.endGroup(true);
-                Spacers.spacer(composer, Modifiers.height(modifier, 10.0F));
+                Spacers.spacer(composer, ModifierFactory.height(modifier, 10.0F));
                 rowIndex = nextRowIndex;
             }
             composer.endGroup(false);
-            RowPolicy lastRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new CenteredPlacement()), centerVertically, composer, 6);
+            RowPolicy lastRowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, new CenterAlignment()), centerVertically, composer, 6);
             int lastRowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap lastRowLocals = composer.currentCompositionLocalMap();
-            UiModifier lastRowMaterialized = DrawScopeFactory.materializeModifier(composer, modifier);
+            Modifier lastRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -249,7 +252,7 @@ public final class PinPadContent implements Function2 {
                 deleteAction = new DeleteClickAction(pin);
                 composer.updateRememberedValue(deleteAction);
             }
-            PinButtons.button("\u232b", (Function0)deleteAction, null, StringResources.getString(R.string.pin_delete, composer), composer, 54, 4);
+            PinButtons.button("\u232b", (Function0)deleteAction, null, StringResources.stringResource(R.string.pin_delete, composer), composer, 54, 4);
             boolean zeroChanged = composer.changed(onDigitClick) | composer.changed(onPinComplete);
             Object zeroAction = composer.rememberedValue();
             // Like the digit keys, the zero key's action is rebuilt when either callback changes.
@@ -259,7 +262,7 @@ public final class PinPadContent implements Function2 {
                 composer.updateRememberedValue(zeroAction);
             }
             PinButtons.button("0", (Function0)zeroAction, null, null, composer, 6, 12);
-            String cancelLabel = StringResources.getString(R.string.action_cancel, composer);
+            String cancelLabel = StringResources.stringResource(R.string.action_cancel, composer);
             // Cancel calls $onBack directly, with no remembered wrapper.
             PinButtons.button("\u2715", this.$onBack, null, cancelLabel, composer, 6, 4);
             // The first endGroup closes the bottom row node, and the second closes the outer

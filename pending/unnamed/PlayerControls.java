@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +40,14 @@ public abstract class PlayerControls {
         // The second argument is true only for a non-zero changed value. ProgrammeInfo always
         // passes 0, which leaves the decision to the composer.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            String stringResource = ComposeHelpers.stringResource(R.string.player_live, composer);
+            String stringResource = StringResources.stringResource(R.string.player_live, composer);
             ThemeTextStyles themeTextStyles = (ThemeTextStyles) composer.consume(Locals.TEXT_STYLES);
             // Two-stop gradient from WHITE to GRAY, wrapped in ColorValue objects because the
             // brush takes a list of colours.
             List gradientColors = Collections2Helper.listOf(new ColorValue[]{new ColorValue(AppColors.WHITE), new ColorValue(AppColors.GRAY)});
             // Padding is applied after the gradient background in the chain, so the 8 by 3 padding
             // area is painted too and the text sits inside the gradient.
-            TextComposables.Text(stringResource, Collections2Helper.paddingSymmetric(ModifierFactory.backgroundBrush(ModifierCompanion.INSTANCE, new LinearGradientBrush(gradientColors, null, 0L, 9187343239835811840L), CornerShapes.cornerShape(4.0f), 4), 8.0f, 3.0f), ColorValue.LIGHT, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, themeTextStyles.body, composer, 196992, 0, 65496);
+            TextComposables.Text(stringResource, PaddingUtils.symmetricPadding(ModifierFactory.backgroundBrush(Modifier.Companion, new LinearGradientBrush(gradientColors, null, 0L, 9187343239835811840L), CornerShapes.cornerShape(4.0f), 4), 8.0f, 3.0f), ColorValue.LIGHT, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, themeTextStyles.body, composer, 196992, 0, 65496);
         } else {
             composer.skipToGroupEnd();
         }
@@ -74,17 +77,17 @@ public abstract class PlayerControls {
         // false, so the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Outer box: 24 padding on every side, with children aligned to the top start.
-            ModifierChain paddingAll = Collections2Helper.paddingAll(ModifierFactory.BASE, 24.0f);
-            LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
+            Modifier paddingAll = PaddingUtils.padding(Modifier.Companion, 24.0f);
+            LayoutPolicy materializeDown = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
             TreeNode.COMPANION.getClass();
             // Opens a reusable layout node. On first composition a new node is created; on later
             // passes the existing node is reused and only its properties are set again below.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = DampingRatios.NODE_CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -100,15 +103,15 @@ public abstract class PlayerControls {
             NodeUpdater.flush(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, composeModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Inner column, capped at 640 wide. It has a scrim background with corner 12, then 24
             // horizontal and 18 vertical padding inside the painted area.
-            ModifierChain background = Collections2Helper.paddingSymmetric(ModifierFactory.background(ModifierFactory.widthIn(modifierCompanion, 640.0f, 1), ValueHolder.SCRIM, CornerShapes.cornerShape(12.0f)), 24.0f, 18.0f);
+            Modifier background = PaddingUtils.symmetricPadding(ModifierFactory.background(ModifierFactory.widthIn(modifierCompanion, 640.0f, 1), ValueHolder.SCRIM, CornerShapes.cornerShape(12.0f)), 24.0f, 18.0f);
             // Column children are spaced 6 apart and aligned to the start.
-            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, background);
+            Modifier composeModifier2 = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -119,12 +122,12 @@ public abstract class PlayerControls {
             NodeUpdater.set(setLocals, composer, compositeLocalsDown2);
             RememberHelper.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, composeModifier2);
-            VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // Row for the badge and the channel name, vertically centred.
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown3 = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier3 = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier composeModifier3 = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -138,7 +141,7 @@ public abstract class PlayerControls {
             LiveLabel(0, composer);
             // Gap of 12 between the badge and the channel name, given as padding on a spacer
             // rather than as a width.
-            MediaFactory.spacer(composer, Collections2Helper.paddingEdges(modifierCompanion, 12.0f, 0.0f, 0.0f, 14));
+            Spacers.spacer(composer, Collections2Helper.paddingEdges(modifierCompanion, 12.0f, 0.0f, 0.0f, 14));
             TypeStyle textStyle = ((ThemeTextStyles) composer.consume(Locals.TEXT_STYLES)).label;
             long caption = AppColors.CAPTION;
             // dirty & 14 passes the channelName slot bits on to Text, so Text can reuse this
@@ -151,19 +154,19 @@ public abstract class PlayerControls {
             // and a value.
             if (current == null) {
                 composer.startReplaceableGroup(1911393826);
-                TextComposables.Text(ComposeHelpers.stringResource(R.string.player_no_programme, composer), null, AppColors.DIM, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextComposables.Text(StringResources.stringResource(R.string.player_no_programme, composer), null, AppColors.DIM, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1911536271);
                 // The current title is inserted into the player_now format string and drawn in the
                 // caption colour. The no-programme line and the next line use DIM instead.
-                String stringResourceFormat = ComposeHelpers.stringResourceFormat(R.string.player_now, new Object[]{current.title}, composer);
+                String stringResourceFormat = StringResources.formattedStringResource(R.string.player_now, new Object[]{current.title}, composer);
                 TextComposables.Text(stringResourceFormat, null, caption, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 composer.endGroup(false);
             }
             if (next != null) {
                 composer.startReplaceableGroup(1911828260);
-                String stringResourceFormat2 = ComposeHelpers.stringResourceFormat(R.string.player_next, new Object[]{next.title}, composer);
+                String stringResourceFormat2 = StringResources.formattedStringResource(R.string.player_next, new Object[]{next.title}, composer);
                 TextComposables.Text(stringResourceFormat2, null, AppColors.DIM, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 composer.endGroup(false);
             } else {
@@ -191,7 +194,7 @@ public abstract class PlayerControls {
      * modifier, and bit 8 means the caller omitted selected. These then fall back to the plain
      * modifier and false.
      */
-    public static final void SelectableItem(String label, final Function0 onClick, ModifierChain modifier, boolean selected, UiComposer composer, int changed, int defaults) {
+    public static final void SelectableItem(String label, final Function0 onClick, Modifier modifier, boolean selected, UiComposer composer, int changed, int defaults) {
         // label and onClick must be non-null. modifier is only compared, never null-checked.
         label.getClass();
         onClick.getClass();
@@ -216,7 +219,7 @@ public abstract class PlayerControls {
         // means nothing changed. A defaulted slot holds both bits, so its unchanged bit is always
         // set and that slot never forces a run by itself.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // These reassignments are what the restart callback stores, together with the original
             // defaults bits. A restart therefore resolves the defaults again to the same values.
             if (modifierDefault != 0) {
@@ -239,18 +242,18 @@ public abstract class PlayerControls {
             // Background colour priority: a hovered item gets ACCENT; otherwise a selected item
             // gets SURFACE at 22% alpha; otherwise the item gets OVERLAY. Hover wins even over
             // selection.
-            ModifierChain clickable = ShapeValues.clickable(ModifierFactory.background(ModifierFactory.shadow(EdgeModifiers.border(modifier, shape, true), shape),
+            Modifier clickable = ShapeValues.clickable(ModifierFactory.background(ModifierFactory.shadow(EdgeModifiers.border(modifier, shape, true), shape),
                     ((Boolean) collectIsHovered.getValue()).booleanValue() ? AppColors.ACCENT : selected ? ColorValue.withAlpha(AppColors.SURFACE, 0.22f) : AppColors.OVERLAY, ShapeValues.ROUNDED), readOnlyState,
                     false, new ClickRole(0), onClick, 12);
             // The label box is aligned centre-start inside the clickable, bordered area.
-            LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.CENTER_START, false);
+            LayoutPolicy materializeDown = BoxLayout.measurePolicy(LayoutConstants.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, clickable);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(DampingRatios.NODE_CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -268,7 +271,7 @@ public abstract class PlayerControls {
             // Label padding of 18 horizontally and 10 vertically sits inside the clickable box, so
             // it adds to the item's hit area. The text uses the title style and the caption
             // colour.
-            TextComposables.Text(displayText, Collections2Helper.paddingSymmetric(modifierCompanion, 18.0f, 10.0f), caption, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288);
+            TextComposables.Text(displayText, PaddingUtils.symmetricPadding(modifierCompanion, 18.0f, 10.0f), caption, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -324,7 +327,7 @@ public abstract class PlayerControls {
             // The box content is ControlsContent, which receives the requesters in the order 1, 3,
             // 4, 2 mixed among the lambdas. It is wrapped through rememberCachedLambda under a
             // fixed key.
-            Layouts.Box(ModifierFactory.BASE, LayoutConstants.BOTTOM_CENTER,
+            Layouts.Box(Modifier.Companion, LayoutConstants.BOTTOM_CENTER,
                     ComposableLambdas.rememberComposableLambda(-755303162,
                     new ControlsContent(slotContent, live, duration, position, onSeek, title, playing, composeLambda, focusRequester, composeLambda2, composeLambda3, composeLambda4, focusRequester3, composeLambda5, focusRequester4, autoFocus, composeLambda7, focusRequester2, playbackState, composeLambda6),
                     composer), composer, 3126, 4);
@@ -394,15 +397,15 @@ public abstract class PlayerControls {
             // effect, so both refer to the same focus target.
             FocusHandle focusRequester = (FocusHandle) (rememberedValue == emptyMarker ? RememberHelper.createRequester(composer) : rememberedValue);
             // Full-size outer box with a rounded scrim background. It centres the card.
-            ModifierChain background = ModifierFactory.background(ModifierFactory.BASE, ValueHolder.SCRIM, ShapeValues.ROUNDED);
-            LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.CENTER, false);
+            Modifier background = ModifierFactory.background(Modifier.Companion, ValueHolder.SCRIM, ShapeValues.ROUNDED);
+            LayoutPolicy materializeDown = BoxLayout.measurePolicy(LayoutConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier = ModifierMaterializer.materialize(composer, background);
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, background);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = DampingRatios.NODE_CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -420,13 +423,13 @@ public abstract class PlayerControls {
             NodeUpdater.set(setModifier, composer, composeModifier);
             // Card: 16 outer padding, width capped at 640, a BACKGROUND fill with corner 16, then
             // 24 inner padding.
-            ModifierChain paddingAll = Collections2Helper.paddingAll(ModifierFactory.background(ModifierFactory.widthIn(Collections2Helper.paddingAll(ModifierCompanion.INSTANCE, 16.0f), 640.0f, 1), AppColors.BACKGROUND, CornerShapes.cornerShape(16.0f)), 24.0f);
-            HorizontalAlign centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+            Modifier paddingAll = PaddingUtils.padding(ModifierFactory.background(ModifierFactory.widthIn(PaddingUtils.padding(Modifier.Companion, 16.0f), 640.0f, 1), AppColors.BACKGROUND, CornerShapes.cornerShape(16.0f)), 24.0f);
+            Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
             // Column spacing is 24, with children centred horizontally.
-            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(24.0f, new SpacingAlignment()), centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(24.0f, new SpacingAlignment()), centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, paddingAll);
+            Modifier composeModifier2 = ModifierMaterializer.materialize(composer, paddingAll);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -439,7 +442,7 @@ public abstract class PlayerControls {
             NodeUpdater.set(setModifier, composer, composeModifier2);
             // channelInfo.name is looked up as a string resource rather than shown directly, and
             // drawn small in the caption colour.
-            String stringResource = ComposeHelpers.stringResource(channelInfo.name, composer);
+            String stringResource = StringResources.stringResource(channelInfo.name, composer);
             TypeStyle textStyle = ((ThemeTextStyles) composer.consume(Locals.TEXT_STYLES)).small;
             TextComposables.Text(stringResource, null, AppColors.CAPTION, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // Row with spacing 12 passed in both arrangement arguments. Its content comes from
@@ -480,15 +483,15 @@ public abstract class PlayerControls {
             // end clamp to 1. ProgressSection calls this only with duration > 0.
             float fraction = ComposeHelpers.coerceIn((float) position / duration, 0.0f, 1.0f);
             // Column spacing is 6, aligned to the start: the bar first, then the label.
-            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = DampingRatios.NODE_CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -505,12 +508,12 @@ public abstract class PlayerControls {
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, composeModifier);
             // Full-width track; the filled part is drawn on top of it.
-            ModifierChain track = ModifierFactory.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 6.0f), AppColors.OVERLAY, CornerShapes.cornerShape(3.0f));
+            Modifier track = ModifierFactory.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 6.0f), AppColors.OVERLAY, CornerShapes.cornerShape(3.0f));
             // The track box is top-start, so the fill starts at the left edge and grows rightward.
-            LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
+            LayoutPolicy materializeDown = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, track);
+            Modifier composeModifier2 = ModifierMaterializer.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -523,7 +526,7 @@ public abstract class PlayerControls {
             NodeUpdater.set(setModifier, composer, composeModifier2);
             // Filled part: same height and corner as the track, width fillMaxWidth(fraction). A
             // fraction of 0.25 fills a quarter of the track width.
-            BoxMeasure.EmptyBox(ModifierFactory.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, fraction), 6.0f), AppColors.SURFACE, CornerShapes.cornerShape(3.0f)), composer, 0);
+            Layouts.Box(ModifierFactory.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, fraction), 6.0f), AppColors.SURFACE, CornerShapes.cornerShape(3.0f)), composer, 0);
             // Closes the track box, so the label goes below it in the column.
             composer.endGroup(true);
             // Both values go through StringFormat.format, joined by " / ".
@@ -568,15 +571,15 @@ public abstract class PlayerControls {
             // below read the latest values without being rebuilt on every change.
             MutableValue updatedDuration = ComposeHelpers.rememberUpdatedState(Long.valueOf(duration), composer);
             MutableValue updatedOnSeek = ComposeHelpers.rememberUpdatedState(onSeek, composer);
-            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(6.0f, new SpacingAlignment()), LayoutConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(DampingRatios.NODE_CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -588,7 +591,7 @@ public abstract class PlayerControls {
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, composeModifier);
             // The touch strip is full width and 28 high. Both pointer handlers attach to it, and
             // the track is drawn inside it.
-            ModifierChain height = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 28.0f);
+            Modifier height = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 28.0f);
             // The holders from rememberUpdatedState are normally the same objects on each pass, so
             // this check usually keeps the remembered handler.
             boolean statesChanged = composer.changed(updatedOnSeek) | composer.changed(updatedDuration);
@@ -602,7 +605,7 @@ public abstract class PlayerControls {
             Unit unit = Unit.INSTANCE;
             // Both pointerInput calls use the constant Unit.INSTANCE as key, and the second
             // is chained onto the first.
-            ModifierChain pointerInput = PointerInputModifiers.pointerInput(height, unit, handler);
+            Modifier pointerInput = PointerInputModifiers.pointerInput(height, unit, handler);
             boolean statesChanged2 = composer.changed(updatedOnSeek) | composer.changed(updatedDuration);
             Object rememberedValue3 = composer.rememberedValue();
             if (statesChanged2 || rememberedValue3 == emptyMarker) {
@@ -638,15 +641,15 @@ public abstract class PlayerControls {
         composer.startRestartGroup(-497950422);
         int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(duration) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierChain paddingAll = Collections2Helper.paddingAll(ModifierFactory.BASE, 48.0f);
-            LayoutPolicy materializeDown = BoxMeasure.materializeDown(LayoutConstants.BOTTOM_CENTER, false);
+            Modifier paddingAll = PaddingUtils.padding(Modifier.Companion, 48.0f);
+            LayoutPolicy materializeDown = BoxLayout.measurePolicy(LayoutConstants.BOTTOM_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, paddingAll);
             TreeNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = DampingRatios.NODE_CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -664,11 +667,11 @@ public abstract class PlayerControls {
             NodeUpdater.set(setModifier, composer, composeModifier);
             // Card: width capped at 900, a scrim with corner 12, then 24 horizontal and 16
             // vertical padding.
-            ModifierChain paddingSymmetric2 = Collections2Helper.paddingSymmetric(ModifierFactory.background(ModifierFactory.widthIn(ModifierCompanion.INSTANCE, 900.0f, 1), ValueHolder.SCRIM, CornerShapes.cornerShape(12.0f)), 24.0f, 16.0f);
-            LayoutPolicy materializeDown2 = BoxMeasure.materializeDown(LayoutConstants.TOP_START, false);
+            Modifier paddingSymmetric2 = PaddingUtils.symmetricPadding(ModifierFactory.background(ModifierFactory.widthIn(Modifier.Companion, 900.0f, 1), ValueHolder.SCRIM, CornerShapes.cornerShape(12.0f)), 24.0f, 16.0f);
+            LayoutPolicy materializeDown2 = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositeLocalsDown2 = composer.currentCompositionLocalMap();
-            ModifierChain composeModifier2 = ModifierMaterializer.materialize(composer, paddingSymmetric2);
+            Modifier composeModifier2 = ModifierMaterializer.materialize(composer, paddingSymmetric2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +91,7 @@ public final class SeriesItemContent implements QuadFunction {
             // Only the entry whose key equals the selectedKey value gets the focusTarget chained
             // onto its modifier.
             boolean z = s.equals((String) this.selectedKey.getValue());
-            UiModifier base = ModifierDefaults.none;
+            Modifier base = ModifierDefaults.none;
             ActionActions.RenderProgressCard(str, size, wd, ab1, ab2, z ? PlayerUiHelpers.chainModifier(base, this.focusTarget) : base, null, null, ComposableLambdas.rememberComposableLambda(-1161252535, new PlayItemLambda(sz, (byte) 1), jc), jc, 0x6000000, 0xc0);
             jc.endGroup(false);
         } else {

@@ -10,16 +10,12 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonKt {
     static final LayoutPolicy BUTTON = new LayoutPolicy("Button", null, null);
-    static final long PRIMARY = ColorKt.Color(0xFF1E88E5);
-    static final long PLAIN = ColorKt.Color(0xFF2B2F36);
-    static final long LABEL = ColorKt.Color(0xFFFFFFFF);
 
     private ActionButtonKt() {
     }
@@ -53,9 +49,9 @@ public final class ActionButtonKt {
             Modifier base = (defaults & 4) != 0 ? Modifier.Companion : modifier;
             boolean accent = (defaults & 8) == 0 && primary;
             Modifier button = base.then(new ModifierElement("focusable", true)).then(new ModifierElement("click", onClick))
-                    .then(new ModifierElement("background", accent ? PRIMARY : PLAIN));
+                    .then(new ModifierElement("background", accent ? AppColors.ACCENT : AppColors.SURFACE));
             NodeFactory.open(composer, BUTTON, button);
-            TextComposables.Text(label, null, LABEL, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            TextComposables.Text(label, null, AppColors.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

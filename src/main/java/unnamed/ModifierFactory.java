@@ -1,14 +1,19 @@
 /*
- * Renderer stand-in (a renderer is not rebuilt): the size, clip and background modifiers the
- * layouts chain (also met under CollectionUtils). Each records its value on the chain; nothing is
- * measured, clipped or painted.
+ * Renderer stand-in (a renderer is not rebuilt): the size, clip, background and key modifiers the
+ * layouts chain (also met under CollectionUtils, Modifiers and KeyModifiers). Each records its
+ * value on the chain; nothing is measured, clipped or painted. A key handler takes the key events
+ * ScreenRenderer sends.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierFactory {
+    public static final Modifier FILL_MAX_SIZE = Modifier.Companion.then(new ModifierElement("fillMaxSize", 1.0F));
+
     private ModifierFactory() {
     }
 
@@ -31,5 +36,13 @@ public final class ModifierFactory {
     // widthIn(max = ...), the minimum left out (mask 1).
     public static Modifier widthIn(Modifier modifier, float max, int defaults) {
         return modifier.then(new ModifierElement("maxWidth", max));
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(new ModifierElement("size", size));
+    }
+
+    public static Modifier onKeyEvent(Modifier modifier, Function1 handler) {
+        return modifier.then(new ModifierElement("key", handler));
     }
 }

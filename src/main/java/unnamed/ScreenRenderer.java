@@ -1,9 +1,10 @@
 /*
  * Renderer stand-in (a renderer is not rebuilt): shows a node tree as indented text lines (the
  * layout, its text, its background colour; "> " marks the focused node) and takes keys. A key goes
- * to the key handlers of the focused node and then of its ancestors; when none takes it, an arrow
- * moves the focus to the next (right, down) or previous (left, up) focusable node in tree order,
- * Enter or DPAD_CENTER clicks the focused node, and Back goes to the last enabled back handler.
+ * to the key handlers (onKeyEvent, given a KeyEventWrapper) of the focused node and then of its
+ * ancestors; when none takes it, an arrow moves the focus to the next (right, down) or previous
+ * (left, up) focusable node in tree order, Enter or DPAD_CENTER clicks the focused node, and Back
+ * goes to the last enabled back handler.
  */
 package unnamed;
 
@@ -58,7 +59,7 @@ public final class ScreenRenderer {
     public static boolean press(TreeNode root, int keyCode) {
         List<TreeNode> all = root.flatten(new ArrayList<>());
         TreeNode focused = all.contains(root.focused) ? root.focused : null;
-        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
+        KeyEventWrapper event = new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         for (TreeNode node = focused; node != null; node = node.parent) {
             for (ModifierElement handler : node.elements("key")) {
                 if ((Boolean) ((Function1) handler.value).invoke(event)) {

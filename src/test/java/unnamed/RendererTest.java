@@ -116,8 +116,8 @@ public class RendererTest {
         List<TreeNode> buttons = buttons(root);
         assertEquals(List.of(), buttons.get(1).elements("focusRequester"));
         assertSame(buttons.get(0), root.focused);
-        assertEquals("  Row\n>   Button bg=#FF1E88E5\n      Text \"Actualiser\"\n    Button bg=#FF2B2F36\n"
-                + "      Text \"Playlists\"\n    Button bg=#FF2B2F36\n      Text \"Réglages\"\n", ScreenRenderer.print(root));
+        assertEquals("  Row\n>   Button bg=#FF1E88E5\n      Text \"Actualiser\"\n    Button bg=#FF1B2028\n"
+                + "      Text \"Playlists\"\n    Button bg=#FF1B2028\n      Text \"Réglages\"\n", ScreenRenderer.print(root));
 
         // While refreshing the first label changes, the button still refreshes.
         refreshing.setValue(true);
