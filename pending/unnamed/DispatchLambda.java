@@ -316,7 +316,7 @@ public final class DispatchLambda implements Function1 {
                 // key is null-checked first, so a null arg throws.
                 return playlistId2 != null && contentLoader.settings.contains(playlistId2.longValue(), entryKey);
             case 22:
-                Navigator navigator = (Navigator) first;
+                AppNavigator navigator = (AppNavigator) first;
                 StateValue stateValue3 = (MutableStateValue) second;
                 Destination destination = (Destination) arg;
                 destination.getClass();
@@ -326,7 +326,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 23:
                 ContentLoader contentLoader2 = (ContentLoader) first;
-                Navigator navigator2 = (Navigator) second;
+                AppNavigator navigator2 = (AppNavigator) second;
                 NavEvent navEvent = (NavEvent) arg;
                 navEvent.getClass();
                 contentLoader2.getClass();

@@ -17,16 +17,16 @@ public final class LicenceCheckEffect implements Function4 {
 
     public final Function0 licenceState;
     public final LicenceViewModel viewModel;
-    public final ho2 licenceRepository;
+    public final AppNavigator licenceRepository;
     public final State licenceStatus;
     public final State showOverlay;
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
 
-        ld visibilityScope = (ld)scope;
+        PageScope visibilityScope = (PageScope)scope;
 
-        mn2 backStackEntry = (mn2)entry;
+        ContentScope backStackEntry = (ContentScope)entry;
 
         UiComposer composer = (UiComposer)composerArg;
 
@@ -108,7 +108,7 @@ public final class LicenceCheckEffect implements Function4 {
 
             // qn2 mode 1 and mode 2 give two different repository actions, each remembered in its
             // own slot.
-            cached = new qn2(licenceRepository, (byte) 1);
+            cached = new DestinationAction(licenceRepository, (byte) 1);
 
             composer.updateRememberedValue(cached);
         }
@@ -121,7 +121,7 @@ public final class LicenceCheckEffect implements Function4 {
 
         if (repositoryChanged || cached == empty) {
 
-            cached = new qn2(licenceRepository, (byte) 2);
+            cached = new DestinationAction(licenceRepository, (byte) 2);
 
             composer.updateRememberedValue(cached);
         }
@@ -136,7 +136,7 @@ public final class LicenceCheckEffect implements Function4 {
     public LicenceCheckEffect(
             Function0 licenceState,
             LicenceViewModel viewModel,
-            ho2 licenceRepository,
+            AppNavigator licenceRepository,
             State licenceStatus,
             State showOverlay
     ) {

@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public final class RouteParamsProvider implements Function0 {
     public final byte kind;
     public final DeepLinkPattern state;
@@ -32,7 +37,7 @@ public final class RouteParamsProvider implements Function0 {
         switch (kind) {
             case 0:
                 String formattedPath = state.pathRegex;
-                return formattedPath != null ? new re3(formattedPath, 0) : null;
+                return formattedPath != null ? new Regex(formattedPath) : null;
 
             case 1:
                 String routePattern = state.uriPattern;
@@ -52,13 +57,13 @@ public final class RouteParamsProvider implements Function0 {
 
                         if (values.size() > 1) {
                             // Too many parameters for the same key
-                            CoroutineErrors.illegalArgument(
-                                RememberHelper.concat("Query parameter ", key, " must only be present once in ", uriPattern, ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance.")
+                            CoroutineErrors.fail(
+                                "Query parameter " + key + " must only be present once in " + uriPattern + ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance."
                             );
                             return null;
                         }
 
-                        String value = (String) CollectionHelpers.firstOrNull(values);
+                        String value = (String) CollectionsKt.firstOrNull(values);
                         String valueToUse;
                         // A parameter with no value uses its key as the pattern and sets
                         // singleQueryParamValueOnly on state.
@@ -69,7 +74,7 @@ public final class RouteParamsProvider implements Function0 {
                             valueToUse = value;
                         }
 
-                        aj match = re3.a(DeepLinkPattern.argumentPattern, valueToUse);
+                        MatchResult match = DeepLinkPattern.argumentPattern.find(valueToUse, 0);
                         ParamQuery paramQuery = new ParamQuery();
 
                         // for each argument name, append the key pattern up to the match and
@@ -77,24 +82,24 @@ public final class RouteParamsProvider implements Function0 {
                         // have been matched
                         int appendPosition = 0;
                         while (match != null) {
-                            od2 group = ((MatchGroupSet)match.n).get(1);
+                            MatchGroup group = match.getGroups().get(1);
                             group.getClass();
 
-                            paramQuery.arguments.add(group.a);
-                            if (match.s().first > appendPosition) {
+                            paramQuery.arguments.add(group.getValue());
+                            if (match.getRange().getFirst() > appendPosition) {
                                 // Literal text between placeholders is wrapped with Pattern.quote,
                                 // so characters such as . or ? in it match themselves.
-                                String prefixEscaped = Pattern.quote(valueToUse.substring(appendPosition, match.s().first));
+                                String prefixEscaped = Pattern.quote(valueToUse.substring(appendPosition, match.getRange().getFirst()));
                                 prefixEscaped.getClass();
                                 regexBuilder.append(prefixEscaped);
                             }
                             // Each placeholder becomes a lazy, optional group matching any
                             // characters, line breaks included, so an absent value still matches.
                             regexBuilder.append("([\\s\\S]+?)?");
-                            appendPosition = match.s().last + 1; // + 1 to skip closing
+                            appendPosition = match.getRange().getLast() + 1; // + 1 to skip closing
 
 
-                            match = match.z();
+                            match = match.next();
                         }
 
                         // Literal text after the last placeholder is quoted too; a value without
@@ -156,7 +161,7 @@ public final class RouteParamsProvider implements Function0 {
 
             case 6:
                 String queryPattern = (String) state.fragmentRegexLazy.getValue();
-                return queryPattern != null ? new re3(queryPattern, 0) : null;
+                return queryPattern != null ? new Regex(queryPattern) : null;
 
             default:
                 return null;

@@ -1,0 +1,27 @@
+/*
+ * What the screens navigate with (also met as Navigator and ho2): the app's NavigationController,
+ * a Destination opened by its route, and a live channel opened on the live screen (the key of
+ * the channel to show is kept in channelKey for it).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class AppNavigator {
+    public final NavigationController controller;
+    public final MutableState<String> channelKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public AppNavigator(NavigationController controller) {
+        this.controller = controller;
+    }
+
+    public void navigate(Destination destination) {
+        controller.navigate(destination.route, new Route((byte) 0));
+    }
+
+    public void openChannel(String key) {
+        channelKey.setValue(key);
+        controller.navigate("live", new Route((byte) 1));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * A plain pair of two values read through its fields.
+ */
+package unnamed;
+
+public final class Pair2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
