@@ -847,7 +847,7 @@ fun RootScreen(
     onActivationPlaybackStarted: ScreenHandler,
     contentHandler: ContentHandler,
     accountHandler: AccountHandler,
-    settingsHandler: SettingsHandler,
+    settingsHandler: androidx.lifecycle.ViewModelProvider.Factory,
     callbacks: ScreenCallbacks,
     onExit: ComposeLambda,
     composer: UiComposer,
@@ -896,7 +896,7 @@ fun RootScreen(
         val noInputs = arrayOfNulls<SaveableInput>(0)
         // The navigation controller is kept in saveable state, and its initializer is rebuilt only
         // when the Android context instance changes.
-        val context = composer.consume(AndroidLocals.CONTEXT) as Context
+        val context = composer.consume(LocalProvider.localContext) as Context
         val inputs = Arrays.copyOf(noInputs, 0)
         val save = SaveAction(6.toByte())
         val restore = RestoreAction(context, 19.toByte())

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
+import okhttp3.OkHttpClient;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -36,7 +41,7 @@ public final class SwitchedFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             byte kind = this.kind;
             ItemKind movieType = ItemKind.MOVIE;
@@ -45,7 +50,7 @@ public final class SwitchedFunction implements Function1 {
             boolean yes = true;
             int i = 0;
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             // Each kind selects one of the callbacks this class stands for.
             switch (kind) {
@@ -168,18 +173,18 @@ public final class SwitchedFunction implements Function1 {
                     return unit;
                 case 10:
                     {
-                        ValueBinder binder = (ValueBinder) target;
+                        KSerializer binder = (KSerializer) target;
                         String text = (String) arg;
                         text.getClass();
-                        return ServerApi.json.decode(binder, text);
+                        return ServerApi.Companion.getJson().decodeFromString(binder, text);
                     }
                 case 11:
                     {
-                        CatalogStore store = (CatalogStore) target;
+                        Database2 store = (Database2) target;
                         long id = (Long) arg;
-                        KindConverter db = store.dao;
-                        return ListUtils.combine(db.observe(id, liveType), db.observe(id, movieType),
-                                db.observe(id, ItemKind.SERIES_EPISODE), new CombineLambda(4, null, (byte) 0));
+                        Database2 db = store;
+                        return ListUtils.combine(db.observeCategories(id, liveType), db.observeCategories(id, movieType),
+                                db.observeCategories(id, ItemKind.SERIES_EPISODE), new CombineLambda(4, null, (byte) 0));
                     }
                 case 12:
                     {
@@ -451,20 +456,20 @@ public final class SwitchedFunction implements Function1 {
                     }
                 case 15:
                     {
-                        ShapeSelector selector = (ShapeSelector) target;
+                        OkHttpClient selector = (OkHttpClient) target;
                         Playlist playlist = (Playlist) arg;
                         playlist.getClass();
                         String url;
                         String username;
                         String password;
-                        return new XtreamParser(url = (url = playlist.url) == null ? empty : url,
+                        return new XtreamClient(url = (url = playlist.url) == null ? empty : url,
                                 username = (username = playlist.username) == null ? empty : username,
                                 (password = playlist.password) != null ? password : empty, selector);
                     }
                 case 16:
                     {
                         // Reads an M3U playlist line by line; lines longer than 65536 chars are cut and skipped.
-                        ParseState parseState = (ParseState) target;
+                        EventBatcher parseState = (EventBatcher) target;
                         InputStream stream = (InputStream) arg;
                         stream.getClass();
                         Regex regex = MediaPatterns.URL;
@@ -602,7 +607,7 @@ public final class SwitchedFunction implements Function1 {
                                                 entry.group = StringChecks.trim(line.substring(8)).toString();
                                             }
                                         } else if (!NumbersKt.startsWith(line, "#", false) && entry != null && !isTruncated
-                                                && MediaPatterns.URL.pattern.matcher(line).find()) {
+                                                && MediaPatterns.URL.containsMatchIn(line)) {
                                             HashMap attrs = (HashMap) entry.data;
                                             String title = (String) entry.label;
                                             if (title.length() == 0) {
@@ -655,23 +660,23 @@ public final class SwitchedFunction implements Function1 {
                                             }
                                             MatchResult match;
                                             if (title.length() <= 512) {
-                                                match = Regex.find(MediaPatterns.EPISODE, title);
+                                                match = MediaPatterns.EPISODE.find(title, 0);
                                             } else {
                                                 match = null;
                                             }
                                             ItemKind seriesKind = ItemKind.SERIES_EPISODE;
-                                            EpisodeRecord record;
+                                            StreamItem record;
                                             if (match != null) {
-                                                String seriesName = StringChecks.trim((String) ((MatchGroups) match.groups()).get(1)).toString();
+                                                String seriesName = StringChecks.trim((String) match.getGroupValues().get(1)).toString();
                                                 String series = seriesName.length() == 0 ? title : seriesName;
-                                                Integer season = Integer.parseInt((String) ((MatchGroups) match.groups()).get(2));
-                                                Integer episode = Integer.parseInt((String) ((MatchGroups) match.groups()).get(3));
-                                                record = new EpisodeRecord(seriesKind, title, line, group, logo, tvgId, series, season, episode, null, null, null, 15872);
+                                                Integer season = Integer.parseInt((String) match.getGroupValues().get(2));
+                                                Integer episode = Integer.parseInt((String) match.getGroupValues().get(3));
+                                                record = new StreamItem(seriesKind, title, line, group, logo, tvgId, series, season, episode, null, null, null, 15872);
                                             } else {
                                                 String lowerUrl = line.toLowerCase(Locale.ROOT);
                                                 lowerUrl.getClass();
                                                 if (StringChecks.contains(lowerUrl, "/series/", false)) {
-                                                    record = new EpisodeRecord(seriesKind, title, line, group, logo, tvgId, title, null, null, null, null, null, 15872);
+                                                    record = new StreamItem(seriesKind, title, line, group, logo, tvgId, title, null, null, null, null, null, 15872);
                                                 } else {
                                                     String path = StringChecks.substringBefore(lowerUrl, '?');
                                                     ItemKind itemKind;
@@ -695,10 +700,10 @@ public final class SwitchedFunction implements Function1 {
                                                             itemKind = movieType;
                                                         }
                                                     }
-                                                    record = new EpisodeRecord(itemKind, title, line, group, logo, tvgId, null, null, null, null, null, null, 15872);
+                                                    record = new StreamItem(itemKind, title, line, group, logo, tvgId, null, null, null, null, null, null, 15872);
                                                 }
                                             }
-                                            parseState.add(record);
+                                            parseState.add2(record);
                                             entry = null;
                                             added++;
                                         }
@@ -802,7 +807,7 @@ public final class SwitchedFunction implements Function1 {
                             action = TraversalAction.ContinueTraversal;
                             if (child != null) {
                                 SwitchedFunction visitor = new SwitchedFunction(storage, (byte) 23);
-                                if (visitor.apply(child) == action) {
+                                if (visitor.invoke(child) == action) {
                                     TraversalUtil.visitChildren(child, visitor);
                                 }
                             }

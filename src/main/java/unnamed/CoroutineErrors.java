@@ -16,4 +16,8 @@ public final class CoroutineErrors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
 }

@@ -47,8 +47,16 @@ public abstract class Database {
         return new LinkedHashMap<>();
     }
 
+    // Set once close() has run; PlaylistHelper.checkNotClosed reads it from any thread.
+    public final State state = new State();
+
+    public static final class State {
+        public final java.util.concurrent.atomic.AtomicBoolean closed = new java.util.concurrent.atomic.AtomicBoolean();
+    }
+
     public void close() {
         synchronized (lock) {
+            state.closed.set(true);
             connectionManager.close();
         }
     }

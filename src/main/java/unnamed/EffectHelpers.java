@@ -1,9 +1,16 @@
 /*
- * Small collection helpers: listOf builds a read-only list (kotlin's listOf).
+ * Small collection helpers: listOf builds a read-only list (kotlin's listOf); createListBuilder and
+ * build make one through a builder (kotlin's buildList). disposableEffect is Compose's
+ * DisposableEffect keyed on one value.
  */
 package unnamed;
 
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,5 +24,17 @@ public final class EffectHelpers {
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> build(List<?> builder) {
+        return (List<E>) CollectionsKt.build(builder);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

@@ -28,6 +28,15 @@ public abstract class MediaPatterns {
     public static final List videoExtensions = CollectionsKt.listOf(
             new String[]{".mp4", ".mkv", ".avi", ".mov"});
 
+    /** The names SwitchedFunction case 16 (the M3U parser) reads these under. */
+    public static final Regex URL = urlPattern;
+    public static final Regex EPISODE = episodePattern;
+    public static final List MOVIE_SUFFIXES = videoExtensions;
+
+    public static HashMap attributes(String str) {
+        return parseAttributes(str);
+    }
+
     /**
      * Parses key=value attributes (quoted or bare values) into a map keyed by the
      * lower-cased attribute name; the first occurrence of a name wins.

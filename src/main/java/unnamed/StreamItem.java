@@ -38,4 +38,10 @@ public final class StreamItem {
         this.backdrop = backdrop;
         this.plot = plot;
     }
+
+    /** The M3U parser's form (SwitchedFunction case 16): no backdrop or plot; the mask of defaults is not needed. */
+    public StreamItem(ItemKind kind, String name, String url, String group, String logo, String epgId, String seriesName,
+                      Integer season, Integer episode, String externalId, Double rating, Long addedAt, int defaults) {
+        this(kind, name, url, group, logo, epgId, seriesName, season, episode, externalId, rating, addedAt, null, null);
+    }
 }

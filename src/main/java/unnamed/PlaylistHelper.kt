@@ -23,6 +23,34 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.inputmethod.ExtractedText
 
+import androidx.compose.ui.geometry.Rect as TextSpan
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.LayoutDirection as ThemeConfig
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontInfo
+import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as FontSource
+import androidx.lifecycle.ViewModelStoreOwner as ContentSource
+import androidx.lifecycle.viewmodel.CreationExtras as FontFamily
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as DefaultFontFamily
+import androidx.media3.common.Metadata as TypefaceResult
+import androidx.media3.extractor.metadata.MetadataInputBuffer as TypefaceRequest
+import androidx.media3.extractor.text.Subtitle as SegmentList
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions as SegmentRange
+import android.graphics.RectF as TextCopy
+import kotlin.Pair as KeyValue
+import kotlin.text.MatchGroupCollection as MatchGroupSet
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNull as JsonNullValue
+import kotlinx.serialization.json.JsonObject as JsonMap
+import okio.Buffer as Buffer2
+import unnamed.HeaderStateHolder as StateHolder
+import unnamed.XtreamCredentials as XtreamPlaylist
+
 import biz.smartview.tv.R
 
 import java.io.File
@@ -50,7 +78,7 @@ abstract class PlaylistHelper() {
      */
     abstract val epgUrl: String?
 
-    abstract val bounds: RawRect
+    open val bounds: RawRect get() = throw UnsupportedOperationException()
 
     companion object {
         /**
@@ -514,7 +542,7 @@ abstract class PlaylistHelper() {
         }
 
         fun requireJsonEncoder(encoder: Encoder) {
-            val jsonEncoder = encoder as? Encoder
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder != null) {
                 return
             }
@@ -710,18 +738,18 @@ abstract class PlaylistHelper() {
         fun currentThreadId(): Long = Thread.currentThread().id
     }
 
-    abstract fun createFromFontInfo(
+    open fun createFromFontInfo(
         context: Context,
         info: FontInfo,
         resources: Resources,
         style: Int
-    ): Typeface
+    ): Typeface = throw UnsupportedOperationException()
 
-    abstract fun createFromFontEntries(
+    open fun createFromFontEntries(
         context: Context,
         fonts: Array<FontEntry>,
         style: Int
-    ): Typeface?
+    ): Typeface? = throw UnsupportedOperationException()
 
     open fun createFromFontInfoWithFallback(
         context: Context,
@@ -758,10 +786,10 @@ abstract class PlaylistHelper() {
         }
     }
 
-    abstract fun decodeBuffer(
+    open fun decodeBuffer(
         request: TypefaceRequest,
         buffer: ByteBuffer
-    ): TypefaceResult
+    ): TypefaceResult = throw UnsupportedOperationException()
 
     fun decode(request: TypefaceRequest): TypefaceResult {
         val buffer: ByteBuffer = request.buffer

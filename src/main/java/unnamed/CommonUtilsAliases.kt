@@ -1,0 +1,45 @@
+/*
+ * Names CommonUtils gives to real library types: Media3's byte reader, ID3 frames and metadata,
+ * and the project's own statement, connection and index types; plus the
+ * few accessors it reads on them.
+ */
+package unnamed
+
+import androidx.media3.common.Format
+import androidx.media3.common.Metadata
+
+typealias ByteBufferReader = androidx.media3.common.util.ParsableByteArray
+typealias TagFrame = androidx.media3.extractor.metadata.id3.Id3Frame
+typealias TextTagFrame = androidx.media3.extractor.metadata.id3.TextInformationFrame
+typealias PictureTagFrame = androidx.media3.extractor.metadata.id3.ApicFrame
+typealias CommentTagFrame = androidx.media3.extractor.metadata.id3.CommentFrame
+typealias MetadataBundle = Metadata
+typealias FormatBuilder = Format.Builder
+typealias KeyedMetadataItem = androidx.media3.container.MdtaMetadataEntry
+typealias SqlStatement = ResultStatement
+typealias SqlConnection = Connection
+typealias IndexInfo = Index
+
+fun ResultStatement.getText(index: Int): String = getString(index)
+
+val Metadata.items: List<Metadata.Entry> get() = List(length()) { get(it) }
+
+fun Metadata.plusItem(entry: Metadata.Entry): Metadata = copyWithAppendedEntries(entry)
+
+fun Metadata.plusAll(other: Metadata?): Metadata = copyWithAppendedEntriesFrom(other)
+
+var Format.Builder.metadata: Metadata?
+    get() = build().metadata
+    set(value) {
+        setMetadata(value)
+    }
+
+// RootScreen's inputs: the view-model factories its graph hands to the screens, and the saveable
+// inputs (none).
+typealias ScreenHandler = androidx.lifecycle.ViewModelProvider.Factory
+typealias NoNetworkHandler = androidx.lifecycle.ViewModelProvider.Factory
+typealias UpdateHandler = androidx.lifecycle.ViewModelProvider.Factory
+typealias ContentHandler = androidx.lifecycle.ViewModelProvider.Factory
+typealias AccountHandler = androidx.lifecycle.ViewModelProvider.Factory
+typealias ScreenCallbacks = androidx.lifecycle.ViewModelProvider.Factory
+typealias SaveableInput = Any

@@ -1,0 +1,37 @@
+/*
+ * One entry per View (weakly keyed, shared by every composable reading that view): while at least
+ * one composable uses it, the view's window insets are recorded into its snapshot.
+ */
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class ViewSnapshotCache {
+    public static final WeakHashMap<View, ViewSnapshotCache> cache = new WeakHashMap<>();
+
+    public final ViewSnapshot snapshot = new ViewSnapshot();
+    private final View view;
+    private int accessors;
+
+    public ViewSnapshotCache(View view) {
+        this.view = view;
+    }
+
+    void attach() {
+        if (accessors++ == 0) {
+            view.setOnApplyWindowInsetsListener((v, insets) -> {
+                snapshot.insets = insets;
+                return v.onApplyWindowInsets(insets);
+            });
+            view.requestApplyInsets();
+        }
+    }
+
+    void detach() {
+        if (--accessors == 0) {
+            view.setOnApplyWindowInsetsListener(null);
+        }
+    }
+}
