@@ -224,6 +224,7 @@ abstract class PlaylistHelper() {
             return cached.snapshot
         }
 
+        @JvmStatic
         fun toTextFont(source: ContentSource): FontFamily = when (source) {
             is FontSource -> source.fontFamily()
             else -> DefaultFontFamily.DEFAULT
@@ -499,6 +500,7 @@ abstract class PlaylistHelper() {
             return TextCopy(span.left, span.top, span.right, span.bottom)
         }
 
+        @JvmStatic
         fun spreadBits(i: Int): Int {
             val firstBits = 0x12492492 and i
             val secondBits = 0x24924924 and i
@@ -532,6 +534,7 @@ abstract class PlaylistHelper() {
          * Returns the decoder cast to JsonDecoder. For any other decoder it reports the decoder's
          * class with the message and returns null.
          */
+        @JvmStatic
         fun requireJsonDecoder(decoder: Decoder): JsonDecoder? {
             val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder != null) {
@@ -665,6 +668,7 @@ abstract class PlaylistHelper() {
             }
         }
 
+        @JvmStatic
         fun checkNoNullElements(
             count: Int,
             elements: Array<Any?>
@@ -692,6 +696,7 @@ abstract class PlaylistHelper() {
          * A position index may equal size (for example, an insertion point at the end), so only
          * values below 0 or above size are reported.
          */
+        @JvmStatic
         fun checkPositionIndex(index: Int, size: Int){
             if (index < 0 || index > size) {
                 ErrorReporter.report(outOfBoundsMessage(index, size, "index"))
@@ -703,6 +708,7 @@ abstract class PlaylistHelper() {
          * not be less than start index (3)". A start outside 0..size is reported ahead of any
          * problem with the end.
          */
+        @JvmStatic
         fun checkRangeBounds(start: Int, end: Int, size: Int){
             if (start < 0 || end < start || end > size) {
                 throw IndexOutOfBoundsException(
@@ -731,6 +737,7 @@ abstract class PlaylistHelper() {
             }
         }
 
+        @JvmStatic
         fun checkAssertion(condition: Boolean) {
             if (!condition) Assertions.fail()
         }
