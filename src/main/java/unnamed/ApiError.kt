@@ -7,5 +7,7 @@
 package unnamed
 
 class ApiError(@JvmField val status: Int?, @JvmField val code: String, @JvmField val message: String, @JvmField val cause: Throwable?) {
+    constructor(code: String, message: String) : this(null, code, message, null)
+
     fun isRetryable(): Boolean = code == "network" || code == "timeout" || (status != null && status >= 500)
 }

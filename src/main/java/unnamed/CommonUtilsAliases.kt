@@ -43,3 +43,16 @@ typealias ContentHandler = androidx.lifecycle.ViewModelProvider.Factory
 typealias AccountHandler = androidx.lifecycle.ViewModelProvider.Factory
 typealias ScreenCallbacks = androidx.lifecycle.ViewModelProvider.Factory
 typealias SaveableInput = Any
+
+// The image composable's inputs: compose-ui's painter, modifier, alignment and content scale.
+typealias ImagePainter = androidx.compose.ui.graphics.painter.Painter
+typealias UiModifier = androidx.compose.ui.Modifier
+typealias ContentAlignment = androidx.compose.ui.Alignment
+typealias ScaleMode = androidx.compose.ui.layout.ContentScale
+
+// A lazy layout's items and the saveable-state holder they are composed under.
+typealias ItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+typealias SavedStateHolder = androidx.compose.runtime.saveable.SaveableStateHolder
+
+fun SavedStateHolder.provide(key: Any?, content: Function2<*, *, *>, composer: UiComposer, changed: Int) =
+    SavedStates.provide(this, key, content, composer, changed)

@@ -16,4 +16,8 @@ public final class StringTemplates {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String join(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,28 +1,39 @@
 /*
  * The app's server calls (ServerApi, DeviceAuthRequest) against the stand-in of stubs/, run under
  * Robolectric as the app runs, and the server-URL setting kept in the app's preferences store.
+ * PlaylistRepository over them: sync replaces the cached list and drops the catalogue of a playlist
+ * the server no longer lists, an update's new version marks the playlist for re-import, invalid
+ * input sends nothing, and a network failure is tried a second time only once.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import okhttp3.OkHttpClient;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import sn.webntic.sunuplayer.catalog.db.CatalogDatabase;
 import stubs.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +143,64 @@ public class NetTest {
         ApiError unreadable = error(run((s, c) -> api(x -> { throw sneaky(new java.io.IOException("disk")); }, "device-1")
                 .getAppConfig(c)));
         assertEquals("storage", unreadable.code);
+    }
+
+    @Test
+    public void syncUpdateAndInvalidInputAgainstTheStandIn() throws Exception {
+        DataStores.scope.instance = null;
+        Storage storage = new Storage((Context) RuntimeEnvironment.getApplication());
+        CatalogDatabase db = new CatalogDatabaseTest().build();
+        // Playlist 999, deleted on another device, is still cached here with its catalogue.
+        run((s, c) -> storage.putString("playlists.cache",
+                "[{\"id\":999,\"type\":\"m3u\",\"name\":\"Ancienne\",\"url\":\"http://tv.example/a.m3u\",\"version\":\"1\"}]", c));
+        DatabaseCalls.performBlocking(db, false, true, connection -> {
+            Sqlite.execSQL(connection, "INSERT INTO items (playlistId, kind, name, nameNormalized, url, groupName, itemKey, position)"
+                    + " VALUES (999, 'LIVE', 'Une', 'une', 'http://tv.example/1', 'G', 'k1', 0)");
+            return Unit.INSTANCE;
+        });
+        ServerApi api = api(x -> serverUrl, "device-repo");
+        PlaylistRepository repository = new PlaylistRepository(api, new Database2(db, new OkHttpClient()), storage, c -> true);
+        String salon = "{\"type\":\"m3u\",\"name\":\"Salon\",\"url\":\"http://tv.example/s.m3u\"}";
+        Playlist remote = (Playlist) ((ApiSuccess<?>) run((s, c) -> api.requestJson("POST", "/v1/device/playlists",
+                Playlist.Companion.serializer(), true, salon, c))).value;
+
+        assertTrue(run((s, c) -> repository.sync(c)) instanceof ApiSuccess);
+        assertEquals(List.of(remote.id), repository.getPlaylists().getValue().stream().map(p -> p.id).toList());
+        assertEquals(remote.id, (long) repository.getSelectedId().getValue());
+        String cache = (String) run((s, c) -> FlowKt.first(storage.getStringFlow("playlists.cache"), c));
+        assertTrue(cache.contains("\"name\":\"Salon\"") && !cache.contains("999"));
+        assertEquals(0, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 999"));
+
+        // Imported at version 1, then edited: the PUT's version 2 marks it for re-import.
+        run((s, c) -> repository.savePlaylist(remote.id, remote.version, c));
+        assertEquals(Set.of(), repository.getChangedIds().getValue());
+        Playlist updated = (Playlist) ((ApiSuccess<?>) run((s, c) -> repository.updatePlaylist(remote.id,
+                new M3uPlaylist(" Cuisine ", "http://tv.example/c.m3u", null), c))).value;
+        assertEquals("2", updated.version);
+        assertEquals("Cuisine", repository.getPlaylists().getValue().get(0).name);
+        assertEquals(Set.of(remote.id), repository.getChangedIds().getValue());
+        Playlist created = (Playlist) ((ApiSuccess<?>) run((s, c) -> repository.importPlaylists(
+                new M3uPlaylist("Bureau", "http://tv.example/b.m3u", null), c))).value;
+        assertEquals(List.of(remote.id, created.id), repository.getPlaylists().getValue().stream().map(p -> p.id).toList());
+
+        // Invalid input fails with the fields' keys and nothing reaches the server.
+        ApiError invalid = error(run((s, c) -> repository.updatePlaylist(remote.id,
+                new M3uPlaylist("  ", "pas une adresse", null), c)));
+        assertEquals("invalid_input", invalid.code);
+        assertEquals("name,url", invalid.message);
+        Playlist kept = (Playlist) ((ApiSuccess<?>) run((s, c) -> repository.refreshPlaylist(remote.id, c))).value;
+        assertEquals("2", kept.version);
+        db.close();
+    }
+
+    @Test
+    public void networkFailureIsRetriedOnceWhenTheHandlerAgrees() throws Exception {
+        DataStores.scope.instance = null;
+        AtomicInteger asked = new AtomicInteger();
+        PlaylistRepository repository = new PlaylistRepository(api(x -> "https://localhost:1", "device-repo"),
+                new Database2(new CatalogDatabaseTest().build(), new OkHttpClient()),
+                new Storage((Context) RuntimeEnvironment.getApplication()), c -> asked.incrementAndGet() > 0);
+        assertEquals("network", error(run((s, c) -> repository.sync(c))).code);
+        assertEquals(1, asked.get());
     }
 }

@@ -6,13 +6,16 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PlaylistPutTask(
     val source: Any?,
     val playlistId: Long,
     val value: Any?,
-    bd: ContinuationSink?,
+    bd: Continuation<Any?>?,
     val variant: Byte
-) : ContinuationBase(1, bd), ComposeFunction {
+) : ContinuationBase(1, bd), Function1<Any?, Any?> {
 
     /**
      * False on first entry, when the call is issued; true on resumption, when the argument passed
@@ -23,22 +26,23 @@ class PlaylistPutTask(
     override fun invoke(o: Any?): Any? {
         return when (variant.toInt()) {
             0 -> {
-                val bd = o as ContinuationSink
-                val bl = source as ContentLoader
+                val bd = o as Continuation<Any?>
+                val bl = source as PlaylistRepository
                 val s = value as String
-                PlaylistPutTask(bl, playlistId, s, bd, 0).invokeSuspend(Unit)
+                PlaylistPutTask(bl, playlistId, s, bd, 0).invokeSuspend(Result.success(Unit))
             }
             else -> {
-                val bd = o as ContinuationSink
+                val bd = o as Continuation<Any?>
                 val m = source as PlaylistSync
                 val kp = value as PlaylistHelper
-                PlaylistPutTask(m, playlistId, kp, bd, 1).invokeSuspend(Unit)
+                PlaylistPutTask(m, playlistId, kp, bd, 1).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        val le = CoroutineSuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.getOrThrow()
+        val le = COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 // Rethrows a failure delivered on resumption before anything else runs.
@@ -47,7 +51,7 @@ class PlaylistPutTask(
                 if (o1) {
                     o
                 } else {
-                    val b = (source as ContentLoader).service
+                    val b = source as PlaylistRepository
                     val s = value as String
                     started = true
                     val o2 = b.update(playlistId, s, this)
@@ -62,10 +66,10 @@ class PlaylistPutTask(
                 if (o1) {
                     o
                 } else {
-                    val d = (source as PlaylistSync).session
+                    val d = (source as PlaylistSync).api
                     val ky = (value as PlaylistHelper).toJson()
                     started = true
-                    val o2 = (d.transport as ServerApi).request(
+                    val o2 = (d.client as ServerApi).request(
                         "PUT",
                         StringTemplates.join(playlistId, "/v1/device/playlists/"),
                         true,

@@ -9,13 +9,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class PlaylistFetcher(
     val target: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : ContinuationBase(1, completion), Function1<Any?, Any?> {
     /**
      * False on first entry and true on resumption, so a resume never repeats the call.
      */

@@ -19,6 +19,10 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
+import unnamed.ApiError as ErrorDetails
+import unnamed.ApiFailure as Failure
+import unnamed.ApiResult as Result
+import unnamed.ApiSuccess as Success
 
 class PlaylistRepository(
     serverApi: ServerApi,
@@ -75,7 +79,7 @@ class PlaylistRepository(
         }
     }
 
-    private val client = SplitRequest(serverApi)
+    val api = PlaylistApi(serverApi)
 
     private val mutex = Mutex()
     /**
@@ -324,7 +328,7 @@ class PlaylistRepository(
             restoreFromCache()
 
             val result = runWithRetry {
-                playlistApi.fetchPlaylists()
+                fetchPlaylists()
             }
 
             return when (result) {
@@ -345,22 +349,22 @@ class PlaylistRepository(
 
 
     /**
-     * After a successful fetch, or a 404, the result of playlistApi.refreshPlaylist is returned in
-     * its place. Other failures are returned unchanged.
+     * After a successful fetch, or a 404, playlistApi.refreshPlaylist drops the local catalogue and
+     * the fetch result is returned. Other failures are returned unchanged.
      */
     suspend fun refreshPlaylist(id: Long): Result<Playlist> {
         mutex.withLock {
             restoreFromCache()
 
             val result = runWithRetry {
-                playlistApi.fetchPlaylist(id)
+                fetchPlaylist(id)
             }
 
             // A 404 is handled like a success.
             return when {
                 result is Success || (result is Failure && result.error.status == 404) -> {
                     safeCall {
-                        playlistApi.refreshPlaylist(id)
+                        playlistApi.refreshPlaylist(id); result
                     }
                 }
 
@@ -384,7 +388,7 @@ class PlaylistRepository(
             }
 
             return runWithRetry {
-                playlistApi.importPlaylists(input)
+                createPlaylist(input)
             }.also { result ->
                 if (result is Success) {
                     val nextPlaylists =
@@ -417,7 +421,7 @@ class PlaylistRepository(
             }
 
             val result = runWithRetry {
-                playlistApi.updatePlaylist(
+                putPlaylist(
                     localId = localId,
                     input = input,
                 )

@@ -1,0 +1,12 @@
+/*
+ * Renderer stand-in (a renderer is not rebuilt): the measure policy of an image node (no
+ * children; its size comes from its modifiers).
+ */
+package unnamed;
+
+public final class MeasurePolicies {
+    public static final LayoutPolicy IMAGE = new LayoutPolicy("image", null, null);
+
+    private MeasurePolicies() {
+    }
+}
