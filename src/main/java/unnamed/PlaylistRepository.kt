@@ -349,8 +349,8 @@ class PlaylistRepository(
 
 
     /**
-     * After a successful fetch, or a 404, playlistApi.refreshPlaylist drops the local catalogue and
-     * the fetch result is returned. Other failures are returned unchanged.
+     * After a successful fetch, or a 404, the result of playlistApi.refreshPlaylist is returned in
+     * its place. Other failures are returned unchanged.
      */
     suspend fun refreshPlaylist(id: Long): Result<Playlist> {
         mutex.withLock {
