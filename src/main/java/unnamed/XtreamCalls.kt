@@ -64,55 +64,59 @@ internal fun collectCategories(element: JsonElement, categories: ArrayList<Xtrea
 }
 
 /**
- * Hands the streams of a get_*_streams / get_series answer on in batches of 200 (onEach once per
- * stream handed on) and returns how many entries the answer held; an answer that is no list (some
- * panels send {} for none) holds none.
+ * Streams a get_*_streams / get_series answer through ResponseParser and hands its streams on in
+ * batches of 200 (onEach once per stream handed on). Entries without a name, and live/VOD entries
+ * without stream_id, are refused: the result counts them. An invalid URL fails as request does;
+ * an exception from onBatch or onProgress is rethrown, as request does for its handler.
  */
 internal suspend fun XtreamClient.collectStreams(
-	element: JsonElement,
+	action: String,
 	onBatch: suspend (List<StreamItem>) -> Unit,
 	onProgress: suspend (Int) -> Unit,
 	names: Map<String, Any?>,
 	onEach: () -> Unit,
-): Int {
-	val array = element as? JsonArray ?: return 0
+): ApiResult<Int> {
+	val url = buildPlayerApiUrl(action) ?: return request(action) { 0 }
 	val batch = ArrayList<StreamItem>(200)
 	var handed = 0
-	for (item in array) {
-		val obj = item as? JsonObject ?: continue
-		val name = JsonUtils.stringOrNull(obj, "name")?.trim()?.takeIf { it.isNotEmpty() } ?: continue
-		val group = JsonUtils.textOrNull(obj, "category_id")?.let { names[it] as? String } ?: ""
-		val rating = JsonUtils.rating(obj)
-		val seriesId = JsonUtils.textOrNull(obj, "series_id")
-		val stream =
-			if (seriesId != null) {
-				val backdrop = JsonUtils.backdrop(obj)
-				val plot = JsonUtils.stringOrNull(obj, "plot")?.takeIf { it.isNotBlank() }
-				val added = JsonUtils.textOrNull(obj, "last_modified")?.toLongOrNull()?.times(1000)
-				StreamItem(ItemKind.SERIES_EPISODE, name, "", group, JsonUtils.textOrNull(obj, "cover"), null, null, null, null,
-					"series:$seriesId", rating, added, backdrop, plot)
-			} else {
-				val id = JsonUtils.textOrNull(obj, "stream_id") ?: continue
-				val kind = if (JsonUtils.stringOrNull(obj, "stream_type")?.lowercase(Locale.ROOT) == "movie") ItemKind.MOVIE else ItemKind.LIVE
-				val url = buildStreamUrl(kind, id, JsonUtils.stringOrNull(obj, "container_extension") ?: "")
-				val added = JsonUtils.textOrNull(obj, "added")?.toLongOrNull()?.times(1000)
-				StreamItem(kind, name, url, group, JsonUtils.textOrNull(obj, "stream_icon"), JsonUtils.textOrNull(obj, "epg_channel_id"),
-					null, null, null, (if (kind == ItemKind.LIVE) "live:" else "movie:") + id, rating, added, null, null)
+	val state = ErrorRef()
+	val parser = ResponseParser(this, { item ->
+		val stream = streamItem(item, names)
+		if (stream != null) {
+			batch.add(stream)
+			onEach()
+			handed++
+			if (batch.size >= 200) {
+				onBatch(ArrayList(batch))
+				batch.clear()
+				onProgress(handed)
 			}
-		batch.add(stream)
-		onEach()
-		handed++
-		if (batch.size >= 200) {
-			onBatch(ArrayList(batch))
-			batch.clear()
-			onProgress(handed)
 		}
-	}
-	if (batch.isNotEmpty()) {
+		stream != null
+	}, state)
+	@Suppress("UNCHECKED_CAST")
+	val result = execute(url) { response, _ -> parser(response.code, response.body!!) } as ApiResult<Int>
+	state.value?.let { throw it }
+	if (result is ApiSuccess && batch.isNotEmpty()) {
 		onBatch(batch)
 		onProgress(handed)
 	}
-	return array.size
+	return result
+}
+
+private fun XtreamClient.streamItem(item: ProviderItem, names: Map<String, Any?>): StreamItem? {
+	val name = item.name?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+	val group = item.categoryId?.let { names[it] as? String } ?: ""
+	if (item.seriesId != null) {
+		val plot = item.plot?.takeIf { it.isNotBlank() }
+		return StreamItem(ItemKind.SERIES_EPISODE, name, "", group, item.cover, null, null, null, null,
+			"series:${item.seriesId}", item.rating, item.lastModified?.toLongOrNull()?.times(1000), item.backdrop, plot)
+	}
+	val id = item.streamId ?: return null
+	val kind = if (item.streamType?.lowercase(Locale.ROOT) == "movie") ItemKind.MOVIE else ItemKind.LIVE
+	val url = buildStreamUrl(kind, id, item.containerExtension ?: "")
+	return StreamItem(kind, name, url, group, item.streamIcon, item.epgChannelId, null, null, null,
+		(if (kind == ItemKind.LIVE) "live:" else "movie:") + id, item.rating, item.added?.toLongOrNull()?.times(1000), null, null)
 }
 
 /** The user_info check of a login: XtreamConverter case 25, an answer that is no object being a bad_response. */

@@ -121,9 +121,7 @@ class XtreamClient(
             is ApiFailure -> return categories
         }
         var count = 0
-        val result = request(action) { element ->
-            collectStreams(element, onBatch, onProgress, names) { count++ }
-        }
+        val result = collectStreams(action, onBatch, onProgress, names) { count++ }
         return when (result) {
             is ApiSuccess -> {
                 // lastResult keeps the request's own value, while the caller gets the count.
@@ -215,11 +213,15 @@ class XtreamClient(
     suspend fun <T> execute(url: HttpUrl, handler: suspend (Response, String) -> T): ApiResult<T> =
         withContext(Dispatchers.IO) { performRequest(this@XtreamClient, url, handler) }
 
+    /** errorResult for the response handlers that hold the client (ResponseParser). */
+    fun failure(code: Int?, type: String, message: String): ApiFailure = errorResult(code, type, message)
+
     companion object {
         /**
          * The parser is created on first access.
          */
         val lazyValue = lazy { JsonUtils.createParser() }
+        val json get() = lazyValue.value
 
         init {
             Pattern.compile("^[A-Za-z0-9+/]*={0,2}$")

@@ -203,4 +203,32 @@ public class NetTest {
         assertEquals("network", error(run((s, c) -> repository.sync(c))).code);
         assertEquals(1, asked.get());
     }
+
+    // ResponseParser over an Xtream list body: only refused entries are counted, a malformed body
+    // is a bad_response with the status given, and an exception from the callback is kept in the
+    // state with Success(0).
+    @Test
+    public void xtreamListResponseParsing() throws Exception {
+        XtreamClient client = new XtreamClient("http://panel.example", "user", "pass", new OkHttpClient());
+        List<String> seen = new java.util.ArrayList<>();
+        ErrorRef state = new ErrorRef();
+        ResponseParser parser = new ResponseParser(client, (item, c) -> {
+            seen.add(item.streamId + "/" + item.seriesId);
+            return item.name != null;
+        }, state);
+        Object ok = run((s, c) -> parser.invoke(200, okhttp3.ResponseBody.Companion.create(
+                "[{\"name\":\"A\",\"stream_id\":1},{\"stream_id\":\"2\"},{\"name\":\"C\",\"series_id\":\"3\"}]", null), c));
+        assertEquals(1, ((ApiSuccess<?>) ok).value);
+        assertEquals(List.of("1/null", "2/null", "null/3"), seen);
+        ApiError bad = error(run((s, c) -> parser.invoke(200, okhttp3.ResponseBody.Companion.create("[{\"name\":\"A\"},{\"na", null), c)));
+        assertEquals("bad_response", bad.code);
+        assertEquals(Integer.valueOf(200), bad.status);
+        assertEquals("bad_response", error(run((s, c) -> parser.invoke(200, okhttp3.ResponseBody.Companion.create("[1]", null), c))).code);
+        assertEquals(null, state.value);
+        IllegalStateException thrown = new IllegalStateException("sink");
+        ResponseParser failing = new ResponseParser(client, (item, c) -> { throw thrown; }, state);
+        Object stopped = run((s, c) -> failing.invoke(200, okhttp3.ResponseBody.Companion.create("[{\"name\":\"A\"}]", null), c));
+        assertEquals(0, ((ApiSuccess<?>) stopped).value);
+        assertEquals(thrown, state.value);
+    }
 }

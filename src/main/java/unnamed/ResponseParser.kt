@@ -12,6 +12,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.SerializationException
 import okhttp3.ResponseBody
+import unnamed.ApiSuccess as Success
 
 internal class ResponseParser(
     private val `this$0`: XtreamClient,
