@@ -9,30 +9,20 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
-import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
@@ -113,22 +103,11 @@ public class ComposerTest {
         composer.endGroup(true);
     }
 
-    private static void frame(BroadcastFrameClock clock) {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper();
-        clock.sendFrame(System.nanoTime());
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void stateChangesRecomposeThroughRestartScopesAndComposableLambdas() {
-        BroadcastFrameClock clock = new BroadcastFrameClock(null);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
-        Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, c) -> recomposer.runRecomposeAndApplyChanges(c));
-        TreeNode root = new TreeNode();
-        Composition composition = CompositionKt.Composition(new TreeApplier(root), recomposer);
+        ComposeHarness harness = new ComposeHarness();
+        TreeNode root = harness.root;
+        Composition composition = harness.composition;
         MutableState<String> prefix = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         MutableState<String> title = SnapshotStateKt.mutableStateOf("one", SnapshotStateKt.structuralEqualityPolicy());
         MutableState<String> body = SnapshotStateKt.mutableStateOf("a", SnapshotStateKt.structuralEqualityPolicy());
@@ -141,7 +120,7 @@ public class ComposerTest {
         TreeNode first = root.children.get(0);
 
         title.setValue("two");
-        frame(clock);
+        harness.frame();
         // Only the label's restart group ran again, through the block in its ScopeUpdate; its
         // node and remembered value were reused.
         assertEquals(1, restarts);
@@ -152,7 +131,7 @@ public class ComposerTest {
         assertSame(remembered.get(0), remembered.get(1));
 
         body.setValue("b");
-        frame(clock);
+        harness.frame();
         // The composable lambda re-ran on its own scope, the label and the screen did not.
         assertEquals(2, blockRuns);
         assertEquals(1, restarts);
@@ -160,7 +139,7 @@ public class ComposerTest {
         assertEquals("b", root.children.get(1).measurePolicy);
 
         prefix.setValue("x:");
-        frame(clock);
+        harness.frame();
         // The screen re-ran and gave the remembered lambda a new block, which re-ran the lambda
         // while the unchanged label was skipped.
         assertEquals(2, screenRuns);
@@ -169,6 +148,6 @@ public class ComposerTest {
         assertEquals("x:b", root.children.get(1).measurePolicy);
         assertEquals(2, nodesCreated);
         composition.dispose();
-        recomposer.cancel();
+        harness.recomposer.cancel();
     }
 }

@@ -14,22 +14,12 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.view.KeyEvent;
 
-import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
-import androidx.compose.runtime.CompositionKt;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,23 +49,12 @@ public class NavigationTest {
         return Unit.INSTANCE;
     }
 
-    private static void frame(BroadcastFrameClock clock) {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper();
-        clock.sendFrame(System.nanoTime());
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void hostShowsStartThenRoutesWithArgumentsAndBackPops() {
-        BroadcastFrameClock clock = new BroadcastFrameClock(null);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
-        Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, c) -> recomposer.runRecomposeAndApplyChanges(c));
-        TreeNode root = new TreeNode();
+        ComposeHarness harness = new ComposeHarness();
+        TreeNode root = harness.root;
         NavigationController controller = new NavigationController();
-        Composition composition = CompositionKt.Composition(new TreeApplier(root), recomposer);
+        Composition composition = harness.composition;
         composition.setContent((c, changed) -> {
             NavHostOps.navHost(controller, "home", null, null, null, null, null, null, null, NavigationTest::graph, UiComposer.of(c), 48);
             return Unit.INSTANCE;
@@ -85,18 +64,18 @@ public class NavigationTest {
         assertFalse(ScreenRenderer.press(root, KeyEvent.KEYCODE_BACK));
 
         controller.navigate("settings?section=parental");
-        frame(clock);
+        harness.frame();
         assertEquals("  Text \"settings parental\"\n", ScreenRenderer.print(root));
         controller.navigate("movie/" + Uri.encode("http://h/a b.mp4"));
-        frame(clock);
+        harness.frame();
         assertEquals("  Text \"movie http://h/a b.mp4\"\n", ScreenRenderer.print(root));
         assertEquals("movie/{key}", controller.getCurrentRoute());
 
         assertTrue(ScreenRenderer.press(root, KeyEvent.KEYCODE_BACK));
-        frame(clock);
+        harness.frame();
         assertEquals("  Text \"settings parental\"\n", ScreenRenderer.print(root));
         assertTrue(ScreenRenderer.press(root, KeyEvent.KEYCODE_BACK));
-        frame(clock);
+        harness.frame();
         assertEquals("  Text \"home\"\n", ScreenRenderer.print(root));
         assertFalse(ScreenRenderer.press(root, KeyEvent.KEYCODE_BACK));
         composition.dispose();

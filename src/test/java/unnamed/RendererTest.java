@@ -9,26 +9,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
-import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,22 +76,11 @@ public class RendererTest {
         return labels;
     }
 
-    private static void frame(BroadcastFrameClock clock) {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper();
-        clock.sendFrame(System.nanoTime());
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void buttonRowShowsLabelsClicksAndFocusOfEachMode() {
-        BroadcastFrameClock clock = new BroadcastFrameClock(null);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
-        Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, c) -> recomposer.runRecomposeAndApplyChanges(c));
-        TreeNode root = new TreeNode();
-        Composition composition = CompositionKt.Composition(new TreeApplier(root), recomposer);
+        ComposeHarness harness = new ComposeHarness();
+        TreeNode root = harness.root;
+        Composition composition = harness.composition;
         composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);
             composer.startProvider(AndroidCompositionLocals_androidKt.getLocalResources()
@@ -121,16 +100,16 @@ public class RendererTest {
 
         // While refreshing the first label changes, the button still refreshes.
         refreshing.setValue(true);
-        frame(clock);
+        harness.frame();
         assertEquals(List.of("Actualisation…", "Playlists", "Réglages", "refresh", "playlists", "settings"), labelsAndClick(root));
 
         continueMode.setValue(true);
-        frame(clock);
+        harness.frame();
         assertEquals(List.of("Continuer", "Playlists", "Réglages", "continue", "playlists", "settings"), labelsAndClick(root));
         // The continue button replaced the refresh one, and the new handle focuses it.
         assertSame(buttons(root).get(0), root.focused);
 
         composition.dispose();
-        recomposer.cancel();
+        harness.recomposer.cancel();
     }
 }
