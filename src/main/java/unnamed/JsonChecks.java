@@ -1,26 +1,20 @@
 /*
  * Checks that the JSON element serializers run under the Json format: any other decoder or
- * encoder is refused with IllegalStateException naming its class.
+ * encoder is refused with IllegalStateException naming its class. The check itself is
+ * PlaylistHelper's.
  */
 package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
-import kotlinx.serialization.json.JsonEncoder;
 
 public final class JsonChecks {
     public static JsonDecoder requireJsonDecoder(Decoder decoder) {
-        if (decoder instanceof JsonDecoder) {
-            return (JsonDecoder) decoder;
-        }
-        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+        return PlaylistHelper.requireJsonDecoder(decoder);
     }
 
-    public static JsonEncoder requireJsonEncoder(Encoder encoder) {
-        if (encoder instanceof JsonEncoder) {
-            return (JsonEncoder) encoder;
-        }
-        throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+    public static void requireJsonEncoder(Encoder encoder) {
+        PlaylistHelper.Companion.requireJsonEncoder(encoder);
     }
 }
