@@ -35,7 +35,7 @@ class ContentLoader(private val client: CacheBinding, val settings: ParentalLock
         val EMPTY_RESULT = ContentResult()
     }
 
-    val defaults = Defaults
+    val defaults = kotlin.random.Random
 
     val state = MutableStateFlow(ContentState(null, emptyList(), null, false, null))
     val stateFlow = state.asStateFlow()

@@ -147,7 +147,7 @@ class LiveChannelViewModel(
                 val visible = ArrayList<Any?>()
                 for (entry in list) {
                     val item = entry as CatalogItem
-                    if (!isHidden(item.radio, item.url)) {
+                    if (!isHidden(item.playlistId, item.groupName)) {
                         visible.add(entry)
                     }
                 }
@@ -244,7 +244,7 @@ class LiveChannelViewModel(
     fun visibleChannels(): ArrayList<Any?> {
         return items.filterNotTo(ArrayList()) {
             val item = it as CatalogItem
-            isHidden(item.radio, item.url)
+            isHidden(item.playlistId, item.groupName)
         }
     }
 }

@@ -452,6 +452,24 @@ public final class KindConverter {
                 new Object[] {playlistId, group == null ? "" : group, group == null ? "" : group, like(search), limit, offset}, true));
     }
 
+    /** The newest movies of a playlist by addedAt, at most limit; movies without an addedAt are left out. */
+    public List<CatalogItem> recentItems(long playlistId, int limit) {
+        return (List<CatalogItem>) (List) DatabaseCalls.performBlocking(database, true, false, connection -> KindConverter.<Object>readAll(connection,
+                "SELECT * FROM items WHERE playlistId = ? AND kind = ? AND addedAt IS NOT NULL ORDER BY addedAt DESC LIMIT ?",
+                new Object[] {playlistId, toStorageValue(ItemKind.MOVIE), limit}, false));
+    }
+
+    /** The first limit favourite items, newest first (the SQL of PlaylistTask 0). */
+    public List<CatalogItem> favoriteItems(long playlistId, int limit) {
+        List<CatalogItem> items = (List<CatalogItem>) DatabaseCalls.performBlocking(database, true, false, connection -> readFavoriteItems(connection, playlistId));
+        return items.size() > limit ? new ArrayList<>(items.subList(0, limit)) : items;
+    }
+
+    /** A playlist's series row by series key (DatabaseQuery 0), or null. */
+    public SeriesEntity findSeries(long playlistId, String seriesKey) {
+        return (SeriesEntity) DatabaseCalls.performBlocking(database, true, false, new DatabaseQuery(playlistId, seriesKey, (byte) 0));
+    }
+
     private static String like(String search) {
         return search == null ? "%" : "%" + NameKeys.normalize(search) + "%";
     }

@@ -1,7 +1,9 @@
 /*
  * Composables of the licence (activation) screen. actionButtons lays out its button row:
  * continue or refresh first, carrying the screen's focus handle, then playlists and settings
- * (ActionButtons), in a row spaced by 16.
+ * (ActionButtons), in a row spaced by 16. noticeContent is the notice the activation route shows
+ * for a licence that does not let the user in: its buttons, with continue first once the
+ * latest status lets the user in, refresh otherwise.
  */
 package unnamed;
 
@@ -42,5 +44,12 @@ public final class LicenceComponents {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    public static final void noticeContent(ActivationState problem, boolean refreshing, Function0 onContinue, Function0 onRefresh,
+            Function0 onPlaylists, Function0 onSettings, UiComposer composer, int changed) {
+        boolean continueMode = RootViewModel.letsIn(problem.status);
+        FocusHandle focus = ActionButtonKt.rememberFocus(continueMode, composer, 0);
+        new CombinedStateEffect(continueMode, refreshing, focus, onContinue, onRefresh, onPlaylists, onSettings, 0).invoke(composer, 0);
     }
 }

@@ -15,6 +15,8 @@ public final class LocalProvider {
     public static final ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Configuration> localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
     public static final ProvidableCompositionLocal<View> localView = AndroidCompositionLocals_androidKt.getLocalView();
+    /** The host view under the name SwitchedFunction kind 2 reads it by. */
+    public static final ProvidableCompositionLocal<View> LOCAL = localView;
 
     private LocalProvider() {
     }

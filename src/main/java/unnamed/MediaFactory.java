@@ -1,16 +1,21 @@
 /*
  * Assorted helpers: a temporary file for a font resource and the copy into it (androidx.core's
- * TypefaceCompatUtil), a node's bounds, and the failure of a when without a matching branch.
+ * TypefaceCompatUtil), a node's bounds, the failure of a when without a matching branch, a bitmap
+ * of a compose bitmap configuration (see BitmapConfig), and whether a rounded rectangle has four
+ * equal round corners.
+ * Also equality that takes null (safeEquals).
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.core.graphics.TypefaceCompatUtil;
 
 import java.io.File;
+import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,5 +37,20 @@ public final class MediaFactory {
 
     public static void noBranchMatched(Object value) {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static BitmapHandle createBitmap(int width, int height, int config) {
+        Bitmap.Config[] configs = {Bitmap.Config.ARGB_8888, Bitmap.Config.ALPHA_8, Bitmap.Config.RGB_565, Bitmap.Config.RGBA_F16, Bitmap.Config.HARDWARE};
+        return new BitmapHandle(Bitmap.createBitmap(width, height, configs[config]));
+    }
+
+    public static boolean isSimple(PathShape shape) {
+        long corner = shape.topLeft;
+        return Float.intBitsToFloat((int) (corner >> 32)) == Float.intBitsToFloat((int) corner)
+                && corner == shape.topRight && corner == shape.bottomRight && corner == shape.bottomLeft;
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 }

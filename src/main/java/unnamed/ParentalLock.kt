@@ -11,10 +11,12 @@ package unnamed
 
 import java.security.MessageDigest
 import java.security.SecureRandom
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
@@ -58,6 +60,12 @@ class ParentalLock(
     // recalcul chez les observateurs.
     private val version = MutableStateFlow(0L)
     val versionFlow: StateFlow<Long> = version.asStateFlow()
+
+    /**
+     * The selected playlist's id as PlaylistRepository keeps it in the same settings store
+     * ("playlists.selected"), null while none is selected; the view models load that playlist.
+     */
+    val activeProfileId: Flow<Long?> = storage.getStringFlow("playlists.selected").map { it?.toLongOrNull() }
 
     /**
      * Read-modify-write without atomics; every caller runs under mutex, so no increment is lost.

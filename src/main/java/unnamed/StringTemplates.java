@@ -1,7 +1,7 @@
 /*
  * Small helpers of the decompiled code. ordinal turns a state code stored as ordinal + 1 (as the
  * shrinker stores enum values in ints) back into the ordinal. format joins a string template's
- * text, value and text.
+ * text, value and text; join joins a template of two values.
  */
 package unnamed;
 
@@ -19,5 +19,9 @@ public final class StringTemplates {
 
     public static String join(long value, String prefix) {
         return prefix + value;
+    }
+
+    public static String join(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
     }
 }

@@ -134,6 +134,6 @@ suspend fun XtreamClient.vodStreams(sink: suspend (StreamItem) -> Unit): ApiResu
 suspend fun XtreamClient.series(sink: suspend (StreamItem) -> Unit): ApiResult<Int> =
 	loadStreams("get_series_categories", "get_series", { batch -> batch.forEach { sink(it) } }, {})
 
-/** The M3U parser is SwitchedFunction case 16, which stays pending until its whole file compiles. */
+/** Reads an M3U answer into the batcher with the parser of SwitchedFunction case 16. */
 fun EventBatcher.readM3u(response: Response): ParseResult =
-	throw UnsupportedOperationException("M3U parser (SwitchedFunction case 16) not available yet")
+	SwitchedFunction(this, 16.toByte()).invoke(response.body!!.byteStream()) as ParseResult

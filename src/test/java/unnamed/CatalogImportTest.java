@@ -9,11 +9,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -82,6 +85,45 @@ public class CatalogImportTest {
         // Deleting the playlist drops its catalogue.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> catalog.refreshPlaylist(7, c));
         assertEquals(0, CatalogDatabaseTest.count(db, "SELECT (SELECT COUNT(*) FROM items) + (SELECT COUNT(*) FROM imports)"));
+    }
+
+    @Test
+    public void m3uImportClassifiesEntriesAndFailsWhenEmpty() throws Exception {
+        Playlist m3u = new Playlist(8, "m3u", "Liste", panel.url() + "playlist.m3u", null, null, null, null, "1");
+        CatalogResult result = ((CatalogSuccess) importCatalog(m3u)).value;
+        assertEquals(3, result.channels);
+        assertEquals(2, result.movies);
+        assertEquals(1, result.series);
+        // Kinds by title (SxxEyy) and URL; the key without an external id is the URL's SHA-1.
+        assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 8 AND kind = 'LIVE' AND groupName = 'Infos'"
+                + " AND epgId = 'franceinfo.fr' AND name = 'France Info' AND length(itemKey) = 40"));
+        assertEquals(2, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 8 AND kind = 'MOVIE' AND groupName = 'Films'"));
+        assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 8 AND kind = 'SERIES_EPISODE' AND season = 1 AND episode = 2"));
+        assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM series WHERE playlistId = 8 AND name = 'La Brigade'"));
+        assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM imports WHERE playlistId = 8 AND liveCount = 3 AND movieCount = 2"
+                + " AND epgUrl = '" + panel.url() + "guide.xml'"));
+
+        // A playlist with no readable entry fails and leaves nothing under its negated id.
+        Playlist empty = new Playlist(9, "m3u", "Vide", panel.url() + "empty.m3u", null, null, null, null, "1");
+        assertEquals("empty_playlist", failureCode(importCatalog(empty)));
+        assertEquals(0, CatalogDatabaseTest.count(db, "SELECT (SELECT COUNT(*) FROM items WHERE playlistId IN (9, -9)) + (SELECT COUNT(*) FROM imports WHERE playlistId = 9)"));
+    }
+
+    @Test
+    public void m3uParserReadsGroupsAndFallbacksAndCountsSkippedEntries() throws Exception {
+        String text = "\uFEFF#EXTM3U x-tvg-url=\"http://a/g.xml,http://b/g.xml\"\r\n"
+                + "#EXTINF:-1 tvg-name=\"Canal, Un\",\r\n#EXTGRP:Sport\r\nhttp://h/live/1.ts\r\n"
+                + "#EXTINF:-1,Film\nftp://h/x.mp4\n#EXTINF:-1,\nhttp://h/series/9.mkv\n"
+                + "#EXTINF:-1," + "x".repeat(65536) + "\nhttp://h/2.ts\n";
+        EventBatcher batcher = new EventBatcher(catalog, JobKt.Job(null), 5, new EventSettings(), count -> Unit.INSTANCE);
+        ParseResult parsed = (ParseResult) new SwitchedFunction(batcher, (byte) 16).invoke(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        batcher.flush();
+        // The ftp entry and the over-long line are skipped; a URL line with no #EXTINF before it is ignored.
+        assertEquals(2, parsed.count);
+        assertEquals(2, parsed.skipped);
+        assertEquals("http://a/g.xml", parsed.epgUrl);
+        assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 5 AND kind = 'LIVE' AND name = 'Canal, Un' AND groupName = 'Sport'"));
+        assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 5 AND kind = 'SERIES_EPISODE' AND name = 'http://h/series/9.mkv'"));
     }
 
     @Test

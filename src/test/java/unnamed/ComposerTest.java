@@ -148,6 +148,6 @@ public class ComposerTest {
         assertEquals("x:b", root.children.get(1).measurePolicy);
         assertEquals(2, nodesCreated);
         composition.dispose();
-        harness.recomposer.cancel();
+        harness.host.recomposer.cancel();
     }
 }

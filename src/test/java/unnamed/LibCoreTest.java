@@ -1,12 +1,15 @@
 /*
  * Rules of the app's copies of Kotlin/Guava iterator and ordering internals: filtering, lazily
- * computed and int-range iterators, compound orderings, enum entry lists, a data store's lock and
- * the pointer counting of coroutine list segments.
+ * computed and int-range iterators, compound orderings, enum entry lists, a data store's lock, the
+ * pointer counting of coroutine list segments, the immutable list's factories and ranges and the
+ * key view of an array map.
  */
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
@@ -226,5 +230,90 @@ public class LibCoreTest {
         third.markCleaned();
         third.markCleaned();
         assertFalse(third.isRemoved());
+    }
+
+    @Test
+    public void immutableListCopiesRejectsNullsAndSharesRanges() {
+        Object[] source = {"a", "b", "c", "d"};
+        ImmutableList list = ImmutableList.copyOfArray(source);
+        source[0] = "z";
+        assertEquals(Arrays.asList("a", "b", "c", "d"), list);
+        assertEquals(new LinkedList<>(list), list);
+        assertEquals(Arrays.asList("a", "b", "c", "d").hashCode(), list.hashCode());
+        assertFalse(list.equals(Arrays.asList("a", "b", "c")));
+        try {
+            ImmutableList.of("a", null);
+            fail("null elements are refused");
+        } catch (NullPointerException expected) {
+            assertEquals("at index 1", expected.getMessage());
+        }
+        try {
+            list.add("e");
+            fail("immutable");
+        } catch (UnsupportedOperationException expected) {
+        }
+        assertSame(list, list.subList(0, 4));
+        assertSame(ArrayBackedList.EMPTY, list.subList(2, 2));
+        ImmutableList middle = list.subList(1, 3);
+        assertEquals(Arrays.asList("b", "c"), middle);
+        assertEquals(1, middle.indexOf("c"));
+        // A copy of a view owns its elements; a copy of a whole list is the list.
+        ImmutableList copy = ImmutableList.copyOf(middle);
+        assertFalse(copy.isView());
+        assertEquals(middle, copy);
+        assertSame(list, ImmutableList.copyOf(list));
+        try {
+            list.subList(3, 2);
+            fail("end before start");
+        } catch (IndexOutOfBoundsException expected) {
+            assertEquals("end index (2) must not be less than start index (3)", expected.getMessage());
+        }
+        try {
+            list.listIterator(5);
+            fail("start past the end");
+        } catch (IndexOutOfBoundsException expected) {
+        }
+        Object[] into = new Object[6];
+        assertEquals(5, middle.copyInto(3, into));
+        assertArrayEquals(new Object[] {null, null, null, "b", "c", null}, into);
+        // The sort is stable: equal lengths keep their input order.
+        assertEquals(Arrays.asList("bb", "aa", "ccc"), ImmutableList.sortedCopyOf(
+                Comparator.comparingInt(String::length), Arrays.asList("ccc", "bb", "aa")));
+    }
+
+    @Test
+    public void keyViewRemovesThroughTheMapAndChecksShiftedKeys() {
+        IndexedSource map = new IndexedSource();
+        for (String key : new String[] {"a", "b", "c", "d", "e"}) {
+            map.put(key, key.toUpperCase());
+        }
+        KeySetView keys = new KeySetView(map);
+        // b and c sit side by side: after b goes, c moves into its slot and is still checked.
+        assertTrue(keys.removeAll(Arrays.asList("b", "c")));
+        assertEquals(3, map.size);
+        assertTrue(keys.retainAll(Arrays.asList("a", "e")));
+        assertEquals(Arrays.asList("a", "e"), Arrays.asList(keys.toArray()));
+        assertEquals("E", map.get("e"));
+        Object[] big = {"x", "x", "x", "x"};
+        assertSame(big, keys.toArray(big));
+        assertArrayEquals(new Object[] {"a", "e", null, "x"}, big);
+        Iterator it = keys.iterator();
+        try {
+            it.remove();
+            fail("remove before next");
+        } catch (IllegalStateException expected) {
+        }
+        it.next();
+        it.remove();
+        assertEquals(Arrays.asList("e"), drain(it));
+        assertFalse(keys.contains("a"));
+        assertFalse(keys.remove("a"));
+        try {
+            keys.add("f");
+            fail("keys are not added through the view");
+        } catch (UnsupportedOperationException expected) {
+        }
+        keys.clear();
+        assertTrue(map.isEmpty());
     }
 }

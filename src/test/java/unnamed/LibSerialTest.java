@@ -1,12 +1,16 @@
 /*
  * The app's copies of kotlinx.serialization serializers, run through the real Json format:
- * durations as ISO-8601 text, JSON arrays and objects as JSON elements, quoted JSON literals.
+ * durations as ISO-8601 text, JSON arrays and objects as JSON elements, quoted JSON literals; the
+ * char array pool of the JSON writer.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import java.util.List;
 
 import kotlin.time.Duration;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -95,5 +99,31 @@ public class LibSerialTest {
         assertEquals("12.5", new QuotedText("12.5", false).toString());
         assertTrue(!quoted.equals(new QuotedText(raw, false)));
         assertEquals(quoted, new QuotedText(raw, true));
+    }
+
+    @Test
+    public void charPoolKeepsArraysBelowItsLimitAndHandsThemBackLastFirst() {
+        CharArrayCache pool = new CharArrayCache() {
+            @Override
+            public ld4 process(to4 context, ld4 block) {
+                return block;
+            }
+
+            @Override
+            public np4 transform(np4 block, List items) {
+                return block;
+            }
+        };
+        char[] big = new char[wk.a - 10];
+        char[] small = new char[9];
+        pool.recycle(big);
+        // One more char would reach the limit, so that array is dropped.
+        pool.recycle(new char[10]);
+        pool.recycle(small);
+        assertEquals(wk.a - 1, pool.pooledSize);
+        assertSame(small, pool.obtain(100));
+        assertSame(big, pool.obtain(5));
+        assertEquals(0, pool.pooledSize);
+        assertEquals(7, pool.obtain(7).length);
     }
 }

@@ -110,6 +110,6 @@ public class RendererTest {
         assertSame(buttons(root).get(0), root.focused);
 
         composition.dispose();
-        harness.recomposer.cancel();
+        harness.host.recomposer.cancel();
     }
 }

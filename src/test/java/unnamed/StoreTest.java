@@ -1,7 +1,8 @@
 /*
- * The app's start and the services CatalogStore joins, under Robolectric: the parental lock's
- * code rules (four digits, salted hash kept across restarts, five wrong codes block entry for a
- * minute, locked groups) over the app's settings store.
+ * The app's start and the services CatalogStore joins, under Robolectric: the licence tracker's
+ * rules (a refused licence is kept and judged offline when the server cannot be reached), and the
+ * parental lock's code rules (four digits, salted hash kept across restarts, five wrong codes
+ * block entry for a minute, locked groups) over the app's settings store.
  */
 package unnamed;
 
@@ -20,14 +21,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubs.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
+    private static final AppServer server = new AppServer();
+    private static String serverUrl;
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        serverUrl = server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
@@ -76,5 +92,34 @@ public class StoreTest {
         live.add(8L);
         run((s, c) -> again.retainGrants(live, c));
         assertFalse(again.isAllowed(7L, "Sport"));
+    }
+
+    @Test
+    public void licenceRefusedByTheServerIsKeptAndJudgedOffline() throws Exception {
+        Storage storage = restart();
+        SessionTracker tracker = tracker(serverUrl, storage);
+        assertEquals(EmptySessionState.INSTANCE, tracker.getSessionStateView().getValue());
+        run((s, c) -> tracker.refreshRemaining(c));
+        assertEquals(RecheckStatus.INSTANCE, tracker.getSessionStateView().getValue());
+        run((s, c) -> tracker.refreshSessionData(c));
+        assertEquals(BlockedStatus.INSTANCE, tracker.getSessionStateView().getValue());
+        String kept = (String) run((s, c) -> FlowKt.first(storage.getStringFlow("licence_cached_status"), c));
+        assertTrue(kept.contains("\"status\":\"blocked\""));
+        // The checkpoint step of the licence screen forgets the clock checkpoint.
+        run((s, c) -> storage.putString("licence_checkpoint", "{}", c));
+        run((s, c) -> new LicenceCheckpointCoroutine(tracker, null, (byte) 1).invoke(c));
+        assertEquals(null, run((s, c) -> FlowKt.first(storage.getStringFlow("licence_checkpoint"), c)));
+
+        // A new start without the server: the kept licence is judged offline, and a failing
+        // server call keeps it.
+        SessionTracker offline = tracker("https://localhost:1", restart());
+        run((s, c) -> offline.refreshSessionData(c));
+        assertEquals(BlockedStatus.INSTANCE, offline.getSessionStateView().getValue());
+        assertEquals("blocked", offline.getSessionKey().license.status);
+    }
+
+    private SessionTracker tracker(String url, Storage storage) {
+        return new SessionTracker(new CatalogRepository(NetTest.api(c -> url, "device-1"), new NetworkClient(storage), c -> false),
+                new SessionStorage(storage, (byte) 15), new DelimiterType(context));
     }
 }

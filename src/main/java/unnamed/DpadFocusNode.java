@@ -161,7 +161,7 @@ public final class DpadFocusNode extends BaseView implements FocusRulerOwner, Dr
     }
 
     @Override
-    public final Object bringIntoView(NodeOwner nodeOwner, RectProvider rectProvider, ContinuationRef continuation) {
+    public final Object bringIntoView(NodeCoordinator nodeOwner, RectProvider rectProvider, ContinuationRef continuation) {
         // The rectangle is moved by the node's offset from resolveOffset(0L), and its float edges
         // are truncated to ints, so 10.7 becomes 10.
         long resolvedOffset = nodeOwner.resolveOffset(0L);
@@ -170,17 +170,17 @@ public final class DpadFocusNode extends BaseView implements FocusRulerOwner, Dr
         RawRect outBounds;
 
         if (localRect != null) {
-            outBounds = localRect.translate(resolvedOffset);
+            outBounds = FocusHelper.translate(localRect, resolvedOffset);
         } else {
             outBounds = null;
         }
 
         if (outBounds != null) {
             Rect rect = new Rect(
-                    (int) outBounds.a,
-                    (int) outBounds.b,
-                    (int) outBounds.c,
-                    (int) outBounds.d
+                    (int) outBounds.left,
+                    (int) outBounds.top,
+                    (int) outBounds.right,
+                    (int) outBounds.bottom
             );
 
             // Passing false lets the request scroll with animation instead of jumping at once. A

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -85,7 +89,7 @@ public final class SwitchedFunction implements Function1 {
                             for (Map.Entry entry : (Set<Map.Entry>) node.lines().values.entrySet()) {
                                 visitor.merge((Key) entry.getKey(), ((Number) entry.getValue()).intValue(), node.owner());
                             }
-                            NodeOwner nodeOwner = node.owner().outer;
+                            NodeCoordinator nodeOwner = node.owner().outer;
                             nodeOwner.getClass();
                             while (!nodeOwner.equals(visitor.root.owner())) {
                                 for (Key key2 : (Set<Key>) visitor.linesOf(nodeOwner).keySet()) {
@@ -108,31 +112,30 @@ public final class SwitchedFunction implements Function1 {
                         DrawState drawState = (DrawState) arg;
                         Owner owner = focusNode.owner;
                         if (owner.getInsetsListener().active.count() > 0) {
-                            Brush table = InsetsHelper.TABLE;
                             drawState.hasRulers = true;
                             Measure measure = drawState.measure;
                             Bounds bounds = measure.bounds();
                             if (PackedIntPairA.equal(drawState.origin, 9223372034707292159L)) {
-                                drawState.origin = JsonUtils.round(bounds.toRoot(0L));
+                                drawState.origin = PackedIntPairA.round(bounds.toRoot(0L));
                                 drawState.size = bounds.size();
                             }
                             measure.layoutNode().rulers.invalidate();
                             long packed = bounds.size();
-                            Holder slots = owner.getInsetsListener().slots;
+                            Map slots = owner.getInsetsListener().slots;
                             int packedHigh = (int) (packed >> 32);
                             int packedLow = (int) (packed & 0xffffffffL);
                             for (InsetsSide side : InsetsHelper.SIDES) {
                                 Object found = slots.get(side);
                                 found.getClass();
                                 Slot slot = (Slot) found;
-                                InsetsHelper.provide(drawState, ((Pair) side).start, slot.startValue, packedHigh, packedLow);
+                                InsetsHelper.provide(drawState, side.start, slot.startValue, packedHigh, packedLow);
                                 if ((Boolean) slot.animating.getValue()) {
                                     InsetsHelper.provide(drawState, slot.animStart, slot.animStartValue, packedHigh, packedLow);
                                     InsetsHelper.provide(drawState, slot.animEnd, slot.animEndValue, packedHigh, packedLow);
                                 }
-                                InsetsHelper.provide(drawState, ((Pair) side).end, slot.endValue, packedHigh, packedLow);
+                                InsetsHelper.provide(drawState, side.end, slot.endValue, packedHigh, packedLow);
                             }
-                            AuthHeaders stack = owner.getInsetsListener().rectStates;
+                            RectStates stack = owner.getInsetsListener().rectStates;
                             if (stack.isNotEmpty()) {
                                 RulerList rects = owner.getInsetsListener().rectRulers;
                                 Object[] states = stack.content;
@@ -169,7 +172,7 @@ public final class SwitchedFunction implements Function1 {
                         return unit;
                     }
                 case 9:
-                    ((DensityTarget) target).setDensity((Modifier) arg);
+                    ((DensityTarget) target).setDensity((Density) arg);
                     return unit;
                 case 10:
                     {
@@ -197,7 +200,7 @@ public final class SwitchedFunction implements Function1 {
                         Paint paint = (Paint) target;
                         PaintHandle handle = (PaintHandle) arg;
                         float strokeWidth = paint.width;
-                        TextStyle style;
+                        Object style;
                         if (handle.density() * strokeWidth >= 0.0F && PackedFloatsB.minDimension(handle.params.size()) > 0.0F) {
                             float strokeHalf;
                             if (FloatCell.equal(paint.width, 0.0F)) {
@@ -323,12 +326,12 @@ public final class SwitchedFunction implements Function1 {
                                         offscreen = new OffscreenScope();
                                         cache2.scope = offscreen;
                                     }
-                                    Entry context = offscreen.context;
+                                    DrawingContext context = offscreen.context;
                                     DrawParams params = offscreen.params;
-                                    long drawSize = CursorUtil.toSize(bitmapSize);
-                                    Density layoutDirection = handle.params.getLayoutDirection();
-                                    Modifier savedDensity = params.density;
-                                    Density savedDirection = params.layoutDirection;
+                                    long drawSize = PackedFloatsB.toSize(bitmapSize);
+                                    LayoutDirection layoutDirection = handle.params.getLayoutDirection();
+                                    Density savedDensity = params.density;
+                                    LayoutDirection savedDirection = params.layoutDirection;
                                     CanvasBase savedCanvas = params.canvas;
                                     long savedSize = params.size;
                                     params.density = handle;
@@ -341,7 +344,7 @@ public final class SwitchedFunction implements Function1 {
                                     DrawContext.drawRect(drawScope, black, drawSize, 58);
                                     float dx = -left;
                                     float dy = -top;
-                                    ((Storage) context.data).translate(dx, dy);
+                                    context.transform.translate(dx, dy);
                                     float scaleX;
                                     float scaleY;
                                     long pivot;
@@ -356,11 +359,11 @@ public final class SwitchedFunction implements Function1 {
                                         context.getCanvas().save();
                                     } catch (Throwable e2) {
                                         failure = e2;
-                                        ((Storage) context.data).translate(-dx, -dy);
+                                        context.transform.translate(-dx, -dy);
                                         throw failure;
                                     }
                                     try {
-                                        ((Storage) context.data).scale(scaleX, scaleY, pivot);
+                                        context.transform.scale(scaleX, scaleY, pivot);
                                         DrawContext.drawPath(drawScope, clip, brushColor, 0.0F, null, 28);
                                     } catch (Throwable e2) {
                                         try {
@@ -369,7 +372,7 @@ public final class SwitchedFunction implements Function1 {
                                             throw e2;
                                         } catch (Throwable e3) {
                                             failure = e3;
-                                            ((Storage) context.data).translate(-dx, -dy);
+                                            context.transform.translate(-dx, -dy);
                                             throw failure;
                                         }
                                     }
@@ -378,10 +381,10 @@ public final class SwitchedFunction implements Function1 {
                                         context.setSize(previousSize);
                                     } catch (Throwable e2) {
                                         failure = e2;
-                                        ((Storage) context.data).translate(-dx, -dy);
+                                        context.transform.translate(-dx, -dy);
                                         throw failure;
                                     }
-                                    ((Storage) context.data).translate(-dx, -dy);
+                                    context.transform.translate(-dx, -dy);
                                     canvas2.restore();
                                     params.density = savedDensity;
                                     params.layoutDirection = savedDirection;
@@ -427,10 +430,10 @@ public final class SwitchedFunction implements Function1 {
                                 }
                             } else if (outline instanceof GenericOutline) {
                                 SolidColorBrush brushColor = paint.brush;
-                                ContextRunner drawStyle;
+                                DrawStyle drawStyle;
                                 if (fillsArea) {
                                     insetSize = handle.params.size();
-                                    drawStyle = Options.FILL;
+                                    drawStyle = DrawStyle.FILL;
                                     offset = 0L;
                                 } else {
                                     drawStyle = new ShapeConfig(min, 0.0F, 0, 0, 30);
@@ -764,7 +767,7 @@ public final class SwitchedFunction implements Function1 {
                                 result = tag;
                                 break;
                             }
-                            ViewParent parent = JsonUtils.parentOf(view);
+                            ViewParent parent = ViewHelper.parentOf(view);
                             if (parent instanceof View) {
                                 view = (View) parent;
                                 continue;
@@ -778,7 +781,7 @@ public final class SwitchedFunction implements Function1 {
                 case 21:
                     {
                         ResourceOwner owner = (ResourceOwner) target;
-                        Flow lazy = owner.resource;
+                        Lazy lazy = owner.resource;
                         Throwable error = (Throwable) arg;
                         if (error != null) {
                             owner.events.send(new FailureEvent(error));
@@ -866,7 +869,7 @@ public final class SwitchedFunction implements Function1 {
                             } else if (command instanceof DeleteAllCommand) {
                                 text = "DeleteAllCommand()";
                             } else {
-                                String name = ClassRef.of(command.getClass()).simpleName();
+                                String name = ClassRef.of(command.getClass()).getSimpleName();
                                 text = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                             }
                         } else {

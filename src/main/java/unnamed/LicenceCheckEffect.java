@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
 public final class LicenceCheckEffect implements Function4 {
 
     public final Function0 licenceState;
-    public final LicenceViewModel viewModel;
+    public final RootViewModel viewModel;
     public final AppNavigator licenceRepository;
     public final State licenceStatus;
     public final State showOverlay;
@@ -40,13 +40,13 @@ public final class LicenceCheckEffect implements Function4 {
         // is shown.
         BackHandlers.backHandler(false, licenceState, composer, 0, 1);
 
-        LicenceStatus status = (LicenceStatus)licenceStatus.getValue();
+        ScreenState status = (ScreenState)licenceStatus.getValue();
 
-        LicenceProblem problem;
+        ActivationState problem;
 
-        if (status instanceof LicenceProblem) {
+        if (status instanceof ActivationState) {
 
-            problem = (LicenceProblem)status;
+            problem = (ActivationState)status;
 
         } else {
 
@@ -74,7 +74,7 @@ public final class LicenceCheckEffect implements Function4 {
         // new value in that slot.
         if (viewModelChanged || cached == empty) {
 
-            oq3 reference = new oq3(0, viewModel, LicenceViewModel.class, "continueFromActivation", "continueFromActivation()V", 0, (byte) 6);
+            FunctionRef reference = new FunctionRef(0, viewModel, RootViewModel.class, "continueFromActivation", "continueFromActivation()V", 0, (byte) 6);
 
             composer.updateRememberedValue(reference);
 
@@ -91,7 +91,7 @@ public final class LicenceCheckEffect implements Function4 {
 
         if (viewModelChanged || cached == empty) {
 
-            oq3 reference = new oq3(0, viewModel, LicenceViewModel.class, "refreshLicence", "refreshLicence()V", 0, (byte) 7);
+            FunctionRef reference = new FunctionRef(0, viewModel, RootViewModel.class, "refreshLicence", "refreshLicence()V", 0, (byte) 7);
 
             composer.updateRememberedValue(reference);
 
@@ -135,7 +135,7 @@ public final class LicenceCheckEffect implements Function4 {
 
     public LicenceCheckEffect(
             Function0 licenceState,
-            LicenceViewModel viewModel,
+            RootViewModel viewModel,
             AppNavigator licenceRepository,
             State licenceStatus,
             State showOverlay

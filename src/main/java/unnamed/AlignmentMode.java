@@ -1,0 +1,10 @@
+/*
+ * Where a selection handle is anchored on its position.
+ */
+package unnamed;
+
+public enum AlignmentMode {
+    Left,
+    Middle,
+    Right
+}

@@ -1,0 +1,6 @@
+/*
+ * The live channel tab of every channel of the playlist, fetched page by page.
+ */
+package unnamed
+
+object AllShelf : FilterOption

@@ -1,0 +1,8 @@
+/*
+ * Holds the bitmap a border's draw block draws.
+ */
+package unnamed;
+
+public final class BitmapSlot {
+    public BitmapHandle value;
+}

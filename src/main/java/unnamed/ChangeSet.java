@@ -1,0 +1,7 @@
+/*
+ * The changes that made an ItemList reset its items.
+ */
+package unnamed;
+
+public interface ChangeSet {
+}

@@ -1,0 +1,7 @@
+/*
+ * Deletes all the text.
+ */
+package unnamed;
+
+public final class DeleteAllCommand implements EditTarget {
+}

@@ -1,0 +1,37 @@
+/*
+ * The draw context of a scope: its size and canvas (those of the scope's params), and the transform
+ * of that canvas.
+ */
+package unnamed;
+
+public final class DrawingContext {
+    /** Moves and scales the canvas of the context. */
+    public final class Transform {
+        public void translate(float dx, float dy) {
+            getCanvas().canvas.translate(dx, dy);
+        }
+
+        public void scale(float scaleX, float scaleY, long pivot) {
+            getCanvas().canvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+        }
+    }
+
+    private final DrawParams params;
+    public final Transform transform = new Transform();
+
+    public DrawingContext(DrawParams params) {
+        this.params = params;
+    }
+
+    public long getSize() {
+        return params.size;
+    }
+
+    public void setSize(long size) {
+        params.size = size;
+    }
+
+    public CanvasBase getCanvas() {
+        return params.canvas;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An event a Dispatcher's sink takes.
+ */
+package unnamed;
+
+public interface Event {
+}

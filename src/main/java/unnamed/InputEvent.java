@@ -1,0 +1,7 @@
+/*
+ * An input event an EventFilter may look at.
+ */
+package unnamed;
+
+public interface InputEvent {
+}

@@ -1,0 +1,25 @@
+/*
+ * The placement block of a layout: kind 1 places one measured child at the parent's origin.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementBlock implements Function1 {
+    public final Object target;
+    public final byte kind;
+
+    public PlacementBlock(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (kind == 1) {
+            ((MeasuredChild) target).placeAt(0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A rectangle in float pixels (the bounds of a path, or a rectangle to bring into view).
+ */
+package unnamed;
+
+public final class RectBounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public RectBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * A bitmap configuration's compose number (see BitmapConfig), and the platform bitmap of a
+ * BitmapHandle.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    public static int configId(Bitmap.Config config) {
+        switch (config) {
+            case ALPHA_8:
+                return 1;
+            case RGB_565:
+                return 2;
+            case RGBA_F16:
+                return 3;
+            case HARDWARE:
+                return 4;
+            default:
+                return 0;
+        }
+    }
+
+    public static Bitmap asAndroidBitmap(BitmapHandle bitmap) {
+        return bitmap.bitmap;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * An item that goes back to its first state.
+ */
+package unnamed;
+
+public interface Resettable {
+    void reset();
+}
