@@ -451,4 +451,78 @@ public class LibMediaTest {
         assertEquals(0x66727473, new FixedIdSource(format).getId()); // "strf"
         assertEquals(0x6e727473, new NamedKey("x").getId()); // "strn"
     }
+
+    @Test
+    public void periodPositionCalculatorScalesDurationAndChecksSeeks() {
+        TimelineSnapshot header = new TimelineSnapshot();
+        header.timeOffsetUs = 44100; // sample rate
+        header.unitCount = 1152; // samples per frame
+        // 100 frames: 115200 samples less the Xing frame's first sample.
+        assertEquals(2612222, new PeriodPositionCalculator(header, 100, 0, null, null, -1, -1).getDurationUs());
+        // Encoder delay and padding are removed only when both are known.
+        assertEquals(2586099, new PeriodPositionCalculator(header, 100, 0, null, null, 576, 576).getDurationUs());
+        assertEquals(2612222, new PeriodPositionCalculator(header, 100, 0, null, null, 576, -1).getDurationUs());
+        assertEquals(UNSET, new PeriodPositionCalculator(header, -1, 0, null, null, -1, -1).getDurationUs());
+        assertEquals(UNSET, new PeriodPositionCalculator(header, 1, 0, null, null, 1000, 1000).getDurationUs());
+
+        PeriodPositionCalculator seeks = new PeriodPositionCalculator(new PositionTimeline() {}, 5, 1, 2);
+        long target = PackedSeekTarget.computeOffset(4, 6);
+        assertResult(true, true, seeks.resolveSeekPositionUs(true, 0, 0, null, 0, 0, 0, false, false));
+        assertResult(false, false, seeks.resolveSeekPositionUs(true, 0, PackedSeekTarget.computeOffset(0, 6), new PackedSeekTarget(target), 0, 0, 0, false, false));
+        assertResult(true, true, seeks.resolveSeekPositionUs(true, 0, PackedSeekTarget.computeOffset(9, 5), new PackedSeekTarget(target), 0, 0, 0, false, false));
+        // A high half behind the target's retries once: low 10 less right padding 2 is still past 6.
+        assertResult(true, false, seeks.resolveSeekPositionUs(true, 1, PackedSeekTarget.computeOffset(3, 10), new PackedSeekTarget(target), 0, 0, 0, false, false));
+        assertResult(true, true, seeks.resolveSeekPositionUs(true, 1, PackedSeekTarget.computeOffset(3, 7), new PackedSeekTarget(target), 0, 0, 0, false, false));
+        assertResult(true, true, seeks.resolveSeekPositionUs(true, 1, PackedSeekTarget.computeOffset(3, 10), new PackedSeekTarget(target), 0, 0, 0, true, false));
+    }
+
+    private static void assertResult(boolean beforeTarget, boolean reachedEnd, SeekResult result) {
+        assertEquals(beforeTarget, result.beforeTarget);
+        assertEquals(reachedEnd, result.reachedEnd);
+    }
+
+    @Test
+    public void stuckPositionDetectorStopsAFrozenPlayer() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        androidx.media3.exoplayer.ExoPlayer exo = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
+        long[] state = {0, 1000}; // playing (1 or 0), position
+        PlayerWrapper player = new PlayerWrapper(exo) {
+            @Override
+            public boolean isPlaying() {
+                return state[0] == 1;
+            }
+
+            @Override
+            public long getCurrentPosition() {
+                return state[1];
+            }
+        };
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        StuckPositionDetector detector = new StuckPositionDetector(new PlayerHolder(new HandlerWrapper(handler), player, new SurfaceListener(player)), 4000);
+        detector.updatePosition();
+        assertFalse(detector.isTracking);
+
+        state[0] = 1;
+        detector.updatePosition();
+        assertTrue(handler.hasMessages(2));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(3999));
+        detector.updatePosition();
+        // A moving position starts the interval again.
+        state[1] = 1500;
+        detector.updatePosition();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(3999));
+        detector.updatePosition();
+        assertNull(player.getPlayerError());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1));
+        detector.updatePosition();
+        androidx.media3.common.PlaybackException error = player.getPlayerError();
+        assertEquals(androidx.media3.common.PlaybackException.ERROR_CODE_TIMEOUT, error.errorCode);
+        assertTrue(error.getCause() instanceof PlaybackIssue);
+
+        state[0] = 0;
+        detector.updatePosition();
+        assertFalse(handler.hasMessages(2));
+        assertFalse(detector.isTracking);
+        exo.release();
+    }
 }

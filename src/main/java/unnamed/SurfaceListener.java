@@ -16,9 +16,9 @@ import android.view.TextureView;
  * and size changes to the player view.
  */
 public final class SurfaceListener implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener {
-    public final PlayerControls view;
+    public final PlayerWrapper view;
 
-    public SurfaceListener(PlayerControls view) {
+    public SurfaceListener(PlayerWrapper view) {
         super();
         this.view = view;
     }

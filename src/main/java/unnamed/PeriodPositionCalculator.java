@@ -100,7 +100,7 @@ public final class PeriodPositionCalculator {
             boolean isMovingAhead,
             int currentIndex,
             long position,
-            SeekTarget target,
+            PackedSeekTarget target,
             int firstIndex,
             int rightPadding,
             int leftPadding,
@@ -134,12 +134,12 @@ public final class PeriodPositionCalculator {
                 // The retry position comes from toUnits(durationUs) and the position's low half
                 // minus rightPaddingUs and leftPadding. The retry target comes from the target's
                 // high half minus leftPaddingUs and its unchanged low half.
-                long nextPosition = SeekTarget.computeOffset(TimeConverter.toUnits(this.durationUs), (int) (position & 0xFFFFFFFFL) - this.rightPaddingUs - leftPadding);
-                long nextTarget = SeekTarget.computeOffset((int) (targetPosition >> 32) - this.leftPaddingUs, (int) (targetPosition & 0xFFFFFFFFL));
+                long nextPosition = PackedSeekTarget.computeOffset(TimeConverter.toUnits(this.durationUs), (int) (position & 0xFFFFFFFFL) - this.rightPaddingUs - leftPadding);
+                long nextTarget = PackedSeekTarget.computeOffset((int) (targetPosition >> 32) - this.leftPaddingUs, (int) (targetPosition & 0xFFFFFFFFL));
 
                 // The nested call passes currentIndex 0, so it skips the retry branch and never
                 // recurses again. Only its reachedEnd flag is carried into this result.
-                SeekResult searchResult = this.resolveSeekPositionUs(isMovingAhead, 0, nextPosition, new SeekTarget(nextTarget), firstIndex + 1, totalHorizontalPadding, 0, true, false);
+                SeekResult searchResult = this.resolveSeekPositionUs(isMovingAhead, 0, nextPosition, new PackedSeekTarget(nextTarget), firstIndex + 1, totalHorizontalPadding, 0, true, false);
                 return new SeekResult(true, searchResult.reachedEnd);
             }
 

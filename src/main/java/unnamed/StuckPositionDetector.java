@@ -66,7 +66,7 @@ public final class StuckPositionDetector {
             // dispatches again. With intervalMs 4000 and a frozen position, calls at 4000 ms and
             // 4500 ms after the snapshot both dispatch.
             PlaybackIssue issue = new PlaybackIssue(2, this.intervalMs);
-            listener.owner.dispatch(new PlayerEvent(2, issue, 1003));
+            listener.view.dispatch(new PlayerEvent(2, issue, 1003));
         }
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Marks an object that hands out data sources (ProviderHolder holds the one it hands out).
+ */
+package unnamed;
+
+public interface DataSourceProvider {
+}
