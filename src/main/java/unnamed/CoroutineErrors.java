@@ -20,4 +20,9 @@ public final class CoroutineErrors {
     public static void illegalArgument(String message) {
         fail(message);
     }
+
+    // A request the code does not support (Kotlin's error(...), as the lazy layouts raise it).
+    public static void failUnsupported(String message) {
+        illegalState(message);
+    }
 }

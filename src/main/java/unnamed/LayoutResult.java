@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface LayoutResult {
+public interface LayoutResult extends MeasuredLayout {
 }

@@ -1,11 +1,7 @@
 /*
- * A measured child: its size, and placeAt puts it at a position of its parent.
+ * A measured child: its size, and placeAt puts it at a position of its parent (see PlacedItem).
  */
 package unnamed;
 
-public abstract class MeasuredChild {
-    public int width;
-    public int height;
-
-    public abstract void placeAt(int x, int y);
+public abstract class MeasuredChild extends PlacedItem {
 }

@@ -1,5 +1,5 @@
 /*
- * The placement block of a layout: kind 1 places one measured child at the parent's origin.
+ * The placement block of a layout: kinds 1 and 7 place one measured child at the parent's origin.
  */
 package unnamed;
 
@@ -17,8 +17,8 @@ public final class PlacementBlock implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        if (kind == 1) {
-            ((MeasuredChild) target).placeAt(0, 0);
+        if (kind == 1 || kind == 7) {
+            ((PlacedItem) target).placeAt(0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.Subtitle
 import androidx.media3.extractor.text.SubtitleParser
 import java.nio.ByteBuffer
+import kotlin.text.MatchResult
 import okio.Buffer
 import okio.BufferedSource
 

@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.map
 class Storage(private val store: PreferenceStore) {
     constructor(context: Context) : this(DataStores.scope.getValue(context))
 
+    /** The same store, for a store part built with a tag (the updater's, tag 12). */
+    constructor(context: Context, tag: Byte) : this(context)
+
+    /** The settings store of the app that opened the catalogue (for the sync checker). */
+    constructor(catalog: Database2) : this(catalog.database.connectionManager.config.context)
+
     fun getStringFlow(key: String): Flow<String?> = store.data.map { it[key] }.distinctUntilChanged()
 
     suspend fun putString(key: String, value: String) = store.edit { it[key] = value }

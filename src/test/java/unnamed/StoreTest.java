@@ -1,17 +1,22 @@
 /*
- * The app's start and the services CatalogStore joins, under Robolectric: the licence tracker's
- * rules (a refused licence is kept and judged offline when the server cannot be reached), and the
- * parental lock's code rules (four digits, salted hash kept across restarts, five wrong codes
- * block entry for a minute, locked groups) over the app's settings store.
+ * The app's start and the services CatalogStore joins, under Robolectric: the start through
+ * SunuApp against the app server's stand-in (one store; its jobs judge the refused licence, read
+ * the app config and sync the playlists), the licence tracker's rules (a refused licence is kept
+ * and judged offline when the server cannot be reached), and the parental lock's code rules (four
+ * digits, salted hash kept across restarts, five wrong codes block entry for a minute, locked
+ * groups) over the app's settings store; and the first screen from the start: MainActivity shows
+ * RootScreen, which opens the activation notice for the refused licence, whose refresh asks again.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.view.KeyEvent;
 
 import java.util.HashSet;
 
@@ -20,13 +25,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import sn.webntic.sunuplayer.MainActivity;
+import sn.webntic.sunuplayer.SunuApp;
 import stubs.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +107,31 @@ public class StoreTest {
     }
 
     @Test
+    @Config(application = SunuApp.class)
+    public void startBuildsOneStoreWhoseJobsReachTheServer() throws Exception {
+        SunuApp app = (SunuApp) RuntimeEnvironment.getApplication();
+        // The server-URL setting points the app at the stand-in before the store is built.
+        run((s, c) -> NetTest.urls(app).updateOverrideUrl(serverUrl, c));
+        CatalogStore store = app.getCatalogStore();
+        assertSame(store, app.getCatalogStore());
+        try {
+            long end = System.currentTimeMillis() + 20_000;
+            while ((store.updateManager.getSessionStateView().getValue() != BlockedStatus.INSTANCE
+                    || store.updater.config.getValue() == null || store.refreshController.secondary.getValue() == null)
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+            }
+            assertEquals(BlockedStatus.INSTANCE, store.updateManager.getSessionStateView().getValue());
+            assertEquals("blocked", store.updateManager.getSessionKey().license.status);
+            assertEquals(106, store.updater.config.getValue().latestVersion);
+            assertTrue(store.refreshController.secondary.getValue() instanceof ApiSuccess);
+            assertTrue(ShadowLog.getLogsForTag("SunuApp").isEmpty());
+        } finally {
+            CoroutineScopeKt.cancel(store.scope, null);
+        }
+    }
+
+    @Test
     public void licenceRefusedByTheServerIsKeptAndJudgedOffline() throws Exception {
         Storage storage = restart();
         SessionTracker tracker = tracker(serverUrl, storage);
@@ -121,5 +158,37 @@ public class StoreTest {
     private SessionTracker tracker(String url, Storage storage) {
         return new SessionTracker(new CatalogRepository(NetTest.api(c -> url, "device-1"), new NetworkClient(storage), c -> false),
                 new SessionStorage(storage, (byte) 15), new DelimiterType(context));
+    }
+
+    private static String screenOnce(MainActivity activity, String shown) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            String screen = ScreenRenderer.print(activity.host.root);
+            if (screen.contains(shown)) {
+                return screen;
+            }
+            Thread.sleep(20);
+        }
+        return ScreenRenderer.print(activity.host.root);
+    }
+
+    @Test
+    public void refusedLicenceOpensTheActivationNoticeWhoseRefreshAsksAgain() throws Exception {
+        run((s, c) -> NetTest.urls(context).updateOverrideUrl(serverUrl, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        String screen = screenOnce(activity, "Button");
+        assertEquals("  Row\n>   Button bg=#FF1E88E5\n      Text \"Actualiser\"\n    Button bg=#FF1B2028\n"
+                + "      Text \"Playlists\"\n    Button bg=#FF1B2028\n      Text \"Réglages\"\n", screen);
+        assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(activity.viewModel.getSessionState().getValue());
+        for (int i = 0; i < 250 && activity.viewModel.getSessionState().getValue(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(screen, screenOnce(activity, "Actualiser"));
+        assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 
 import android.app.ActivityManager;
@@ -52,7 +53,7 @@ public final class CatalogStore {
     public final CoroutineScope backgroundScope;
     public final CompositeSource compositeSource;
     public final CombinedFlow combinedFlow;
-    public final ConnectionManager connectionManager;
+    public final StoreConnectionManager connectionManager;
     public final ViewModelFactory retryHandler;
     public final CatalogEngine updateChecker;
     public final CacheBinding errorObserver;
@@ -508,12 +509,12 @@ public final class CatalogStore {
             CacheBinding ownerBinding = new CacheBinding(this, (byte) 1);
             // This store's connectionManager is built from the cache owner and the parental lock;
             // it is a separate object from the database's connection manager above.
-            this.connectionManager = new ConnectionManager(cacheOwner, ownerBinding, this.cache);
+            this.connectionManager = new StoreConnectionManager(cacheOwner, ownerBinding, this.cache);
             this.flowDispatcher = new AnimationConfig(this, (byte) 1);
             this.lifecycleHandler = new ViewModelFactory(this, (byte) 3);
             PlaylistRepository playlists = this.syncManager;
-            StateHolder playlistsState = playlists.playlistsState;
-            StateHolder selectedIdState = playlists.selectedIdState;
+            StateFlow playlistsState = playlists.getPlaylists();
+            StateFlow selectedIdState = playlists.getSelectedId();
             EventListener listener = new EventListener(this, (byte) 11);
             // Combines the parental lock with the playlist list and selected-id states, with a
             // listener bound to this store.

@@ -1,0 +1,68 @@
+/*
+ * The launcher activity. It takes SunuApp's CatalogStore, makes the root view model from the
+ * store's licence tracker, and shows RootScreen through the ComposeHost (the renderer stand-in),
+ * with the activity's context, resources and configuration provided to the composables. Keys go
+ * to the focused node of the screen; exit finishes the activity.
+ */
+package sn.webntic.sunuplayer;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CatalogStore;
+import unnamed.CommonUtilsKt;
+import unnamed.ComposeHost;
+import unnamed.RootViewModel;
+import unnamed.ScreenRenderer;
+import unnamed.SessionTracker;
+import unnamed.UiComposer;
+
+public class MainActivity extends Activity {
+    public final ComposeHost host = new ComposeHost();
+    public RootViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CatalogStore store = ((SunuApp) getApplication()).getCatalogStore();
+        SessionTracker tracker = store.updateManager;
+        viewModel = new RootViewModel(tracker.getSessionStateView(), c -> tracker.refreshSessionData((Continuation) c));
+        host.composition.setContent((c, changed) -> {
+            UiComposer composer = UiComposer.of(c);
+            composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {
+                    AndroidCompositionLocals_androidKt.getLocalContext().provides(this),
+                    AndroidCompositionLocals_androidKt.getLocalResources().provides(getResources()),
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration())});
+            // The view-model factories of the store, for the screens of the graph.
+            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, store.sessionBinder, store.sessionBinder,
+                    store.retryHandler, store.lifecycleHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder,
+                    store.sessionBinder, () -> {
+                        finish();
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && ScreenRenderer.press(host.root, event.getKeyCode())) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.composition.dispose();
+        host.recomposer.cancel();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * The app update: the downloader (CatalogEngine with the update client and folder), the app's
+ * folders and the settings store, and config, the latest app config the update check got from
+ * the server (null until one arrives).
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class Updater {
+    public final CatalogEngine downloader;
+    public final AppDirs dirs;
+    public final Storage storage;
+    public final MutableStateFlow<AppConfig> config = StateFlowKt.MutableStateFlow(null);
+
+    public Updater(CatalogEngine downloader, AppDirs dirs, Storage storage) {
+        this.downloader = downloader;
+        this.dirs = dirs;
+        this.storage = storage;
+    }
+}
