@@ -1,6 +1,6 @@
 /*
  * Packed colour values the border drawing uses: opaque black and a copy with another alpha
- * (Colors does the work).
+ * (copy, also named withAlpha; Colors does the work).
  */
 package unnamed;
 
@@ -12,5 +12,9 @@ public final class ColorUtils {
 
     public static long copy(long color, float alpha) {
         return Colors.copyWithAlpha(color, alpha);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return copy(color, alpha);
     }
 }

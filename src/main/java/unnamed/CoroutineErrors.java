@@ -21,6 +21,10 @@ public final class CoroutineErrors {
         fail(message);
     }
 
+    public static void reportError(String message) {
+        illegalState(message);
+    }
+
     // A request the code does not support (Kotlin's error(...), as the lazy layouts raise it).
     public static void failUnsupported(String message) {
         illegalState(message);

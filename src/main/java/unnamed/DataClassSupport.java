@@ -27,4 +27,8 @@ public final class DataClassSupport {
     public static void appendFields(StringBuilder builder, String label, Object value, String label2, Object value2) {
         builder.append(label).append(value).append(label2).append(value2);
     }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

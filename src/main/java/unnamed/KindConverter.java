@@ -1,14 +1,13 @@
 /*
  * The catalogue DAO of CatalogDatabase: single reads and writes run through performBlocking on
  * the database, reads for flows take the flow's connection. Kinds are stored by enum name.
- * Catalogue and guide rows of an import are written under the negated playlist id; saveImport and
- * markEpg move them to the playlist in one transaction (replacing its previous rows), and
- * clearCatalog/clearEpg drop them. saveImport and markEpg do the row moves of RenderTask kind 1
- * and TrackUpdater kind 1, which wait on other areas' classes (RenderTask also fills missing
- * series covers through PlaylistQueryTask 18). EventBatcher writes an import's items, series and
- * categories through insertRows; the favourite reads repeat the SQL of PlaylistTask 0 and
- * PlaylistQueryTask 2, deletePlaylist the deletes of PlaylistTask 1, countSeries PlaylistQueryTask 8
- * (those files still wait on drawing and view-model classes).
+ * Catalogue and guide rows of an import are written under the negated playlist id; saveImport
+ * (RenderTask kind 1, which also fills missing series covers) and markEpg (TrackUpdater kind 1)
+ * move them to the playlist in one transaction (replacing its previous rows), and
+ * clearCatalog/clearEpg drop them. EventBatcher writes an import's items, series and categories
+ * through insertRows. The fixed statements are PlaylistTask's and PlaylistQueryTask's: favourite
+ * reads (PlaylistTask 0, PlaylistQueryTask 2), deletePlaylist (PlaylistTask 1), catalogue deletes
+ * (PlaylistTask 2), import and guide reads and deletes, countSeries (PlaylistQueryTask 8).
  */
 package unnamed;
 
@@ -90,16 +89,6 @@ public final class KindConverter {
         return kind.name();
     }
 
-    private static void deleteRows(Connection connection, String table, long playlistId) {
-        ResultStatement statement = connection.prepare("DELETE FROM " + table + " WHERE playlistId = ?");
-        try {
-            statement.bindLong(1, playlistId);
-            statement.step();
-        } finally {
-            statement.close();
-        }
-    }
-
     private Object write(kotlin.jvm.functions.Function1<Connection, Object> block) {
         return DatabaseCalls.performBlocking(database, false, true, block);
     }
@@ -159,74 +148,33 @@ public final class KindConverter {
     }
 
     public void clearEpg(long playlistId) {
-        write(connection -> {
-            deleteRows(connection, "epg", playlistId);
-            return Unit.INSTANCE;
-        });
+        write(new PlaylistQueryTask(playlistId, (byte) 17));
     }
 
     public boolean isEpgFresh(long playlistId) {
-        return (Boolean) DatabaseCalls.performBlocking(database, true, false, connection -> {
-            ResultStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM epg WHERE playlistId = ?)");
-            try {
-                statement.bindLong(1, playlistId);
-                return statement.step() && statement.getBoolean();
-            } finally {
-                statement.close();
-            }
-        });
+        return (Boolean) DatabaseCalls.performBlocking(database, true, false, new PlaylistQueryTask(playlistId, (byte) 13));
     }
 
     public void markEpg(long owner, long playlistId) {
-        write(connection -> {
-            deleteRows(connection, "epg", playlistId);
-            return new RangeQueryTask((byte) 1, playlistId, owner).invoke(connection);
-        });
+        write(new TrackUpdater(this, owner, playlistId, (byte) 1));
     }
 
     // Catalogue imports.
 
     public ImportRecord readImport(Connection connection, long playlistId) {
-        ResultStatement statement = connection.prepare("SELECT * FROM imports WHERE playlistId = ?");
-        try {
-            statement.bindLong(1, playlistId);
-            if (!statement.step()) {
-                return null;
-            }
-            int url = StatementColumns.getColumnIndexOrThrow(statement, "epgUrl");
-            return new ImportRecord(statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "playlistId")),
-                    statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "finishedAt")),
-                    (int) statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "liveCount")),
-                    (int) statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "movieCount")),
-                    (int) statement.getLong(StatementColumns.getColumnIndexOrThrow(statement, "seriesCount")),
-                    statement.isNull(url) ? null : statement.getString(url));
-        } finally {
-            statement.close();
-        }
+        return (ImportRecord) new PlaylistQueryTask(playlistId, (byte) 14).invoke(connection);
     }
 
     public void deleteCatalog(Connection connection, long owner) {
-        deleteRows(connection, "items", owner);
-        deleteRows(connection, "series", owner);
-        deleteRows(connection, "categories", owner);
+        new PlaylistTask(owner, this, (byte) 2).invoke(connection);
     }
 
     public void clearCatalog(long owner) {
-        write(connection -> {
-            deleteCatalog(connection, owner);
-            return Unit.INSTANCE;
-        });
+        write(new PlaylistTask(owner, this, (byte) 2));
     }
 
     public void saveImport(long owner, long playlistId, ImportRecord record) {
-        write(connection -> {
-            deleteCatalog(connection, playlistId);
-            for (byte kind = 2; kind <= 4; kind++) {
-                new RangeQueryTask(kind, playlistId, owner).invoke(connection);
-            }
-            importAdapter.insert(connection, record);
-            return Unit.INSTANCE;
-        });
+        write(new RenderTask(this, owner, playlistId, record, (byte) 1));
     }
 
     // Rows written by an import (EventBatcher.flush).
@@ -327,27 +275,12 @@ public final class KindConverter {
     }
 
     public int countSeries(long playlistId) {
-        return (Integer) DatabaseCalls.performBlocking(database, true, false, connection -> {
-            ResultStatement statement = connection.prepare("SELECT COUNT(*) FROM series WHERE playlistId = ?");
-            try {
-                statement.bindLong(1, playlistId);
-                return statement.step() ? (int) statement.getLong(0) : 0;
-            } finally {
-                statement.close();
-            }
-        });
+        return (Integer) DatabaseCalls.performBlocking(database, true, false, new PlaylistQueryTask(playlistId, (byte) 8));
     }
 
     /** Every row of the playlist and of its provisional (negated) id, in all tables. */
     public void deletePlaylist(long playlistId) {
-        write(connection -> {
-            for (long id : new long[] {playlistId, -playlistId}) {
-                for (String table : new String[] {"items", "series", "categories", "epg", "favorites", "resume", "resume_meta", "imports", "vod_info"}) {
-                    deleteRows(connection, table, id);
-                }
-            }
-            return Unit.INSTANCE;
-        });
+        write(new PlaylistTask(playlistId, this, (byte) 1));
     }
 
     /** Emits once at once and again after each write to the guide. */
@@ -426,16 +359,12 @@ public final class KindConverter {
         }
     }
 
-    /** The SQL of PlaylistTask 0. */
     public List<CatalogItem> readFavoriteItems(Connection connection, long playlistId) {
-        return readAll(connection, "SELECT i.* FROM favorites f JOIN items i ON i.id = (SELECT id FROM items WHERE playlistId = f.playlistId AND itemKey = f.itemKey ORDER BY position LIMIT 1) WHERE f.playlistId = ? ORDER BY f.addedAt DESC",
-                new Object[] {playlistId}, false);
+        return (List<CatalogItem>) new PlaylistTask(playlistId, this, (byte) 0).invoke(connection);
     }
 
-    /** The SQL of PlaylistQueryTask 2. */
     public List<SeriesEntity> readFavoriteSeries(Connection connection, long playlistId) {
-        return readAll(connection, "SELECT s.* FROM favorites f JOIN series s ON s.playlistId = f.playlistId AND s.seriesKey = f.itemKey WHERE f.playlistId = ? ORDER BY f.addedAt DESC",
-                new Object[] {playlistId}, true);
+        return (List<SeriesEntity>) new PlaylistQueryTask(playlistId, (byte) 2).invoke(connection);
     }
 
     /** A page of a playlist's items of one kind, optionally of one group and matching a search. */
@@ -459,7 +388,7 @@ public final class KindConverter {
                 new Object[] {playlistId, toStorageValue(ItemKind.MOVIE), limit}, false));
     }
 
-    /** The first limit favourite items, newest first (the SQL of PlaylistTask 0). */
+    /** The first limit favourite items, newest first (PlaylistTask 0). */
     public List<CatalogItem> favoriteItems(long playlistId, int limit) {
         List<CatalogItem> items = (List<CatalogItem>) DatabaseCalls.performBlocking(database, true, false, connection -> readFavoriteItems(connection, playlistId));
         return items.size() > limit ? new ArrayList<>(items.subList(0, limit)) : items;

@@ -1,7 +1,8 @@
 /*
  * The layout-manager side of a list view as the orientation helpers read it: the list's size and
  * its two measure modes (fields paddingStart for the width, paddingEnd for the height), the list's
- * padding, a child's bounds with decorations and margins, and moving all children along one axis.
+ * padding (also read as paddingLeft() and so on), a child's bounds with decorations and margins,
+ * and moving all children along one axis.
  */
 package unnamed;
 
@@ -31,6 +32,22 @@ public class LayoutHost {
 
     public int getPaddingBottom() {
         return host != null ? host.getPaddingBottom() : 0;
+    }
+
+    public int paddingLeft() {
+        return getPaddingLeft();
+    }
+
+    public int paddingRight() {
+        return getPaddingRight();
+    }
+
+    public int paddingTop() {
+        return getPaddingTop();
+    }
+
+    public int paddingBottom() {
+        return getPaddingBottom();
     }
 
     public void getDecoratedBounds(View child, Rect out) {

@@ -1,5 +1,5 @@
 /*
- * Joins a message prefix and a value ("negative size: " + size).
+ * Joins a message prefix and a value ("negative size: " + size), or a prefix and a class.
  */
 package unnamed;
 
@@ -9,5 +9,10 @@ public final class MessageFormat {
 
     public static String concat(String prefix, Object value) {
         return prefix + value;
+    }
+
+    /** The same message as MessageBuilder.forClass: the prefix, then the class. */
+    public static String describe(Class type, String prefix) {
+        return MessageBuilder.forClass(type, prefix);
     }
 }

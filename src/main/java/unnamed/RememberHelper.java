@@ -1,6 +1,6 @@
 /*
  * A bitmap configuration's compose number (see BitmapConfig), and the platform bitmap of a
- * BitmapHandle.
+ * BitmapHandle; hashFloat folds a float field into a data class hash.
  */
 package unnamed;
 
@@ -27,5 +27,9 @@ public final class RememberHelper {
 
     public static Bitmap asAndroidBitmap(BitmapHandle bitmap) {
         return bitmap.bitmap;
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

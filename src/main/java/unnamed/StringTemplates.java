@@ -1,7 +1,8 @@
 /*
  * Small helpers of the decompiled code. ordinal turns a state code stored as ordinal + 1 (as the
  * shrinker stores enum values in ints) back into the ordinal. format joins a string template's
- * text, value and text; join joins a template of two values.
+ * text, value and text; join joins a template of two values; a folds a float field into a data
+ * class hash.
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public final class StringTemplates {
 
     public static String join(String prefix, int first, String middle, int second, String suffix) {
         return prefix + first + middle + second + suffix;
+    }
+
+    public static int a(float value, int hash, int multiplier) {
+        return RememberHelper.hashFloat(value, hash, multiplier);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Null-safe equality of two values (kotlin's Intrinsics.areEqual).
+ * Null-safe equality of two values (kotlin's Intrinsics.areEqual), and the error for a lateinit
+ * property read before it was set.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class TypeUtil {
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static void throwUninitialized(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 }

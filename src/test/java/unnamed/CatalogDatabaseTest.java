@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -75,6 +76,19 @@ public class CatalogDatabaseTest {
             try {
                 statement.step();
                 return statement.getLong(0);
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** The one text value sql selects (a group_concat of keys in the tests below). */
+    private static String text(Database db, String sql) {
+        return read(db, connection -> {
+            ResultStatement statement = connection.prepare(sql);
+            try {
+                statement.step();
+                return statement.getString(0);
             } finally {
                 statement.close();
             }
@@ -232,6 +246,80 @@ public class CatalogDatabaseTest {
         assertEquals(ItemKind.SERIES_EPISODE, items.get(0).kind);
         assertEquals("Film", items.get(1).item.name);
         assertEquals(1, ((List<?>) read(db, new ResumeItemQuery(1, 5, db.catalogDao()))).size());
+        db.close();
+    }
+
+    @Test
+    public void promotionFillsOnlyMissingSeriesCoversFromFirstEpisodeWithLogo() throws Exception {
+        CatalogDatabase db = build();
+        String episode = "INSERT INTO items (playlistId, kind, name, nameNormalized, url, groupName, logo, seriesKey, itemKey, position) VALUES ";
+        exec(db, episode + "(-3, 'SERIES_EPISODE', 'E2', 'e2', 'u', 'G', 'second.png', 's', 'e2', 2)",
+                episode + "(-3, 'SERIES_EPISODE', 'E0', 'e0', 'u', 'G', NULL, 's', 'e0', 0)",
+                episode + "(-3, 'SERIES_EPISODE', 'E1', 'e1', 'u', 'G', 'first.png', 's', 'e1', 1)",
+                episode + "(-3, 'SERIES_EPISODE', 'T1', 't1', 'u', 'G', 'other.png', 't', 't1', 0)",
+                "INSERT INTO series (playlistId, seriesKey, name, nameNormalized, cover, groupName, position) VALUES (-3, 's', 'S', 's', NULL, 'G', 0),"
+                        + " (-3, 't', 'T', 't', 'own.png', 'G', 1), (-3, 'u', 'U', 'u', NULL, 'G', 2)");
+        db.catalogDao().saveImport(-3, 3, new ImportRecord(3, 1, 0, 0, 3, null));
+        assertEquals("s=first.png|t=own.png|u=", text(db, "SELECT group_concat(seriesKey || '=' || ifnull(cover, ''), '|') FROM (SELECT * FROM series WHERE playlistId = 3 ORDER BY position)"));
+        db.close();
+    }
+
+    @Test
+    public void favoriteItemsTakeFirstCopyOfKeyNewestFirstAndSkipMissingItems() throws Exception {
+        CatalogDatabase db = build();
+        String item = "INSERT INTO items (playlistId, kind, name, nameNormalized, url, groupName, itemKey, position) VALUES ";
+        exec(db, item + "(1, 'LIVE', 'B late', 'b', 'u', 'G', 'b', 5)", item + "(1, 'LIVE', 'B', 'b', 'u', 'G', 'b', 2)", item + "(1, 'MOVIE', 'A', 'a', 'u', 'G', 'a', 0)",
+                "INSERT INTO favorites VALUES (1, 'a', 'MOVIE', 10), (1, 'b', 'LIVE', 20), (1, 'gone', 'LIVE', 30), (2, 'a', 'MOVIE', 40)");
+        List<CatalogItem> items = db.catalogDao().favoriteItems(1, 10);
+        assertEquals(Arrays.asList("B", "A"), Arrays.asList(items.get(0).name, items.get(1).name));
+        assertEquals(Arrays.asList(ItemKind.LIVE, ItemKind.MOVIE), Arrays.asList(items.get(0).kind, items.get(1).kind));
+        assertEquals(2, items.size());
+        db.close();
+    }
+
+    @Test
+    public void housekeepingDropsProvisionalRowsAndStaleResumeData() throws Exception {
+        CatalogDatabase db = build();
+        String item = "INSERT INTO items (playlistId, kind, name, nameNormalized, url, groupName, itemKey, position) VALUES ";
+        exec(db, item + "(-7, 'MOVIE', 'F', 'f', 'u', 'G', 'k', 0)", item + "(7, 'MOVIE', 'F', 'f', 'u', 'G', 'k', 0)",
+                "INSERT INTO series (playlistId, seriesKey, name, nameNormalized, groupName, position) VALUES (-7, 's', 'S', 's', 'G', 0)",
+                "INSERT INTO categories VALUES (-7, 'LIVE', 'G', 0)",
+                "INSERT INTO epg (playlistId, channelId, start, stop, title, description) VALUES (-7, 'c', 1, 2, 'T', ''), (7, 'c', 1, 2, 'T', '')",
+                "INSERT INTO resume VALUES (7, 'old', 1, 2, 999), (7, 'new', 1, 2, 1000)",
+                "INSERT INTO resume_meta (playlistId, itemKey, title, kind, updatedAt) VALUES (7, 'old', 'T', 'MOVIE', 5), (7, 'new', 'T', 'MOVIE', 5), (7, 'kept', 'T', 'MOVIE', 1000)",
+                "INSERT INTO vod_info (playlistId, itemKey, fetchedAt) VALUES (7, 'a', 1999), (7, 'b', 2000)");
+        // Resume rows older than the first cutoff go, then metadata older than it without a resume
+        // row; guide details fetched before the second cutoff go.
+        DatabaseCalls.performBlocking(db, false, true, new TrackUpdater(db.catalogDao(), 1000, 2000, (byte) 0));
+        assertEquals(0, count(db, "SELECT (SELECT COUNT(*) FROM items WHERE playlistId < 0) + (SELECT COUNT(*) FROM series) + (SELECT COUNT(*) FROM categories)"
+                + " + (SELECT COUNT(*) FROM epg WHERE playlistId < 0)"));
+        assertEquals(2, count(db, "SELECT (SELECT COUNT(*) FROM items) + (SELECT COUNT(*) FROM epg)"));
+        assertEquals("new", text(db, "SELECT group_concat(itemKey) FROM resume"));
+        assertEquals("kept,new", text(db, "SELECT group_concat(itemKey) FROM (SELECT itemKey FROM resume_meta ORDER BY itemKey)"));
+        assertEquals("b", text(db, "SELECT group_concat(itemKey) FROM vod_info"));
+        db.close();
+    }
+
+    @Test
+    public void suspendReadClosesItsStatementAlsoWhenTheBlockFails() throws Exception {
+        CatalogDatabase db = build();
+        ResultStatement[] used = new ResultStatement[2];
+        Object seven = read(db, connection -> new ReadDatabaseSuspend(new Delegate(connection), "SELECT 7", statement -> {
+            used[0] = (ResultStatement) statement;
+            return used[0].step() ? used[0].getLong(0) : -1L;
+        }, null).invoke(null));
+        assertEquals(7L, seven);
+        IllegalStateException failure = new IllegalStateException("bad row");
+        try {
+            read(db, connection -> new ReadDatabaseSuspend(new Delegate(connection), "SELECT 1", statement -> {
+                used[1] = (ResultStatement) statement;
+                throw failure;
+            }, null).invoke(null));
+            fail();
+        } catch (IllegalStateException thrown) {
+            assertTrue(thrown == failure);
+        }
+        assertTrue(used[0].closed && used[1].closed);
         db.close();
     }
 }

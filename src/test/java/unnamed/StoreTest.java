@@ -191,4 +191,21 @@ public class StoreTest {
         assertEquals(screen, screenOnce(activity, "Actualiser"));
         assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
     }
+
+    // A setting's option walk (WindowBoundsType): the first move wraps by the whole step, and a
+    // store that cannot write rejects every option.
+    @Test
+    public void optionStepWrapsAndFailedWritesAreRejected() throws Exception {
+        Storage storage = restart();
+        OptionItem item = new OptionItem("quality", "b", java.util.Arrays.asList("a", "b", "c", "d"));
+        WindowBoundsType type = WindowBoundsType.BOUNDS_TYPE_1;
+        OptionItem stepped = (OptionItem) run((s, c) -> type.stepOption(item, -3, storage, c));
+        assertEquals("c", stepped.value);
+        assertEquals(item.options, stepped.options);
+        assertEquals("c", run((s, c) -> FlowKt.first(storage.getStringFlow("quality"), c)));
+        java.io.File notADir = new java.io.File(context.getCacheDir(), "blocked");
+        assertTrue(notADir.createNewFile());
+        Storage broken = new Storage(new PreferenceStore(new java.io.File(notADir, "prefs.json")));
+        assertEquals(null, run((s, c) -> type.stepOption(item, 1, broken, c)));
+    }
 }

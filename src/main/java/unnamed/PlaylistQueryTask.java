@@ -339,10 +339,10 @@ public final class PlaylistQueryTask implements Function1 {
                 }
             case 22:
                 RenderScope renderScope = (RenderScope) input;
-                BrushStyle brushStyle = ColorPalette.DEFAULT;
+                SemanticsKey brushStyle = RenderOptions.KEY;
                 // Passes the long inside RenderOptions together with Cursor mode, Middle alignment
                 // and true, applied with the default palette style.
-                renderScope.apply(brushStyle, new RenderOptions(CursorMode.Cursor, playlistId, AlignmentMode.Middle, true));
+                renderScope.set(brushStyle, new RenderOptionsImpl(CursorMode.Cursor, playlistId, AlignmentMode.Middle, true));
                 return unit;
             default:
                 DrawingSurface surface = (DrawingSurface) input;

@@ -13,9 +13,9 @@ public final class ViewModelFactory2 implements ModelFactory {
 
 
     @Override
-    public final TrackRef create(Class key) {
+    public final androidx.lifecycle.ViewModel create(Class key) {
         byte mode = this.kind;
-        TrackRef ref = null;
+        androidx.lifecycle.ViewModel ref = null;
         String ownerId = this.ownerId;
         AppContainer appContainer = this.appContainer;
         switch (mode) {

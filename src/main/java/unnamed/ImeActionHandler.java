@@ -55,7 +55,7 @@ public final class ImeActionHandler {
         if (composeFunction != null) {
             // The callback receives this handler, and its presence alone handles the action,
             // skipping the fallbacks below.
-            composeFunction.runQuery(this);
+            composeFunction.invoke(this);
             return true;
         }
         // Fallback when no callback was found. For example, code 6 with a null onPrevious moves

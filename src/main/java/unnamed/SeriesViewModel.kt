@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ApiFailure as Failure
+import unnamed.ApiResult as Result
+import unnamed.ApiSuccess as Success
+import unnamed.SeriesLoading as LoadingState
 
 class SeriesViewModel(
     val binding: CacheBinding,

@@ -17,8 +17,8 @@ class StartupCoroutine(
 		val scope = ct as TaskScope?
 		val cont = x as ContinuationSink?
 		return when (variant.toInt()) {
-			0 -> (create(cont, scope) as StartupCoroutine).invokeSuspend(Unit)
-			else -> (create(cont, scope) as StartupCoroutine).invokeSuspend(Unit)
+			0 -> (create(cont, scope) as StartupCoroutine).invokeSuspend(Result.success(Unit))
+			else -> (create(cont, scope) as StartupCoroutine).invokeSuspend(Result.success(Unit))
 		}
 	}
 
@@ -33,7 +33,7 @@ class StartupCoroutine(
 		return ci
 	}
 
-	override fun invokeSuspend(value: Any?): Any? {
+	override fun invokeSuspend(value: Result<Any?>): Any? {
 		val owner = owner
 		val suspended = SuspendSignal.COROUTINE_SUSPENDED
 		when (variant.toInt()) {

@@ -1,0 +1,15 @@
+/*
+ * Renderer stand-in (a renderer is not rebuilt): compose-ui's DrawScope calls with default
+ * arguments, as the decompiled code calls them (a bit mask of the arguments left at their
+ * default). drawLine: bit 3 (0.0 stroke width = hairline) keeps strokeWidth 0.
+ */
+package unnamed;
+
+public final class SizeScope {
+    private SizeScope() {
+    }
+
+    public static void drawLine(DrawTarget scope, Brush brush, long start, long end, float strokeWidth, ContextRunner pathEffect, int defaults) {
+        scope.drawLine(brush, start, end, (defaults & 8) != 0 ? 0.0f : strokeWidth, pathEffect);
+    }
+}

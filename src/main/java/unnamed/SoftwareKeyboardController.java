@@ -1,0 +1,7 @@
+/*
+ * Shows and hides the soft keyboard (compose-ui's SoftwareKeyboardController).
+ */
+package unnamed;
+
+public interface SoftwareKeyboardController extends androidx.compose.ui.platform.SoftwareKeyboardController {
+}
