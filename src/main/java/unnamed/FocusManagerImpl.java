@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class FocusManagerImpl implements FocusManager {
@@ -18,12 +17,7 @@ public final class FocusManagerImpl implements FocusManager {
 
     @Override
     public boolean moveFocus(int direction, boolean wrapAround) {
-        List<TreeNode> targets = new ArrayList<>();
-        for (TreeNode node : root.flatten(new ArrayList<>())) {
-            if (node.value("focusable") != null || node.value("click") != null) {
-                targets.add(node);
-            }
-        }
+        List<TreeNode> targets = ScreenRenderer.focusables(root);
         if (targets.isEmpty() || (direction != 1 && direction != 2)) {
             return false;
         }

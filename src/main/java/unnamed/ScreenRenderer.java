@@ -45,7 +45,7 @@ public final class ScreenRenderer {
         }
     }
 
-    private static List<TreeNode> focusables(TreeNode root) {
+    static List<TreeNode> focusables(TreeNode root) {
         List<TreeNode> found = new ArrayList<>();
         for (TreeNode node : root.flatten(new ArrayList<>())) {
             if (node.value("focusable") != null || node.value("click") != null) {
