@@ -2,7 +2,8 @@
  * Base of the app's compiled suspend blocks and state machines. It is Kotlin's continuation
  * implementation, so the coroutine machinery starts and resumes these blocks as its own; the
  * blocks write create as create(completion, receiver), and the bridge below hands Kotlin's
- * create(receiver, completion) on to that form.
+ * create(receiver, completion) on to that form. resume(outcome) runs the block's step
+ * (invokeSuspend) at once, as a compiled lambda's invoke does.
  */
 package unnamed;
 
@@ -30,5 +31,9 @@ public abstract class ContinuationBase extends ContinuationImpl {
     @Override
     public Continuation create(Object receiver, Continuation completion) {
         return create(completion, receiver);
+    }
+
+    public Object resume(Object outcome) {
+        return invokeSuspend(outcome);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Small collection helpers: listOf builds a read-only list (kotlin's listOf); createListBuilder and
  * build make one through a builder (kotlin's buildList). disposableEffect is Compose's
- * DisposableEffect keyed on one value.
+ * DisposableEffect keyed on one value. perform runs a block on a database connection
+ * (performBlocking in RoomCalls.kt).
  */
 package unnamed;
 
@@ -32,6 +33,10 @@ public final class EffectHelpers {
 
     public static <E> List<E> build(List<?> builder) {
         return (List<E>) CollectionsKt.build(builder);
+    }
+
+    public static Object perform(Database db, boolean isReadOnly, boolean inTransaction, Function1 block) {
+        return DatabaseCalls.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {

@@ -18,6 +18,8 @@ import kotlin.Unit;
 
 public final class KindConverter {
     public final Database database;
+    /** The same database under the name SuspendContinuation2's housekeeping reads. */
+    public final Database scope;
 
     public final InsertAdapter<ImportRecord> importAdapter = new InsertAdapter<ImportRecord>() {
         @Override
@@ -74,6 +76,7 @@ public final class KindConverter {
 
     public KindConverter(Database database) {
         this.database = database;
+        this.scope = database;
     }
 
     public static ItemKind toItemKind(String value) {

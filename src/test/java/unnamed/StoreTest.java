@@ -2,7 +2,8 @@
  * The app's start and the services CatalogStore joins, under Robolectric: the start through
  * SunuApp against the app server's stand-in (one store; its jobs judge the refused licence, read
  * the app config and sync the playlists), the licence tracker's rules (a refused licence is kept
- * and judged offline when the server cannot be reached), and the parental lock's code rules (four
+ * and judged offline when the server cannot be reached; its clock checkpoint, written by
+ * ActionModeLauncher, is read back at a new start), and the parental lock's code rules (four
  * digits, salted hash kept across restarts, five wrong codes block entry for a minute, locked
  * groups) over the app's settings store; and the first screen from the start: MainActivity shows
  * RootScreen, which opens the activation notice for the refused licence, whose refresh asks again.
@@ -153,6 +154,14 @@ public class StoreTest {
         run((s, c) -> offline.refreshSessionData(c));
         assertEquals(BlockedStatus.INSTANCE, offline.getSessionStateView().getValue());
         assertEquals("blocked", offline.getSessionKey().license.status);
+    }
+
+    @Test
+    public void clockCheckpointSavedByTheLauncherIsLoadedAtTheNextStart() throws Exception {
+        SessionTracker tracker = tracker(serverUrl, restart());
+        run((s, c) -> new ActionModeLauncher(tracker, new ClockCheckpoint(5, 1000, 7, 2), (byte) 6).invoke(c));
+        ClockCheckpoint read = (ClockCheckpoint) run((s, c) -> new SessionStorage(restart(), (byte) 15).loadSession(c));
+        assertEquals("5 1000 7 2", read.minElapsed + " " + read.wallClock + " " + read.elapsed + " " + read.bootId);
     }
 
     private SessionTracker tracker(String url, Storage storage) {

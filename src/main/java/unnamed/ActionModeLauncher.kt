@@ -106,7 +106,7 @@ internal class ActionModeLauncher(
                 return block.invoke((second as PendingValue).value)
             }
             4 -> {
-                val holder = second as ValueHolder
+                val holder = second as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val sink = first as ValueSink
                 val value = holder.value
                 // The EMPTY sentinel becomes null before emitting, and the holder is emptied

@@ -125,14 +125,14 @@ public final class SuspendContinuation2 extends ContinuationBase implements Func
     }
 
     @Override
-    public final Object resume(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         byte kind = this.kind;
         switch (kind) {
             case 0:
                 CommonUtils.throwOnFailure(outcome);
                 Database2 playlistRepository2 = (Database2) this.payload;
-                KindConverter kindConverter = playlistRepository2.dao;
-                Function0 composeLambda = playlistRepository2.clock;
+                KindConverter kindConverter = playlistRepository2.getDao();
+                Function0 composeLambda = playlistRepository2.getClock();
                 // 90 days in milliseconds before now
                 long cutoff =
                         ((Number) composeLambda.invoke()).longValue() - 7776000000L;
