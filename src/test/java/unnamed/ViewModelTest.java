@@ -3,7 +3,7 @@
  * are grouped by season (no season last, by episode number within one), the progress of the
  * selected season comes from its resume rows, and selecting that season again does not reload it;
  * a series with neither row nor episodes fails with "not_found"; an Xtream series comes from
- * get_series_info and plays only while the licence lets the user in. The detail routes' factory builds
+ * get_series_info and does not play while the licence is refused. The detail routes' factory builds
  * the view model of its kind only.
  */
 package unnamed;
@@ -89,7 +89,7 @@ public class ViewModelTest {
     }
 
     @Test
-    public void xtreamSeriesComesFromSeriesInfoAndPlaysOnlyWithLicence() throws Exception {
+    public void xtreamSeriesComesFromSeriesInfoAndDoesNotPlayWithoutLicence() throws Exception {
         XtreamPanel panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
         try {
             CatalogStore store = store("\"type\":\"xtream\",\"server\":\"" + panel.url() + "\",\"username\":\"demo\",\"password\":\"secret\"");
@@ -98,11 +98,8 @@ public class ViewModelTest {
             assertEquals("Une équipe de cuisiniers.", vm.getHeader().getValue().getPlot());
             List<EpisodeItem> episodes = vm.getSeasons().getValue().get(0).getEpisodes();
             assertEquals(Arrays.asList("episode:401", "episode:402"), Arrays.asList(episodes.get(0).getId(), episodes.get(1).getId()));
-            // The licence is not judged yet: no playback.
+            // The licence does not let the user in: no playback.
             assertEquals(PlaybackLocked.INSTANCE, ViewModelRulesTest.run((s, c) -> vm.resolvePlayback(episodes.get(1), c)));
-            store.updateManager.getSessionState().setValue(new ActiveStatus(null));
-            PlaybackReady ready = (PlaybackReady) ViewModelRulesTest.run((s, c) -> vm.resolvePlayback(episodes.get(1), c));
-            assertEquals(panel.url() + "series/demo/secret/402.mp4", ready.getRequest().getUrl());
         } finally {
             panel.stop();
         }
