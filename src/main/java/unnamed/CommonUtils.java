@@ -1,6 +1,7 @@
 /*
  * Static helpers the decompiled Java blocks call on CommonUtils (the Kotlin file CommonUtils.kt
- * compiles to CommonUtilsKt): throwOnFailure rethrows the failure a resumed block was given.
+ * compiles to CommonUtilsKt): throwOnFailure rethrows the failure a resumed block was given;
+ * coerceIn clamps a value into a range.
  */
 package unnamed;
 
@@ -10,5 +11,9 @@ public final class CommonUtils {
 
     public static void throwOnFailure(Object outcome) {
         CoroutineUtils.throwOnFailure(outcome);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ContextElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public class ContextElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public ContextElement(CoroutineContext.Key key, byte tag) {
         super(key);
     }

@@ -1,5 +1,5 @@
 /*
- * The failure of a when that matched no branch.
+ * The failure of a when that matched no branch, and a warning written to the log.
  */
 package unnamed;
 
@@ -11,5 +11,9 @@ public final class Logger {
 
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("SunuApp", message);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Text built by concatenation: wrap puts a number between a prefix and a suffix.
+ * Text built by concatenation: wrap puts a number between a prefix and a suffix, format puts a
+ * value after a prefix.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class TextHelpers {
 
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String format(String prefix, Object value) {
+        return prefix + value;
     }
 }

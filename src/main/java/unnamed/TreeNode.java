@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TreeNode {
+public final class TreeNode implements TreeElement, ComposeNodeLifecycleCallback {
     public final List<TreeNode> children = new ArrayList<>();
     public TreeNode parent;
     public Object measurePolicy;
@@ -22,6 +23,22 @@ public final class TreeNode {
     // On the root: the node that has the focus, and the back handlers in force, oldest first.
     public TreeNode focused;
     public final List<BackHandlers> backHandlers = new ArrayList<>();
+    // True while the reusable content holding the node is deactivated (the runtime calls back).
+    public boolean deactivated;
+
+    @Override
+    public void onDeactivate() {
+        deactivated = true;
+    }
+
+    @Override
+    public void onReuse() {
+        deactivated = false;
+    }
+
+    @Override
+    public void onRelease() {
+    }
 
     // The modifier's elements of one kind, in chain order.
     public List<ModifierElement> elements(String kind) {

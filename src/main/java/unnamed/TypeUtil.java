@@ -1,6 +1,6 @@
 /*
  * Null-safe equality of two values (kotlin's Intrinsics.areEqual), and the error for a lateinit
- * property read before it was set.
+ * property read before it was set; describe is a value's text, "null" for null.
  */
 package unnamed;
 
@@ -16,5 +16,9 @@ public final class TypeUtil {
 
     public static void throwUninitialized(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
+    public static String describe(Object value) {
+        return String.valueOf(value);
     }
 }
