@@ -10,10 +10,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 
 import kotlin.time.Duration;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -125,5 +128,37 @@ public class LibSerialTest {
         assertSame(big, pool.obtain(5));
         assertEquals(0, pool.pooledSize);
         assertEquals(7, pool.obtain(7).length);
+    }
+
+    private static PathNode node(SerialDescriptor d) {
+        return (PathNode) Proxy.newProxyInstance(PathNode.class.getClassLoader(), new Class[] {PathNode.class},
+                (p, m, a) -> m.getName().equals("getName") ? d.getElementName((Integer) a[0]) : m.invoke(d, a));
+    }
+
+    @Test
+    public void pathTrackerWritesTheJsonPathOfTheVisitedLevels() {
+        SerialDescriptor item = SerialDescriptorsKt.buildClassSerialDescriptor("Item", new SerialDescriptor[0], b -> {
+            b.element("id", StringSerializer.INSTANCE.getDescriptor(), List.of(), false);
+            b.element("title", StringSerializer.INSTANCE.getDescriptor(), List.of(), false);
+            return kotlin.Unit.INSTANCE;
+        });
+        PathTracker path = new PathTracker(new ItemOptions((short) 0, false));
+        assertEquals("$", path.getPath());
+        path.stack[0] = node(item);
+        path.indices[0] = 1;
+        path.stack[1] = node(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE).getDescriptor());
+        path.indices[1] = 3;
+        path.stack[2] = "key";
+        path.stack[3] = WindowBoundsType.BOUNDS_TYPE_28;
+        path.stack[4] = WindowBoundsType.BOUNDS_TYPE_29;
+        // A level with no element visited yet (-1) adds nothing.
+        path.stack[5] = node(item);
+        path.depth = 5;
+        assertEquals("$.title[3]['key'][<debug info disabled>]", path.toString());
+        path.depth = 8;
+        path.growStack();
+        assertEquals(16, path.stack.length);
+        assertEquals(3, path.indices[1]);
+        assertEquals(-1, path.indices[15]);
     }
 }
