@@ -2,7 +2,7 @@
  * The app's copies of Compose and view library pieces: the password mask's offsets, the lazy
  * list's beyond-bounds direction rules, the text measurer's widths and measured text, a key
  * element's node, a parcelled span record, a task stack's start, a list child's edges and the
- * keyboard action key.
+ * keyboard action key, a drawable's packed size, and a pre-draw wait that reports once.
  */
 package unnamed;
 
@@ -240,5 +240,36 @@ public class LibUiTest {
         } catch (IllegalStateException expected) {
             assertEquals("invalid ImeAction", expected.getMessage());
         }
+    }
+
+    @Test
+    public void drawableSizePacksWidthOverHeightOrIsUnspecified() {
+        android.graphics.drawable.ShapeDrawable shape = new android.graphics.drawable.ShapeDrawable();
+        shape.setIntrinsicWidth(30);
+        shape.setIntrinsicHeight(20);
+        long size = DrawableUtils.getIntrinsicSize(shape);
+        assertEquals(30f, Float.intBitsToFloat((int) (size >>> 32)), 0f);
+        assertEquals(20f, Float.intBitsToFloat((int) size), 0f);
+        // A colour has no intrinsic size (-1): both halves are NaN.
+        long none = DrawableUtils.getIntrinsicSize(new android.graphics.drawable.ColorDrawable());
+        assertTrue(Float.isNaN(Float.intBitsToFloat((int) (none >>> 32))) && Float.isNaN(Float.intBitsToFloat((int) none)));
+    }
+
+    @Test
+    public void preDrawWaitReportsTheViewSizeOnce() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setLayoutParams(new FrameLayout.LayoutParams(100, 50));
+        view.setPadding(10, 0, 0, 5);
+        java.util.List<Object> got = new java.util.ArrayList<>();
+        ResultSink sink = new ResultSink() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { got.add(result); }
+        };
+        android.view.ViewTreeObserver observer = view.getViewTreeObserver();
+        DrawReadyListener listener = new DrawReadyListener(new ViewWrapper(view), observer, sink);
+        observer.addOnPreDrawListener(listener);
+        assertFalse(observer.dispatchOnPreDraw());
+        assertTrue(listener.onPreDraw());
+        assertEquals(java.util.Collections.singletonList(new android.util.Size(90, 45)), got);
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
 
 public abstract class DefaultSprings {
     public static final SpringParams fastSpring = new SpringParams(0.4f, 0.2f);
-    public static final ErrorReporter defaultSpring;
+    public static final androidx.compose.animation.core.Easing defaultSpring;
 
     static {
         new SpringParams(0.0f, 0.2f);
         new SpringParams(0.4f, 1.0f);
-        defaultSpring = new ErrorReporter((byte) 3);
+        defaultSpring = androidx.compose.animation.core.EasingKt.getLinearEasing();
     }
 }

@@ -28,7 +28,7 @@ public final class ImeVisibilityController extends ImeControllerBase {
             // false right after registration, the keyboard is also dismissed through
             // InputMethodManager.
             AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-            InsetsListener insetsListener = new InsetsListener(atomicBoolean);
+            WindowInsetsController.OnControllableInsetsChangedListener insetsListener = (controller, typeMask) -> atomicBoolean.set((typeMask & WindowInsets.Type.ime()) != 0);
             windowInsetsController.addOnControllableInsetsChangedListener(insetsListener);
             if (!atomicBoolean.get() && view != null) {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);

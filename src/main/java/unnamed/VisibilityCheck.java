@@ -19,8 +19,8 @@ public final class VisibilityCheck implements VisibilityPredicate {
     @Override
     public final boolean check() {
         // itemRef is read on every check, so a value replaced later is seen.
-        ItemProviderValue j = (ItemProviderValue) this.itemRef.value;
+        VisibleItems j = (VisibleItems) this.itemRef.value;
         byte b = this.direction;
-        return this.layout.isJsonReader(j, b);
+        return this.layout.hasMoreInDirection(j, b);
     }
 }

@@ -15,5 +15,5 @@ public abstract class DrawableUtils {
         return 9205357640488583168L;
     }
 
-    public static final LazyValue DEFAULT_INTRINSIC_SIZE = StringFormat.lazy(ThreadSafetyMode.NONE, new ValueFactory((byte) 15));
+    public static final kotlin.Lazy DEFAULT_INTRINSIC_SIZE = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ValueFactory((byte) 15));
 }

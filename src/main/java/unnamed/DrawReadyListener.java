@@ -20,7 +20,7 @@ public final class DrawReadyListener implements ViewTreeObserver.OnPreDrawListen
 
     @Override
     public final boolean onPreDraw() {
-        DrawTarget target = this.view.getTarget();
+        android.util.Size target = this.view.getTarget();
         if (target != null) {
             ViewTreeObserver observer = this.observer;
             // The stored observer may no longer be alive, in which case the listener is removed

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface HasHandle extends MutableStateValue {
-    PolicyType getHandle();
+    androidx.compose.runtime.SnapshotMutationPolicy getHandle();
 }

@@ -1,0 +1,9 @@
+/*
+ * A mutable cell holding one value, shared between a lambda and the code that made it (Kotlin's
+ * Ref.ObjectRef).
+ */
+package unnamed;
+
+public final class ValueRef {
+    public Object value;
+}
