@@ -1,5 +1,6 @@
 /*
- * Null-safe equality (TypeUtil.areEqual) under the name DispatchFunction2 calls it by.
+ * Null-safe equality (TypeUtil.areEqual) under the names DispatchFunction2 and OpenMovieKey call
+ * it by.
  */
 package unnamed;
 
@@ -8,6 +9,10 @@ public final class ObjectChecks {
     }
 
     public static boolean isEqual(Object a, Object b) {
+        return TypeUtil.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
         return TypeUtil.areEqual(a, b);
     }
 }

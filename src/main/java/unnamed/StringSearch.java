@@ -1,5 +1,6 @@
 /*
- * String searches by character (kotlin's endsWith / contains on a char).
+ * String searches by character (kotlin's endsWith / contains on a char), and the text without
+ * the character at an index (the text itself when the index is past its end).
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class StringSearch {
 
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
+    }
+
+    public static String removeCharAt(String text, int index) {
+        return index < text.length() ? new StringBuilder(text).deleteCharAt(index).toString() : text;
     }
 }

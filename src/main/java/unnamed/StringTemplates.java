@@ -1,8 +1,8 @@
 /*
  * Small helpers of the decompiled code. ordinal turns a state code stored as ordinal + 1 (as the
  * shrinker stores enum values in ints) back into the ordinal. format joins a string template's
- * text, value and text; join joins a template of two values; a folds a float field into a data
- * class hash.
+ * text, value and text (also as concat); join joins a template of two values; a folds a float
+ * field into a data class hash.
  */
 package unnamed;
 
@@ -28,5 +28,9 @@ public final class StringTemplates {
 
     public static int a(float value, int hash, int multiplier) {
         return RememberHelper.hashFloat(value, hash, multiplier);
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return format(prefix, value, suffix);
     }
 }

@@ -525,4 +525,34 @@ public class LibMediaTest {
         assertFalse(detector.isTracking);
         exo.release();
     }
+
+    private static km2 state(Object initial) {
+        return new km2() {
+            Object value = initial;
+            public Object getValue() { return value; }
+            public void setValue(Object v) { value = v; }
+            public Object component1() { return value; }
+            public kotlin.jvm.functions.Function1 component2() { return null; }
+        };
+    }
+
+    @Test
+    public void videoSurfaceUpdaterMapsScaleModeToResizeMode() {
+        k53 view = new k53(org.robolectric.RuntimeEnvironment.getApplication());
+        km2 scale = state(ResizeOption.FILL);
+        km2 keepOn = state(true);
+        new VideoSurfaceUpdater(scale, keepOn, (byte) 1).a(view);
+        assertEquals(3, view.resizeMode);
+        assertTrue(view.getKeepScreenOn());
+        scale.setValue(ResizeOption.ZOOM);
+        keepOn.setValue(false);
+        new VideoSurfaceUpdater(scale, keepOn, (byte) 1).a(view);
+        assertEquals(4, view.resizeMode);
+        assertFalse(view.getKeepScreenOn());
+        // Mode 0: a cleared flag is stored and also clears keep-screen-on.
+        keepOn.setValue(true);
+        new VideoSurfaceUpdater(scale, keepOn, (byte) 0).a((s71) () -> false);
+        assertEquals(false, scale.getValue());
+        assertEquals(false, keepOn.getValue());
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * remise à null même si la libération lève une exception.
  */
 internal class ResetStateLambda(
-    private val `$resource$delegate`: MutableStateValue,
+    private val `$resource$delegate`: MutableStateValue<Long?>,
     private val `$listener`: ReleasableResource,
     private val `$caseIndex`: Byte
 ) : suspend (CoroutineScope) -> Unit {
