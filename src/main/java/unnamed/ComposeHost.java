@@ -2,7 +2,8 @@
  * Renderer stand-in (a renderer is not rebuilt): the real Compose runtime composing into the
  * stand-in's node tree. A Recomposer runs on the main looper; its frame clock sends a frame from
  * the main looper as soon as something waits for one, and state written outside a composition is
- * applied from the main looper too. MainActivity shows its screens through it.
+ * applied from the main looper too. MainActivity shows its screens through it, and disposes of it
+ * when it is destroyed.
  */
 package unnamed;
 
@@ -13,6 +14,7 @@ import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
@@ -29,6 +31,7 @@ public final class ComposeHost {
     public final Recomposer recomposer;
     public final Composition composition;
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final ObserverHandle writes;
     private boolean applyPosted;
 
     public ComposeHost() {
@@ -41,7 +44,7 @@ public final class ComposeHost {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, c) -> recomposer.runRecomposeAndApplyChanges(c));
         composition = CompositionKt.Composition(new TreeApplier(root), recomposer);
-        Snapshot.Companion.registerGlobalWriteObserver(written -> {
+        writes = Snapshot.Companion.registerGlobalWriteObserver(written -> {
             if (!applyPosted) {
                 applyPosted = true;
                 main.post(() -> {
@@ -51,6 +54,12 @@ public final class ComposeHost {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    public void dispose() {
+        writes.dispose();
+        composition.dispose();
+        recomposer.cancel();
     }
 
     private void sendFrame() {

@@ -61,8 +61,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        host.composition.dispose();
-        host.recomposer.cancel();
+        host.dispose();
         super.onDestroy();
     }
 }
