@@ -1,9 +1,28 @@
 /*
  * Character helpers: charEquals compares two characters, optionally ignoring case (kotlin's
- * Char.equals(other, ignoreCase)).
+ * Char.equals(other, ignoreCase)). Also the settings screen, renderForm (settings?section=...):
+ * the section tabs, the route's section chosen and focused first, then the chosen section's
+ * content and a close button. Below 600 dp wide the tabs run in a row above the content, wider
+ * they stand in a column beside it. The playlists section lists the user's playlists (the selected
+ * one marked), each opening its form through onEdit, then the add button (onAdd). The two
+ * sources are handed on to the sections that read them.
  */
 package unnamed;
 
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+
+import biz.smartview.tv.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
 public final class CharUtils {
@@ -12,5 +31,66 @@ public final class CharUtils {
 
     public static boolean charEquals(char a, char b, boolean ignoreCase) {
         return CharsKt.equals(a, b, ignoreCase);
+    }
+
+    public static final void renderForm(LibraryViewModel vm, Object screenFactory, Object navigationState, Section section,
+            Function0 onAdd, Function1 onEdit, Function0 onClose, UiComposer composer, int changed) {
+        composer = composer.startRestartGroup(-1731026542);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changed(section) ? 2048 : 1024)
+                | (composer.changedInstance(onAdd) ? 16384 : 8192) | (composer.changedInstance(onEdit) ? 131072 : 65536)
+                | (composer.changedInstance(onClose) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92403) != 0x92402)) {
+            boolean sectionChanged = composer.changed(section);
+            Object cached = composer.rememberedValue();
+            if (sectionChanged || cached == ComposerEmpty.INSTANCE) {
+                cached = SnapshotStateKt.mutableStateOf(section, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
+            }
+            MutableState<Section> shown = (MutableState<Section>) cached;
+            FocusHandle focus = ActionButtonKt.rememberFocus(section, composer, 0);
+            boolean narrow = ((Configuration) composer.consume(LocalProvider.localConfiguration)).screenWidthDp < 600;
+            NodeFactory.open(composer, narrow ? ColumnLayout.measurePolicy(null, null, composer, 0)
+                    : RowLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            NodeFactory.open(composer, narrow ? RowLayout.measurePolicy(null, null, composer, 0)
+                    : ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            for (Section entry : Section.ENTRIES) {
+                Modifier modifier = entry == section ? PlayerUiHelpers.chainModifier(Modifier.Companion, focus) : Modifier.Companion;
+                ActionButtonKt.ActionButton(0, 16, () -> {
+                    shown.setValue(entry);
+                    return Unit.INSTANCE;
+                }, composer, modifier, StringResources.stringResource(entry.label, composer), entry == shown.getValue(), false);
+            }
+            composer.endNode();
+            NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            if (shown.getValue() == Section.PLAYLISTS) {
+                composer.startReplaceGroup(-1731026543);
+                List<Playlist> playlists = RuntimeHelpers.observeFlow(vm.getPlaylists(), composer, 0).getValue();
+                Long selectedId = RuntimeHelpers.observeFlow(vm.getSelectedId(), composer, 0).getValue();
+                for (Playlist playlist : playlists) {
+                    ActionButtonKt.ActionButton(0, 20, () -> onEdit.invoke(playlist.id), composer, null, playlist.name,
+                            selectedId != null && selectedId == playlist.id, false);
+                }
+                ActionButtonKt.ActionButton(0, 28, onAdd, composer, null, StringResources.stringResource(R.string.playlist_add, composer),
+                        false, false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1731026544);
+                composer.endGroup(false);
+            }
+            ActionButtonKt.ActionButton(0, 28, onClose, composer, null, StringResources.stringResource(R.string.action_close, composer),
+                    false, false);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, i) -> {
+                renderForm(vm, screenFactory, navigationState, section, onAdd, onEdit, onClose, (UiComposer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -1,15 +1,20 @@
 /*
  * One entry of the app's navigation back stack (Navigation's NavBackStackEntry, also met as mn2):
- * the destination shown, the route it was reached by and the route's arguments.
+ * the destination shown, the route it was reached by and the route's arguments. It owns the view
+ * models of its screen, cleared when it leaves the back stack.
  */
 package unnamed;
 
 import android.os.Bundle;
 
-public final class ContentScope {
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ContentScope implements ViewModelStoreOwner {
     public final RouteGraphBuilder.Destination destination;
     public final String route;
     private final Bundle arguments;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     ContentScope(RouteGraphBuilder.Destination destination, String route, Bundle arguments) {
         this.destination = destination;
@@ -19,5 +24,10 @@ public final class ContentScope {
 
     public Bundle getArguments() {
         return arguments;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 }

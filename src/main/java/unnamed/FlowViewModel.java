@@ -1,15 +1,11 @@
 /*
- * A view model holding the store handle the factory gives it (ViewModelFactory); no screen uses
- * it yet.
+ * The settings view model under the name the factory gives it (ViewModelFactory type 3): a
+ * LibraryViewModel over the store handle.
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
-public final class FlowViewModel extends ViewModel {
-    public final AnimationConfig store;
-
+public final class FlowViewModel extends LibraryViewModel {
     public FlowViewModel(AnimationConfig store) {
-        this.store = store;
+        super(store);
     }
 }

@@ -19,8 +19,9 @@ public final class NavHostOps {
             Object route, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
             Function1 graph, UiComposer composer, int changed) {
         composer = composer.startRestartGroup(-1423596571);
+        boolean graphChanged = composer.changed(graph);
         Object built = composer.rememberedValue();
-        if (composer.changed(graph) || built == ComposerEmpty.INSTANCE) {
+        if (graphChanged || built == ComposerEmpty.INSTANCE) {
             RouteGraphBuilder builder = new RouteGraphBuilder();
             graph.invoke(builder);
             composer.updateRememberedValue(builder);
@@ -32,8 +33,9 @@ public final class NavHostOps {
         if (startDestination != null && controller.getStartDestination() == null) {
             controller.setStartDestination(startDestination);
         }
+        boolean controllerChanged = composer.changedInstance(controller);
         Object onBack = composer.rememberedValue();
-        if (composer.changedInstance(controller) || onBack == ComposerEmpty.INSTANCE) {
+        if (controllerChanged || onBack == ComposerEmpty.INSTANCE) {
             onBack = (kotlin.jvm.functions.Function0) () -> {
                 controller.popBackStack();
                 return Unit.INSTANCE;

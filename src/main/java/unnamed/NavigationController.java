@@ -113,6 +113,7 @@ public final class NavigationController {
             return false;
         }
         backStack.setValue(stack.subList(0, stack.size() - 1));
+        stack.get(stack.size() - 1).getViewModelStore().clear();
         return true;
     }
 

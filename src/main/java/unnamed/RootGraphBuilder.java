@@ -2,7 +2,8 @@
  * RootScreen's navigation graph, handed to NavHostOps.navHost, which invokes it once with a fresh
  * RouteGraphBuilder. Its inputs are AppNavGraph's, in the same order (AppNavGraph is still
  * pending: most of its screens are not written yet). Until it lands, this graph registers the
- * route reached with the licence refused, activation, as AppNavGraph does.
+ * routes reached with the licence refused as AppNavGraph does: activation, and the settings it
+ * opens (the settings view model from settingsCallback, the sources handed on to its sections).
  */
 package unnamed;
 
@@ -19,6 +20,9 @@ public class RootGraphBuilder implements Function1 {
     private final State<?> screenState;
     private final AppNavigator navigator;
     private final State<?> sessionState;
+    private final ViewModelFactory settingsCallback;
+    private final Object settingsSource;
+    private final Object prefs;
 
     public RootGraphBuilder(Function0 onExit, RootViewModel viewModel, State<?> screenState,
             ViewModelProvider.Factory callbacks, NavigationController navController, State<?> sessionState,
@@ -32,6 +36,9 @@ public class RootGraphBuilder implements Function1 {
         this.screenState = screenState;
         this.navigator = new AppNavigator(navController);
         this.sessionState = sessionState;
+        this.settingsCallback = (ViewModelFactory) onActivationPlaybackStarted;
+        this.settingsSource = settingsHandler;
+        this.prefs = callbacks;
     }
 
     @Override
@@ -39,6 +46,9 @@ public class RootGraphBuilder implements Function1 {
         RouteGraphBuilder navGraph = (RouteGraphBuilder) builder;
         StateFactory.composable(navGraph, "activation", null, new ComposableBlock(998813573, true,
                 new LicenceCheckEffect(onExit, viewModel, navigator, screenState, sessionState)), 254);
+        StateFactory.composable(navGraph, "settings?section={section}", EffectHelpers.listOf(UrlValidator.argument("section",
+                new StringArgument((byte) 19))), new ComposableBlock(-1208577785, true, new SettingsRoute(settingsCallback, settingsSource,
+                prefs, navigator)), 252);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * The licence screen's button row (CombinedStateEffect, ActionButtons) composed by the real
  * runtime onto the renderer stand-in's node tree: the French labels of each mode, the click
  * handler behind each button, the screen's focus handle on the first button only, and the label
- * swap on recomposition.
+ * swap on recomposition; and the app theme the screens get from the device.
  */
 package unnamed;
 
@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +112,22 @@ public class RendererTest {
 
         composition.dispose();
         harness.host.recomposer.cancel();
+    }
+
+    // The theme follows the device: the standard preset, television once it has leanback.
+    @Test
+    public void themeIsTelevisionOnlyOnALeanbackDevice() {
+        List<Object> themes = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            new ComposeHarness().composition.setContent((c, changed) -> {
+                UiComposer composer = UiComposer.of(c);
+                composer.startProvider(AndroidCompositionLocals_androidKt.getLocalContext().provides(RuntimeEnvironment.getApplication()));
+                themes.add(composer.consume(ThemeKey.local));
+                composer.endProvider();
+                return Unit.INSTANCE;
+            });
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        }
+        assertEquals(List.of(ThemeDefaults.standard, ThemeDefaults.television), themes);
     }
 }

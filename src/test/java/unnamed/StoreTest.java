@@ -201,6 +201,25 @@ public class StoreTest {
         assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
     }
 
+    // The start's walk: down moves the focus mark to Playlists, enter opens the settings on their
+    // playlists section (the tab focused), another tab shows its section, back returns.
+    @Test
+    public void playlistsButtonOpensTheSettingsAndBackReturns() throws Exception {
+        run((s, c) -> NetTest.urls(context).updateOverrideUrl(serverUrl, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String notice = screenOnce(activity, "Button");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(screenOnce(activity, "Button").contains(">   Button bg=#FF1B2028\n      Text \"Playlists\""));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        String settings = screenOnce(activity, "Ajouter une playlist");
+        assertTrue(settings, settings.startsWith("  Column\n    Row\n>     Button bg=#FF1E88E5\n        Text \"Playlists\"\n"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertTrue(screenOnce(activity, "Button bg=#FF1E88E5\n        Text \"Contr").contains("Fermer"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(notice, screenOnce(activity, "Actualiser"));
+    }
+
     // A setting's option walk (WindowBoundsType): the first move wraps by the whole step, and a
     // store that cannot write rejects every option.
     @Test
