@@ -4,8 +4,10 @@
  * the section tabs, the route's section chosen and focused first, then the chosen section's
  * content and a close button. Below 600 dp wide the tabs run in a row above the content, wider
  * they stand in a column beside it. The playlists section lists the user's playlists (the selected
- * one marked), each opening its form through onEdit, then the add button (onAdd). The two
- * sources are handed on to the sections that read them.
+ * one marked), each opening its form through onEdit, then the add button (onAdd); the parental
+ * section its PIN menu (ParentalSection); the licence section its refresh and reset (the new
+ * device key shown); the server section its address field (ServerSection). The two sources are
+ * handed on to the sections that read them.
  */
 package unnamed;
 
@@ -73,8 +75,31 @@ public final class CharUtils {
                 ActionButtonKt.ActionButton(0, 28, onAdd, composer, null, StringResources.stringResource(R.string.playlist_add, composer),
                         false, false);
                 composer.endGroup(false);
+            } else if (shown.getValue() == Section.LICENCE) {
+                composer.startReplaceGroup(-1731026546);
+                boolean refreshing = RuntimeHelpers.observeFlow(vm.getRefreshing(), composer, 0).getValue();
+                String outcome = RuntimeHelpers.observeFlow(vm.getResetOutcome(), composer, 0).getValue();
+                ActionButtonKt.ActionButton(0, 28, () -> {
+                    vm.refreshLicence();
+                    return Unit.INSTANCE;
+                }, composer, null, StringResources.stringResource(refreshing ? R.string.action_refreshing : R.string.action_refresh,
+                        composer), false, false);
+                ActionButtonKt.ActionButton(0, 28, () -> {
+                    vm.resetLicence();
+                    return Unit.INSTANCE;
+                }, composer, null, StringResources.stringResource(R.string.licence_reset, composer), false, false);
+                if (outcome != null) {
+                    TextComposables.Text(outcome, null, AppColors.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                            composer, 0, 0, 0);
+                }
+                composer.endGroup(false);
+            } else if (shown.getValue() == Section.PARENTAL) {
+                composer.startReplaceGroup(-1731026547);
+                ParentalSection.content(vm.getParentalLock(), composer, 0);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1731026544);
+                composer.startReplaceGroup(-1731026545);
+                ServerSection.content(vm, composer, 0);
                 composer.endGroup(false);
             }
             ActionButtonKt.ActionButton(0, 28, onClose, composer, null, StringResources.stringResource(R.string.action_close, composer),

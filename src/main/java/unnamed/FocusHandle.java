@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FocusHandle {
+public class FocusHandle {
     TreeNode node;
 
     public static void request(FocusHandle handle) {

@@ -4,6 +4,11 @@
  * playlist form's save. A new playlist (no local id) is imported, an existing one updated; the
  * form's field errors come from validatePlaylist before anything is sent, and a failed call
  * leaves its error message in failure. saving is true while a save runs; onSaved runs after success.
+ * For the server section: the stored server-URL override ("" when none) and whether the last
+ * saveServerUrl was accepted (null before one); ServerUrlProvider refuses all but https with a host.
+ * For the licence section: refreshLicence asks the server for the licence again (refreshing while
+ * it runs), resetLicence asks it for a new device key, kept in resetOutcome (or the error message).
+ * The parental section works on the store's parental lock.
  */
 package unnamed
 
@@ -11,6 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
@@ -30,6 +36,48 @@ open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
             val result = if (localId == null) repository.importPlaylists(input) else repository.updatePlaylist(localId, input)
             saving.value = false
             if (result is ApiFailure) failure.value = result.error.message else onSaved()
+        }
+    }
+
+    private val urls: ServerUrlProvider = store.store.settingsStore
+    val serverUrl = MutableStateFlow("")
+    val serverUrlAccepted = MutableStateFlow<Boolean?>(null)
+
+    init {
+        // ServerUrlProvider's own key: it only hands out the address in force, default included.
+        viewModelScope.launch { serverUrl.value = store.store.contextHolder.getStringFlow("server_url_override").first().orEmpty() }
+    }
+
+    fun saveServerUrl(url: String) {
+        viewModelScope.launch {
+            val accepted = urls.updateOverrideUrl(url)
+            if (accepted) serverUrl.value = url.trim()
+            serverUrlAccepted.value = accepted
+        }
+    }
+
+    val parentalLock: ParentalLock = store.store.cache
+    private val tracker: SessionTracker = store.store.updateManager
+    private val api: ServerApi = store.store.serviceFactory
+    val refreshing = MutableStateFlow(false)
+    val resetOutcome = MutableStateFlow<String?>(null)
+
+    fun refreshLicence() {
+        if (refreshing.value) return
+        refreshing.value = true
+        viewModelScope.launch {
+            try {
+                tracker.refreshSessionData()
+            } finally {
+                refreshing.value = false
+            }
+        }
+    }
+
+    fun resetLicence() {
+        viewModelScope.launch {
+            val result = api.resetDeviceKey()
+            resetOutcome.value = if (result is ApiSuccess<*>) result.value as String else (result as ApiFailure).error.message
         }
     }
 }

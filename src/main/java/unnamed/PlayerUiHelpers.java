@@ -1,9 +1,24 @@
 /*
- * Helpers the player and app screens share.
+ * Helpers the player and app screens share, and the playlist form (PlaylistFormScreen, the route
+ * settings/playlist?id=...): the playlist's type (Xtream or M3U, the chosen one primary), its
+ * name, then the Xtream server, user name and password (shown masked) or the M3U address, then
+ * the optional TV guide address, each field with its validation errors under it; the failure of
+ * the last save; save and cancel. Editing (an id) fills the fields from that playlist once it is
+ * in the list; save hands the input to the view model, which goes back (onBack) once it is saved.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+
+import biz.smartview.tv.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerUiHelpers {
     private PlayerUiHelpers() {
@@ -12,5 +27,117 @@ public final class PlayerUiHelpers {
     // Modifier.focusRequester: the node this modifier ends up on is the one the handle focuses.
     public static Modifier chainModifier(Modifier modifier, FocusHandle handle) {
         return modifier.then(new ModifierElement("focusRequester", handle));
+    }
+
+    public static final void PlaylistFormScreen(LibraryViewModel form, Long id, Function0 onBack, UiComposer composer, int changed) {
+        composer = composer.startRestartGroup(-1470245513);
+        int dirty = changed | (composer.changedInstance(form) ? 4 : 2) | (composer.changed(id) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            List<Playlist> playlists = RuntimeHelpers.observeFlow(form.getPlaylists(), composer, 0).getValue();
+            Playlist edited = null;
+            if (id != null) {
+                for (Playlist playlist : playlists) {
+                    if (playlist.id == id.longValue()) {
+                        edited = playlist;
+                        break;
+                    }
+                }
+            }
+            boolean found = edited != null;
+            // A new playlist starts as Xtream with empty fields; an edited one is read once it is found.
+            MutableState<Boolean> xtream = rememberField(id, found, edited == null || edited.type.equals("xtream"), composer);
+            MutableState<String> name = rememberField(id, found, edited == null ? "" : edited.name, composer);
+            MutableState<String> url = rememberField(id, found, edited == null || edited.url == null ? "" : edited.url, composer);
+            MutableState<String> server = rememberField(id, found, edited == null || edited.server == null ? "" : edited.server, composer);
+            MutableState<String> username = rememberField(id, found, edited == null || edited.username == null ? "" : edited.username, composer);
+            MutableState<String> password = rememberField(id, found, edited == null || edited.password == null ? "" : edited.password, composer);
+            MutableState<String> epgUrl = rememberField(id, found, edited == null || edited.epgUrl == null ? "" : edited.epgUrl, composer);
+            List<ValidationError> errors = RuntimeHelpers.observeFlow(form.getErrors(), composer, 0).getValue();
+            String failure = RuntimeHelpers.observeFlow(form.getFailure(), composer, 0).getValue();
+            boolean saving = RuntimeHelpers.observeFlow(form.getSaving(), composer, 0).getValue();
+            FocusHandle focus = ActionButtonKt.rememberFocus(id, composer, 0);
+            NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            NodeFactory.open(composer, RowLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            ActionButtonKt.ActionButton(0, 20, () -> {
+                xtream.setValue(true);
+                return Unit.INSTANCE;
+            }, composer, null, StringResources.stringResource(R.string.playlist_type_xtream, composer), xtream.getValue(), false);
+            ActionButtonKt.ActionButton(0, 20, () -> {
+                xtream.setValue(false);
+                return Unit.INSTANCE;
+            }, composer, null, StringResources.stringResource(R.string.playlist_type_m3u, composer), !xtream.getValue(), false);
+            composer.endNode();
+            formField(R.string.playlist_field_name, name, "name", errors, chainModifier(Modifier.Companion, focus), null, composer);
+            if (xtream.getValue()) {
+                composer.startReplaceGroup(-1470245514);
+                formField(R.string.playlist_field_server, server, "server", errors, null, null, composer);
+                formField(R.string.playlist_field_username, username, "username", errors, null, null, composer);
+                formField(R.string.playlist_field_password, password, "password", errors, null, new MaskTransformation(), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1470245515);
+                formField(R.string.playlist_field_url, url, "url", errors, null, null, composer);
+                composer.endGroup(false);
+            }
+            formField(R.string.playlist_field_epg, epgUrl, "epgUrl", errors, null, null, composer);
+            if (failure != null) {
+                composer.startReplaceGroup(-1470245516);
+                TextComposables.Text(failure, null, AppColors.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null, null, composer, 0, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1470245517);
+                composer.endGroup(false);
+            }
+            NodeFactory.open(composer, RowLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            ActionButtonKt.ActionButton(0, 20, () -> {
+                PlaylistHelper input = xtream.getValue()
+                        ? new XtreamCredentials(name.getValue(), server.getValue(), username.getValue(), password.getValue(), epgUrl.getValue())
+                        : new M3uPlaylist(name.getValue(), url.getValue(), epgUrl.getValue());
+                form.savePlaylist(id, input, onBack);
+                return Unit.INSTANCE;
+            }, composer, null, StringResources.stringResource(saving ? R.string.action_saving : R.string.action_save, composer), true, false);
+            ActionButtonKt.ActionButton(0, 28, onBack, composer, null, StringResources.stringResource(R.string.action_cancel, composer),
+                    false, false);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, i) -> {
+                PlaylistFormScreen(form, id, onBack, (UiComposer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // A form value, kept until another playlist is edited or the edited one first appears.
+    private static MutableState rememberField(Long id, boolean found, Object initial, UiComposer composer) {
+        boolean keysChanged = composer.changed(id) | composer.changed(found);
+        Object cached = composer.rememberedValue();
+        if (keysChanged || cached == ComposerEmpty.INSTANCE) {
+            cached = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cached);
+        }
+        return (MutableState) cached;
+    }
+
+    // One field of the playlist form, then the messages of its validation errors.
+    private static void formField(int label, MutableState<String> value, String field, List<ValidationError> errors, Modifier modifier,
+            VisualTransformation transformation, UiComposer composer) {
+        TextFieldKt.TextField(StringResources.stringResource(label, composer), value.getValue(), typed -> {
+            value.setValue((String) typed);
+            return Unit.INSTANCE;
+        }, modifier, transformation, composer, 0, (modifier == null ? 8 : 0) | (transformation == null ? 16 : 0));
+        composer.startReplaceGroup(field.hashCode());
+        for (ValidationError error : errors) {
+            if (error.field.equals(field)) {
+                TextComposables.Text(StringResources.stringResource(error.messageRes, composer), null, AppColors.ERROR, 0L, null, null, 0L,
+                        null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            }
+        }
+        composer.endGroup(false);
     }
 }

@@ -743,6 +743,19 @@ abstract class PlaylistHelper() {
         }
 
         fun currentThreadId(): Long = Thread.currentThread().id
+
+        /** LaunchedEffect(key, block) in the PIN pad's argument order (CollectionOps.launchEffect). */
+        @JvmStatic
+        fun launchEffect(block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, key: Any?) =
+            CollectionOps.launchEffect(block, composer, key)
+
+        /** The stdlib's listOf over an array, as the PIN pad calls it. */
+        @JvmStatic
+        fun listOf(elements: Array<String>): List<String> = elements.toList()
+
+        /** The stdlib's failure for an index counter that passed Int.MAX_VALUE. */
+        @JvmStatic
+        fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
     }
 
     open fun createFromFontInfo(

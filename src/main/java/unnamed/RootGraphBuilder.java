@@ -49,6 +49,8 @@ public class RootGraphBuilder implements Function1 {
         StateFactory.composable(navGraph, "settings?section={section}", EffectHelpers.listOf(UrlValidator.argument("section",
                 new StringArgument((byte) 19))), new ComposableBlock(-1208577785, true, new SettingsRoute(settingsCallback, settingsSource,
                 prefs, navigator)), 252);
+        StateFactory.composable(navGraph, "settings/playlist?id={id}", EffectHelpers.listOf(UrlValidator.argument("id",
+                new StringArgument((byte) 20))), new ComposableBlock(-164789816, true, new RouteScreen(settingsCallback, navigator)), 252);
         return Unit.INSTANCE;
     }
 }

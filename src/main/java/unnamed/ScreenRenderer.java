@@ -57,9 +57,15 @@ public final class ScreenRenderer {
 
     // Sends a key press; true when a handler, a focus move or a click took it.
     public static boolean press(TreeNode root, int keyCode) {
+        return press(root, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    // The same with the device's key event, its meta state (shift) kept for the key handlers.
+    public static boolean press(TreeNode root, KeyEvent down) {
+        int keyCode = down.getKeyCode();
         List<TreeNode> all = root.flatten(new ArrayList<>());
         TreeNode focused = all.contains(root.focused) ? root.focused : null;
-        KeyEventWrapper event = new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        KeyEventWrapper event = new KeyEventWrapper(down);
         for (TreeNode node = focused; node != null; node = node.parent) {
             for (ModifierElement handler : node.elements("key")) {
                 if ((Boolean) ((Function1) handler.value).invoke(event)) {

@@ -4,9 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ShapeDefaults {
 
     public static final CornerShape defaultShape;
+    // The plain rectangle (compose-ui's RectangleShape), as the PIN pad names it.
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
     static {
         RelativeCornerSize cornerSize = new RelativeCornerSize(50.0f);

@@ -19,6 +19,10 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 
+    public static String formatString(int id, Object[] args, UiComposer composer) {
+        return formattedStringResource(id, args, composer);
+    }
+
     public static String pluralStringResource(int id, int count, Object[] args, UiComposer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }

@@ -33,4 +33,18 @@ public final class StringTemplates {
     public static String concat(String prefix, Object value, String suffix) {
         return format(prefix, value, suffix);
     }
+
+    // A layout node's key hash, set as its other properties are (NodeUpdater.set), in the PIN pad's
+    // argument order (the composer twice).
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
+        NodeUpdater.set(setter, composer, hash);
+    }
+
+    // A string resource read in its own replaceable group (key), closed again before returning.
+    public static String groupedString(UiComposer composer, int key, int id, UiComposer sameComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, sameComposer);
+        composer.endGroup(isNode);
+        return text;
+    }
 }

@@ -14,6 +14,12 @@ public final class Updater {
     public final Storage storage;
     public final MutableStateFlow<AppConfig> config = StateFlowKt.MutableStateFlow(null);
 
+    // Also compose's node Updater under the same name: the PIN pad sets a node's property through
+    // it (NodeUpdater.set).
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
     public Updater(CatalogEngine downloader, AppDirs dirs, Storage storage) {
         this.downloader = downloader;
         this.dirs = dirs;

@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN && ScreenRenderer.press(host.root, event.getKeyCode())) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && ScreenRenderer.press(host.root, event)) {
             return true;
         }
         return super.dispatchKeyEvent(event);

@@ -15,7 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 import biz.smartview.tv.R;
 
@@ -63,7 +66,7 @@ public final class PinPadContent implements Function2 {
             // The focus effect is created once for this slot and launched keyed on Unit, so it
             // runs on first composition and not on every recomposition.
             if (focusEffect == empty) {
-                focusEffect = new SuspendBlock(focusRequester, null, (byte) 3);
+                focusEffect = (Function2) (scope, continuation) -> { FocusHandle.request(focusRequester); return Unit.INSTANCE; };
                 composer.updateRememberedValue(focusEffect);
             }
             PlaylistHelper.launchEffect((Function2)focusEffect, composer, unit);

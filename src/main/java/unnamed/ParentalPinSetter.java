@@ -28,7 +28,7 @@ public final class ParentalPinSetter implements Function0 {
 
     // Mode 0 starts removal of the current PIN; any other mode reports a newly set PIN.
     @Override
-    public final Object applyAction() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.pinField.setValue(null);

@@ -1,0 +1,192 @@
+/*
+ * The settings' parental section (Section.PARENTAL), on the parental lock, which works with the
+ * licence refused too. The menu follows the first commit's parental menu (ScreenContentLambda kind
+ * 1): "set a code" while none is set, "unlock" while one is set and the section is locked, "change
+ * the code" once unlocked, plus "remove the code" then; the first button takes the focus. A menu
+ * button opens the PIN pad (PinPadContent) at its step (SqlExecutor, RemovalPolicy); Back or the
+ * pad's cancel closes it. The fourth digit hands the code to ParentalPinTask, a launched effect
+ * on the lock, whose outcome shows on the pad (wrong code with the attempts left, the lockout's
+ * seconds, counted down by LockoutCountdown, or the lock's message) or in the menu
+ * (parental_pin_set, ParentalPinSetter). Unlocking holds while the section stays composed.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import biz.smartview.tv.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ParentalSection {
+    private ParentalSection() {
+    }
+
+    public static final void content(ParentalLock lock, UiComposer composer, int changed) {
+        composer = composer.startRestartGroup(-1294735311);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(lock) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object empty = ComposerEmpty.INSTANCE;
+            State hasPinState = RuntimeHelpers.observeFlow(lock.getLockedFlow(), composer, 0);
+            km2 step = remembered(composer, null);
+            km2 entry = remembered(composer, "");
+            km2 error = remembered(composer, null);
+            km2 message = remembered(composer, null);
+            km2 unlocked = remembered(composer, false);
+            km2 current = remembered(composer, null);
+            km2 submitted = remembered(composer, null);
+            Object lockoutSlot = composer.rememberedValue();
+            if (lockoutSlot == empty) {
+                lockoutSlot = new ParcelableIntState(0);
+                composer.updateRememberedValue(lockoutSlot);
+            }
+            ParcelableIntState lockout = (ParcelableIntState) lockoutSlot;
+            // The task is rebuilt for another lock; it runs again each time a code is submitted.
+            boolean lockChanged = composer.changedInstance(lock);
+            Object task = composer.rememberedValue();
+            if (lockChanged || task == empty) {
+                task = new ParentalPinTask(lock, submitted, step, entry, error, message, unlocked, current, lockout);
+                composer.updateRememberedValue(task);
+            }
+            CollectionOps.launchEffect((Function2) task, composer, submitted.getValue());
+            Object countdown = composer.rememberedValue();
+            if (countdown == empty) {
+                countdown = new LockoutCountdown(lockout);
+                composer.updateRememberedValue(countdown);
+            }
+            CollectionOps.launchEffect((Function2) countdown, composer, lockout.getIntValue());
+            NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            RemovalPolicy at = (RemovalPolicy) step.getValue();
+            boolean hasPin = (Boolean) hasPinState.getValue();
+            if (at == null) {
+                composer.startReplaceGroup(-1294735312);
+                boolean open = (Boolean) unlocked.getValue();
+                String label = StringResources.stringResource(!hasPin ? R.string.parental_set_pin
+                        : !open ? R.string.parental_open : R.string.parental_change_pin, composer);
+                FocusHandle focus = ActionButtonKt.rememberFocus(lock, composer, 0);
+                // Keyed on the lock's state only; the other states are read when clicked.
+                boolean pinChanged = composer.changed(hasPinState);
+                Object onPrimary = composer.rememberedValue();
+                if (pinChanged || onPrimary == empty) {
+                    onPrimary = (Function0) () -> {
+                        message.setValue(null);
+                        SqlExecutor.execute(step, entry, error, !(Boolean) hasPinState.getValue() ? RemovalPolicy.NEW_PIN
+                                : !(Boolean) unlocked.getValue() ? RemovalPolicy.CURRENT_FOR_UNLOCK : RemovalPolicy.CURRENT_FOR_CHANGE);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onPrimary);
+                }
+                ActionButtonKt.ActionButton(0, 16, (Function0) onPrimary, composer, FocusModifiers.focusRequester(Modifier.Companion, focus),
+                        label, !hasPin || !open, false);
+                if (hasPin && open) {
+                    composer.startReplaceGroup(-1294735313);
+                    String removeLabel = StringResources.stringResource(R.string.parental_remove_pin, composer);
+                    Object onRemove = composer.rememberedValue();
+                    if (onRemove == empty) {
+                        onRemove = new ParentalPinSetter(message, step, entry, error, (byte) 0);
+                        composer.updateRememberedValue(onRemove);
+                    }
+                    ActionButtonKt.ActionButton(48, 28, (Function0) onRemove, composer, null, removeLabel, false, false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1294735314);
+                    composer.endGroup(false);
+                }
+                Integer shown = (Integer) message.getValue();
+                if (shown != null) {
+                    composer.startReplaceGroup(-1294735315);
+                    TextComposables.Text(StringResources.stringResource(shown, composer), null, AppColors.BODY, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1294735316);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1294735317);
+                Object padFocus = composer.rememberedValue();
+                if (padFocus == empty) {
+                    padFocus = new FocusRequester();
+                    composer.updateRememberedValue(padFocus);
+                }
+                String title = StringResources.stringResource(at == RemovalPolicy.CURRENT_FOR_UNLOCK ? R.string.parental_open
+                        : at == RemovalPolicy.CURRENT_FOR_REMOVE ? R.string.parental_remove_pin
+                        : at == RemovalPolicy.NEW_PIN && !hasPin ? R.string.parental_set_pin : R.string.parental_change_pin, composer);
+                Object refusal = error.getValue();
+                String subtitle = refusal instanceof String ? (String) refusal
+                        : StringResources.stringResource(at == RemovalPolicy.NEW_PIN ? R.string.pin_enter_new : R.string.pin_enter_current,
+                                composer);
+                // Typing clears the last refusal; the fourth digit submits the code.
+                Object onDigit = composer.rememberedValue();
+                if (onDigit == empty) {
+                    onDigit = (Function0) () -> {
+                        error.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onDigit);
+                }
+                Object onComplete = composer.rememberedValue();
+                if (onComplete == empty) {
+                    onComplete = (Function1) code -> {
+                        submitted.setValue(code);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onComplete);
+                }
+                Object onBack = composer.rememberedValue();
+                if (onBack == empty) {
+                    onBack = (Function0) () -> {
+                        step.setValue(null);
+                        current.setValue(null);
+                        error.setValue(null);
+                        entry.setValue("");
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onBack);
+                }
+                BackHandlers.backHandler(true, (Function0) onBack, composer, 0, 0);
+                new PinPadContent((Function0) onDigit, (Function1) onComplete, (FocusRequester) padFocus, entry, title,
+                        refusal instanceof SeekNoOpOutcome, subtitle, lockout, (Function0) onBack).invoke(composer, 0);
+                if (refusal instanceof SeekNoOpOutcome) {
+                    composer.startReplaceGroup(-1294735318);
+                    TextComposables.Text(StringResources.formatString(R.string.pin_attempts_left,
+                            new Object[] {((SeekNoOpOutcome) refusal).attemptsLeft}, composer), null, AppColors.ERROR, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1294735319);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, i) -> {
+                content(lock, (UiComposer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // A state made once for its slot (or3.G, mutableStateOf).
+    private static km2 remembered(UiComposer composer, Object initial) {
+        Object cached = composer.rememberedValue();
+        if (cached == ComposerEmpty.INSTANCE) {
+            cached = or3.G(initial);
+            composer.updateRememberedValue(cached);
+        }
+        return (km2) cached;
+    }
+}
