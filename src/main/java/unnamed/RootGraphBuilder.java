@@ -2,8 +2,9 @@
  * RootScreen's navigation graph, handed to NavHostOps.navHost, which invokes it once with a fresh
  * RouteGraphBuilder. Its inputs are AppNavGraph's, in the same order (AppNavGraph is still
  * pending: most of its screens are not written yet). Until it lands, this graph registers the
- * routes reached with the licence refused as AppNavGraph does: activation, and the settings it
- * opens (the settings view model from settingsCallback, the sources handed on to its sections).
+ * routes reached with the licence refused as AppNavGraph does: loading, activation, and the
+ * settings it opens with their playlist form (the settings view model from settingsCallback, the
+ * sources handed on to its sections).
  */
 package unnamed;
 
@@ -44,6 +45,7 @@ public class RootGraphBuilder implements Function1 {
     @Override
     public Object invoke(Object builder) {
         RouteGraphBuilder navGraph = (RouteGraphBuilder) builder;
+        StateFactory.composable(navGraph, "loading", null, new ComposableBlock(253407883, true, new LoadingScreen(onExit, (byte) 2)), 254);
         StateFactory.composable(navGraph, "activation", null, new ComposableBlock(998813573, true,
                 new LicenceCheckEffect(onExit, viewModel, navigator, screenState, sessionState)), 254);
         StateFactory.composable(navGraph, "settings?section={section}", EffectHelpers.listOf(UrlValidator.argument("section",

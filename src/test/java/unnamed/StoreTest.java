@@ -201,6 +201,19 @@ public class StoreTest {
         assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
     }
 
+    // Until the licence is judged (the server does not answer) the loading splash shows; Back
+    // there closes the app.
+    @Test
+    public void loadingShowsUntilTheLicenceIsJudgedAndBackLeaves() throws Exception {
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            run((s, c) -> NetTest.urls(context).updateOverrideUrl("https://localhost:" + silent.getLocalPort(), c));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals("  Column\n    Text \"Chargement…\"\n", screenOnce(activity, "Chargement"));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(activity.isFinishing());
+        }
+    }
+
     // The start's walk: down moves the focus mark to Playlists, enter opens the settings on their
     // playlists section (the tab focused), another tab shows its section, back returns.
     @Test
