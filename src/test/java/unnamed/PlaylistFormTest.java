@@ -3,7 +3,7 @@
  * app's store (SunuApp, pointed at the app-server stand-in), driven by keys as on the device: an
  * M3U playlist typed into the form is refused with its field errors while invalid, then reaches
  * the app's server and the repository's list; the server address refuses plain http and keeps the
- * stored one.
+ * stored one; the settings' licence section shows the device key a reset gives.
  */
 package unnamed;
 
@@ -156,5 +156,22 @@ public class PlaylistFormTest {
         String screen = waitFor("refusée");
         assertTrue(screen, screen.contains("Text \"Adresse refusée : une adresse https avec un nom d'hôte est requise.\""));
         assertEquals(serverUrl, vm.getServerUrl().getValue());
+    }
+
+    @Test
+    public void licenceSectionResetShowsTheNewDeviceKey() throws Exception {
+        LibraryViewModel vm = show((form, composer) -> {
+            composer.startProvider(AndroidCompositionLocals_androidKt.getLocalConfiguration()
+                    .provides(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+            CharUtils.renderForm(form, null, null, Section.LICENCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    composer, 0);
+            composer.endProvider();
+            return Unit.INSTANCE;
+        });
+        // From the licence tab: the server tab, refresh, then reset.
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = waitFor("-4");
+        assertTrue(screen, vm.getResetOutcome().getValue().matches("[0-9a-f-]{36}"));
+        assertTrue(screen, screen.contains("Text \"Réinitialiser la clé\"\n      Text \"" + vm.getResetOutcome().getValue() + "\""));
     }
 }
