@@ -19,8 +19,14 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import java.util.HashSet;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -201,17 +208,28 @@ public class StoreTest {
         assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
     }
 
-    // Until the licence is judged (the server does not answer) the loading splash shows; Back
-    // there closes the app.
+    // While the licence is not judged yet RootScreen shows the loading splash; Back there leaves.
     @Test
     public void loadingShowsUntilTheLicenceIsJudgedAndBackLeaves() throws Exception {
-        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
-            run((s, c) -> NetTest.urls(context).updateOverrideUrl("https://localhost:" + silent.getLocalPort(), c));
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            assertEquals("  Column\n    Text \"Chargement…\"\n", screenOnce(activity, "Chargement"));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            assertTrue(activity.isFinishing());
-        }
+        CatalogStore store = ((SunuApp) context).getCatalogStore();
+        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(EmptySessionState.INSTANCE), c -> Unit.INSTANCE);
+        List<String> exits = new ArrayList<>();
+        ComposeHarness harness = new ComposeHarness();
+        harness.composition.setContent((c, changed) -> {
+            UiComposer composer = UiComposer.of(c);
+            composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                    AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources())});
+            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, store.sessionBinder, store.sessionBinder,
+                    store.retryHandler, store.lifecycleHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder,
+                    store.sessionBinder, () -> exits.add("exit") ? Unit.INSTANCE : null, composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        harness.frame();
+        harness.frame();
+        assertEquals("  Column\n    Text \"Chargement…\"\n", ScreenRenderer.print(harness.root));
+        assertTrue(ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_BACK));
+        assertEquals(List.of("exit"), exits);
     }
 
     // The start's walk: down moves the focus mark to Playlists, enter opens the settings on their
