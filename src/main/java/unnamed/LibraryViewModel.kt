@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
@@ -44,14 +43,13 @@ open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
     val serverUrlAccepted = MutableStateFlow<Boolean?>(null)
 
     init {
-        // ServerUrlProvider's own key: it only hands out the address in force, default included.
-        viewModelScope.launch { serverUrl.value = store.store.contextHolder.getStringFlow("server_url_override").first().orEmpty() }
+        viewModelScope.launch { serverUrl.value = urls.getOverrideUrl().orEmpty() }
     }
 
     fun saveServerUrl(url: String) {
         viewModelScope.launch {
             val accepted = urls.updateOverrideUrl(url)
-            if (accepted) serverUrl.value = url.trim()
+            if (accepted) serverUrl.value = urls.getOverrideUrl().orEmpty()
             serverUrlAccepted.value = accepted
         }
     }

@@ -157,7 +157,7 @@ public final class ParentalSection {
                         refusal instanceof SeekNoOpOutcome, subtitle, lockout, (Function0) onBack).invoke(composer, 0);
                 if (refusal instanceof SeekNoOpOutcome) {
                     composer.startReplaceGroup(-1294735318);
-                    TextComposables.Text(StringResources.formatString(R.string.pin_attempts_left,
+                    TextComposables.Text(StringResources.formattedStringResource(R.string.pin_attempts_left,
                             new Object[] {((SeekNoOpOutcome) refusal).attemptsLeft}, composer), null, AppColors.ERROR, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
                     composer.endGroup(false);

@@ -19,14 +19,19 @@ class ServerUrlProvider(private val prefs: Storage) {
     @Volatile private var overrideUrl: String? = null
 
     suspend fun getBaseUrl(): String {
+        val url = getOverrideUrl()
+        // A blank override also falls back to the default, and trailing slashes are dropped, so a
+        // value ending in "/api/" ends in "/api".
+        return (if (url != null) { url.ifBlank { defaultUrl } } else defaultUrl).trimEnd('/')
+    }
+
+    /** The stored override, null when none is set; read from prefs on first use, then cached. */
+    suspend fun getOverrideUrl(): String? {
         if (!overrideLoaded) {
             overrideUrl = prefs.getStringFlow("server_url_override").first() as String?
             overrideLoaded = true
         }
-        val url = overrideUrl
-        // A blank override also falls back to the default, and trailing slashes are dropped, so a
-        // value ending in "/api/" ends in "/api".
-        return (if (url != null) { url.ifBlank { defaultUrl } } else defaultUrl).trimEnd('/')
+        return overrideUrl
     }
 
     suspend fun updateOverrideUrl(url: String): Boolean {
