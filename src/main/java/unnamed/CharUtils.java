@@ -6,8 +6,8 @@
  * they stand in a column beside it. The playlists section lists the user's playlists (the selected
  * one marked), each opening its form through onEdit, then the add button (onAdd); the parental
  * section its PIN menu (ParentalSection); the licence section its refresh and reset (the new
- * device key shown); the server section its address field (ServerSection). The two sources are
- * handed on to the sections that read them.
+ * device key shown); the server section its address field (ServerSection). The two sources of
+ * the first commit's call (screenFactory, navigationState) are read by no section written so far.
  */
 package unnamed;
 

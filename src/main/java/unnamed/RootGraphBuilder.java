@@ -3,8 +3,7 @@
  * RouteGraphBuilder. Its inputs are AppNavGraph's, in the same order (AppNavGraph is still
  * pending: most of its screens are not written yet). Until it lands, this graph registers the
  * routes reached with the licence refused as AppNavGraph does: loading, activation, and the
- * settings it opens with their playlist form (the settings view model from settingsCallback, the
- * sources handed on to its sections).
+ * settings it opens with their playlist form (the settings view model from settingsCallback).
  */
 package unnamed;
 
@@ -22,8 +21,6 @@ public class RootGraphBuilder implements Function1 {
     private final AppNavigator navigator;
     private final State<?> sessionState;
     private final ViewModelFactory settingsCallback;
-    private final Object settingsSource;
-    private final Object prefs;
 
     public RootGraphBuilder(Function0 onExit, RootViewModel viewModel, State<?> screenState,
             ViewModelProvider.Factory callbacks, NavigationController navController, State<?> sessionState,
@@ -38,8 +35,6 @@ public class RootGraphBuilder implements Function1 {
         this.navigator = new AppNavigator(navController);
         this.sessionState = sessionState;
         this.settingsCallback = (ViewModelFactory) onActivationPlaybackStarted;
-        this.settingsSource = settingsHandler;
-        this.prefs = callbacks;
     }
 
     @Override
@@ -49,8 +44,8 @@ public class RootGraphBuilder implements Function1 {
         StateFactory.composable(navGraph, "activation", null, new ComposableBlock(998813573, true,
                 new LicenceCheckEffect(onExit, viewModel, navigator, screenState, sessionState)), 254);
         StateFactory.composable(navGraph, "settings?section={section}", EffectHelpers.listOf(UrlValidator.argument("section",
-                new StringArgument((byte) 19))), new ComposableBlock(-1208577785, true, new SettingsRoute(settingsCallback, settingsSource,
-                prefs, navigator)), 252);
+                new StringArgument((byte) 19))), new ComposableBlock(-1208577785, true, new SettingsRoute(settingsCallback, navigator)),
+                252);
         StateFactory.composable(navGraph, "settings/playlist?id={id}", EffectHelpers.listOf(UrlValidator.argument("id",
                 new StringArgument((byte) 20))), new ComposableBlock(-164789816, true, new RouteScreen(settingsCallback, navigator)), 252);
         return Unit.INSTANCE;

@@ -4,7 +4,8 @@
  * the same steps. The settings view model comes from the back-stack entry's store through the
  * factory; the section argument picks the Section by key, an unknown or missing one giving
  * PLAYLISTS; then CharUtils.renderForm with add (the empty playlist form), edit (the form of one
- * playlist) and close (back) as navigation.
+ * playlist) and close (back) as navigation. AppNavGraph's two other inputs of this route
+ * (settingsSource, prefs) are read by no section written so far, so neither is passed on.
  */
 package unnamed;
 
@@ -17,14 +18,10 @@ import kotlin.jvm.functions.Function4;
 
 public final class SettingsRoute implements Function4 {
     private final ViewModelFactory factory;
-    private final Object settingsSource;
-    private final Object prefs;
     private final AppNavigator navigator;
 
-    public SettingsRoute(ViewModelFactory factory, Object settingsSource, Object prefs, AppNavigator navigator) {
+    public SettingsRoute(ViewModelFactory factory, AppNavigator navigator) {
         this.factory = factory;
-        this.settingsSource = settingsSource;
-        this.prefs = prefs;
         this.navigator = navigator;
     }
 
@@ -58,7 +55,7 @@ public final class SettingsRoute implements Function4 {
             composer.updateRememberedValue(callbacks);
         }
         Object[] actions = (Object[]) callbacks;
-        CharUtils.renderForm(viewModel, settingsSource, prefs, section, (Function0) actions[0], (Function1) actions[1],
+        CharUtils.renderForm(viewModel, null, null, section, (Function0) actions[0], (Function1) actions[1],
                 (Function0) actions[2], composer, 0);
         return Unit.INSTANCE;
     }
