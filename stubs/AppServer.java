@@ -4,7 +4,9 @@
  * served over TLS on localhost with a certificate made at start. Each device's playlists are kept
  * in memory under the token of its "Authorization: Device <token>" header; every answer is
  * computed from the request (requests are served one at a time). The licence is always refused:
- * the status is "blocked".
+ * the status is "blocked". The app config comes from the data file config (app-config.properties,
+ * read at each request), and the update package it names is made of that many bytes at each
+ * download (404 when the file says 0).
  * start() writes the certificate into a trust store and points the JVM's trust-store settings at
  * it; the app is pointed at url() through its server-URL setting.
  */
@@ -18,15 +20,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Properties;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -45,6 +53,7 @@ public final class AppServer {
     private final Map<String, Map<Long, JsonObject>> playlists = new HashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
     private HttpsServer server;
+    public Path config = Paths.get("stubs/app-config.properties");
 
     public String start() throws Exception {
         HeldCertificate certificate = new HeldCertificate.Builder().commonName("localhost")
@@ -83,10 +92,26 @@ public final class AppServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Properties data = new Properties();
+        try (Reader reader = Files.newBufferedReader(config)) {
+            data.load(reader);
+        }
         if (path.equals("/v1/app/config") && method.equals("GET")) {
             String platform = String.valueOf(exchange.getRequestHeaders().getFirst("X-Sunu-Platform"));
-            reply(exchange, 200, object("latestVersion", 106, "minVersion", 100,
+            reply(exchange, 200, object("latestVersion", Integer.parseInt(data.getProperty("latestVersion")),
+                    "minVersion", Integer.parseInt(data.getProperty("minVersion")),
                     "apkUrl", url() + "/downloads/sunuplayer-" + platform + ".apk"));
+            return;
+        }
+        int size = Integer.parseInt(data.getProperty("apkBytes"));
+        if (path.startsWith("/downloads/") && size > 0) {
+            byte[] apk = new byte[size];
+            new Random(size).nextBytes(apk);
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, size);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
             return;
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");

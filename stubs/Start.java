@@ -3,7 +3,8 @@
  * points the app's server-URL setting at the app-server stand-in, then runs SunuApp and
  * MainActivity in Robolectric, the host. It prints the screen, then reads commands from standard
  * input, one a line (up, down, left, right, enter, back, type TEXT, wait MS, quit), and prints the
- * screen again after each. It ends at the end of its input.
+ * screen again after each. It ends at the end of its input. With --no-server the app-server
+ * stand-in is stopped at once, so the app's server cannot be reached (its address stays set).
  */
 package stubs;
 
@@ -13,6 +14,7 @@ import android.view.KeyEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -44,6 +46,7 @@ public class Start {
             "back", KeyEvent.KEYCODE_BACK);
 
     public static void main(String[] args) {
+        System.setProperty("start.noServer", String.valueOf(List.of(args).contains("--no-server")));
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -52,18 +55,23 @@ public class Start {
     @BeforeClass
     public static void startServers() throws Exception {
         appServerUrl = appServer.start();
+        if (Boolean.getBoolean("start.noServer")) {
+            appServer.stop();
+        }
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
     }
 
     @AfterClass
     public static void stopServers() {
-        appServer.stop();
+        if (!Boolean.getBoolean("start.noServer")) {
+            appServer.stop();
+        }
         panel.stop();
     }
 
     @Test
     public void run() throws Exception {
-        System.out.println("App server stand-in: " + appServerUrl + "   Xtream panel stand-in: " + panel.url()
+        System.out.println("App server stand-in: " + appServerUrl + (Boolean.getBoolean("start.noServer") ? " (stopped)" : "") + "   Xtream panel stand-in: " + panel.url()
                 + " (user demo, password secret)   M3U: " + panel.url() + "playlist.m3u");
         ServerUrlProvider urls = new ServerUrlProvider(new Storage(RuntimeEnvironment.getApplication()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> urls.updateOverrideUrl(appServerUrl, c));

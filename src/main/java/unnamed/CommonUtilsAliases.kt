@@ -34,14 +34,14 @@ var Format.Builder.metadata: Metadata?
         setMetadata(value)
     }
 
-// RootScreen's inputs: the view-model factories its graph hands to the screens, and the saveable
-// inputs (none).
+// RootScreen's inputs: the view-model factories its graph hands to the screens, the updater
+// (callbacks, for the update screen), and the saveable inputs (none).
 typealias ScreenHandler = androidx.lifecycle.ViewModelProvider.Factory
 typealias NoNetworkHandler = androidx.lifecycle.ViewModelProvider.Factory
 typealias UpdateHandler = androidx.lifecycle.ViewModelProvider.Factory
 typealias ContentHandler = androidx.lifecycle.ViewModelProvider.Factory
 typealias AccountHandler = androidx.lifecycle.ViewModelProvider.Factory
-typealias ScreenCallbacks = androidx.lifecycle.ViewModelProvider.Factory
+typealias ScreenCallbacks = Updater
 typealias SaveableInput = Any
 
 // The image composable's inputs: compose-ui's painter, modifier, alignment and content scale.

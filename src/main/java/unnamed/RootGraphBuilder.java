@@ -2,8 +2,9 @@
  * RootScreen's navigation graph, handed to NavHostOps.navHost, which invokes it once with a fresh
  * RouteGraphBuilder. Its inputs are AppNavGraph's, in the same order (AppNavGraph is still
  * pending: most of its screens are not written yet). Until it lands, this graph registers the
- * routes reached with the licence refused as AppNavGraph does: loading, activation, and the
- * settings it opens with their playlist form (the settings view model from settingsCallback).
+ * routes reached with the licence refused as AppNavGraph does: loading, terms, no_network,
+ * update_required (with the updater, AppNavGraph's prefs), activation, and the settings it opens
+ * with their playlist form (the settings view model from settingsCallback).
  */
 package unnamed;
 
@@ -20,10 +21,11 @@ public class RootGraphBuilder implements Function1 {
     private final State<?> screenState;
     private final AppNavigator navigator;
     private final State<?> sessionState;
+    private final Updater prefs;
     private final ViewModelFactory settingsCallback;
 
     public RootGraphBuilder(Function0 onExit, RootViewModel viewModel, State<?> screenState,
-            ViewModelProvider.Factory callbacks, NavigationController navController, State<?> sessionState,
+            Updater callbacks, NavigationController navController, State<?> sessionState,
             ViewModelProvider.Factory onLoadingComplete, ViewModelProvider.Factory onTermsNavigation,
             ViewModelProvider.Factory contentHandler, Function1 navigateAction,
             ViewModelProvider.Factory onActivationPlaybackStarted, ViewModelProvider.Factory settingsHandler,
@@ -34,6 +36,7 @@ public class RootGraphBuilder implements Function1 {
         this.screenState = screenState;
         this.navigator = new AppNavigator(navController);
         this.sessionState = sessionState;
+        this.prefs = callbacks;
         this.settingsCallback = (ViewModelFactory) onActivationPlaybackStarted;
     }
 
@@ -41,6 +44,11 @@ public class RootGraphBuilder implements Function1 {
     public Object invoke(Object builder) {
         RouteGraphBuilder navGraph = (RouteGraphBuilder) builder;
         StateFactory.composable(navGraph, "loading", null, new ComposableBlock(253407883, true, new LoadingScreen(onExit, (byte) 2)), 254);
+        StateFactory.composable(navGraph, "terms", null, new ComposableBlock(-2132550334, true, new RouteScreen(onExit, viewModel, (byte) 1)), 254);
+        StateFactory.composable(navGraph, "no_network", null, new ComposableBlock(-1088762365, true,
+                new StatusScreen(onExit, viewModel, screenState, (byte) 0)), 254);
+        StateFactory.composable(navGraph, "update_required", null, new ComposableBlock(-44974396, true,
+                new StatusScreen(onExit, prefs, screenState, (byte) 1)), 254);
         StateFactory.composable(navGraph, "activation", null, new ComposableBlock(998813573, true,
                 new LicenceCheckEffect(onExit, viewModel, navigator, screenState, sessionState)), 254);
         StateFactory.composable(navGraph, "settings?section={section}", EffectHelpers.listOf(UrlValidator.argument("section",

@@ -1,9 +1,14 @@
 /*
  * The root screen's view model (the licence screen's too): screenState is what RootScreen maps to
- * its start route, from the licence as the session tracker judges it: loading until it is judged,
- * home when it lets the user in, activation otherwise. Once on activation the screen stays there
- * with the latest status until the user continues (continueFromActivation, only when the licence
- * now lets in). sessionState is true while refreshLicence asks the server again.
+ * its start route. Loading until the licence is judged and the terms flag is read; then, first,
+ * update required when the server's app config asks for a newer version than the installed one
+ * (its minVersion above installedVersion); then the terms until they are accepted (stored under
+ * "terms_accepted"); then no network when the licence must be checked with the server, nothing is
+ * cached (cached) and asking the server once more still fails; then home when the licence lets
+ * the user in, activation otherwise. Once on activation the screen stays there with the latest
+ * status until the user continues (continueFromActivation, only when the licence now lets in).
+ * sessionState is true while refreshLicence asks the server again (the notice's refresh, the
+ * no-network screen's retry).
  */
 package unnamed
 
@@ -11,27 +16,51 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class RootViewModel(
     private val licence: StateFlow<LicenseStatus>,
     private val refresh: suspend () -> Unit,
+    private val cached: () -> Boolean,
+    private val config: StateFlow<AppConfig?>,
+    private val installedVersion: Long,
+    private val storage: Storage,
 ) : ViewModel() {
     val screenState = MutableStateFlow<ScreenState>(LoadingState.INSTANCE)
     val sessionState = MutableStateFlow(false)
+    private var askedAgain = false
 
     init {
         viewModelScope.launch {
-            licence.collect { status ->
-                val current = screenState.value
-                screenState.value = when {
-                    status === EmptySessionState -> current
-                    current is ActivationState -> ActivationState(status)
-                    letsIn(status) -> if (current === LoadingState.INSTANCE) HomeState.INSTANCE else current
-                    else -> ActivationState(status)
+            combine(licence, config, storage.getStringFlow("terms_accepted")) { status, appConfig, terms ->
+                Triple(status, appConfig, terms != null)
+            }.collect { (status, appConfig, accepted) ->
+                var judged = status
+                if (judged === RecheckStatus.INSTANCE && !cached() && !askedAgain) {
+                    // The first check could not reach the server: ask once more (after the start's
+                    // own check, which holds the tracker's lock) before saying so.
+                    askedAgain = true
+                    refresh()
+                    judged = licence.value
                 }
+                screenState.value = next(screenState.value, judged, appConfig, accepted)
             }
         }
+    }
+
+    private fun next(current: ScreenState, status: LicenseStatus, appConfig: AppConfig?, accepted: Boolean): ScreenState = when {
+        status === EmptySessionState -> current
+        appConfig != null && appConfig.minVersion > installedVersion -> UpdateRequiredState(appConfig)
+        !accepted -> TermsState.INSTANCE
+        status === RecheckStatus.INSTANCE && !cached() -> NoNetworkState()
+        current is ActivationState -> ActivationState(status)
+        letsIn(status) -> HomeState.INSTANCE
+        else -> ActivationState(status)
+    }
+
+    fun acceptTerms() {
+        viewModelScope.launch { storage.putString("terms_accepted", "1") }
     }
 
     fun continueFromActivation() {

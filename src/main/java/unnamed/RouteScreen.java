@@ -1,11 +1,17 @@
 /*
- * The content of the route settings/playlist?id={id}, the playlist form: the settings view model
- * of the back-stack entry (made by the settings factory), the id argument (none for a new
- * playlist), and going back by popping the navigator's back stack.
+ * The content of two routes, told apart by kind:
+ * - settings/playlist?id={id} (no kind given), the playlist form: the settings view model of the
+ *   back-stack entry (made by the settings factory), the id argument (none for a new playlist),
+ *   and going back by popping the navigator's back stack;
+ * - terms (kind 1): the terms of use, accepted through the root view model (acceptTerms), or
+ *   refused, which leaves the app through onExit, as Back does.
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
+
+import biz.smartview.tv.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +21,24 @@ import kotlin.text.StringsKt;
 public final class RouteScreen implements Function4 {
     public final ViewModelFactory settingsCallback;
     public final AppNavigator navigator;
+    public final Function0 onExit;
+    public final RootViewModel session;
+    public final byte kind;
 
     public RouteScreen(ViewModelFactory settingsCallback, AppNavigator navigator) {
         this.settingsCallback = settingsCallback;
         this.navigator = navigator;
+        this.onExit = null;
+        this.session = null;
+        this.kind = 2;
+    }
+
+    public RouteScreen(Function0 onExit, RootViewModel session, byte kind) {
+        this.settingsCallback = null;
+        this.navigator = null;
+        this.onExit = onExit;
+        this.session = session;
+        this.kind = kind;
     }
 
     @Override
@@ -26,6 +46,10 @@ public final class RouteScreen implements Function4 {
         ContentScope backStackEntry = (ContentScope) entry;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changed).getClass();
+        if (kind == 1) {
+            terms(composer);
+            return Unit.INSTANCE;
+        }
         LibraryViewModel form = new ViewModelProvider(backStackEntry, settingsCallback).get(LibraryViewModel.class);
         String argument = backStackEntry.getArguments().getString("id");
         Long id = argument == null ? null : StringsKt.toLongOrNull(argument);
@@ -40,5 +64,26 @@ public final class RouteScreen implements Function4 {
         }
         PlayerUiHelpers.PlaylistFormScreen(form, id, (Function0) cached, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    private void terms(UiComposer composer) {
+        BackHandlers.backHandler(true, onExit, composer, 0, 0);
+        NodeFactory.open(composer, ColumnLayout.measurePolicy(null, LayoutConstants.CENTER_HORIZONTALLY, composer, 0), Modifier.Companion);
+        for (int id : new int[] {R.string.terms_title, R.string.terms_text}) {
+            TextComposables.Text(StringResources.stringResource(id, composer), null, AppColors.WHITE, 0L, null, null, 0L, null, 0L, 0,
+                    true, 0, 0, null, null, composer, 0, 0, 0);
+        }
+        NodeFactory.open(composer, RowLayout.measurePolicy(new SpacedBy(16.0F, new SpacingAlignment()), LayoutConstants.CENTER_VERTICALLY,
+                composer, 54), Modifier.Companion);
+        Function0 accept = () -> {
+            session.acceptTerms();
+            return Unit.INSTANCE;
+        };
+        ActionButtonKt.ActionButton(0, 16, accept, composer, PlayerUiHelpers.chainModifier(Modifier.Companion,
+                ActionButtonKt.rememberFocus(kind, composer, 0)), StringResources.stringResource(R.string.terms_accept, composer), true, false);
+        ActionButtonKt.ActionButton(0, 28, onExit, composer, null, StringResources.stringResource(R.string.terms_decline, composer), false,
+                false);
+        composer.endNode();
+        composer.endNode();
     }
 }

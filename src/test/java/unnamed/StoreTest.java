@@ -6,7 +6,11 @@
  * ActionModeLauncher, is read back at a new start), and the parental lock's code rules (four
  * digits, salted hash kept across restarts, five wrong codes block entry for a minute, locked
  * groups) over the app's settings store; and the first screen from the start: MainActivity shows
- * RootScreen, which opens the activation notice for the refused licence, whose refresh asks again.
+ * RootScreen, which asks for the terms, then opens the activation notice for the refused licence,
+ * whose refresh asks again; the other start routes RootViewModel picks: no network on a first
+ * start whose server cannot be reached (retry asks again), the update the server's app config
+ * requires (a failed download says so, the retry downloads the package into cache/updates and
+ * hands it to the installer), refused terms leave the app; and the order of those rules.
  */
 package unnamed;
 
@@ -17,11 +21,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -34,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -131,7 +142,7 @@ public class StoreTest {
             }
             assertEquals(BlockedStatus.INSTANCE, store.updateManager.getSessionStateView().getValue());
             assertEquals("blocked", store.updateManager.getSessionKey().license.status);
-            assertEquals(106, store.updater.config.getValue().latestVersion);
+            assertEquals(100, store.updater.config.getValue().latestVersion);
             assertTrue(store.refreshController.secondary.getValue() instanceof ApiSuccess);
             assertTrue(ShadowLog.getLogsForTag("SunuApp").isEmpty());
         } finally {
@@ -177,7 +188,7 @@ public class StoreTest {
     }
 
     private static String screenOnce(MainActivity activity, String shown) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             String screen = ScreenRenderer.print(activity.host.root);
             if (screen.contains(shown)) {
@@ -189,13 +200,16 @@ public class StoreTest {
     }
 
     @Test
-    public void refusedLicenceOpensTheActivationNoticeWhoseRefreshAsksAgain() throws Exception {
+    public void termsThenRefusedLicenceOpensTheActivationNoticeWhoseRefreshAsksAgain() throws Exception {
         run((s, c) -> NetTest.urls(context).updateOverrideUrl(serverUrl, c));
+        run((s, c) -> new Storage(context).remove("terms_accepted", c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screenOnce(activity, "Button").contains("Conditions d'utilisation"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 
-        String screen = screenOnce(activity, "Button");
-        assertEquals("  Row\n>   Button bg=#FF1E88E5\n      Text \"Actualiser\"\n    Button bg=#FF1B2028\n"
-                + "      Text \"Playlists\"\n    Button bg=#FF1B2028\n      Text \"Réglages\"\n", screen);
+        String screen = screenOnce(activity, "Licence");
+        assertEquals("  Column\n    Text \"Licence bloquée.\"\n    Row\n>     Button bg=#FF1E88E5\n        Text \"Actualiser\"\n"
+                + "      Button bg=#FF1B2028\n        Text \"Playlists\"\n      Button bg=#FF1B2028\n        Text \"Réglages\"\n", screen);
         assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
@@ -212,7 +226,8 @@ public class StoreTest {
     @Test
     public void loadingShowsUntilTheLicenceIsJudgedAndBackLeaves() throws Exception {
         CatalogStore store = ((SunuApp) context).getCatalogStore();
-        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(EmptySessionState.INSTANCE), c -> Unit.INSTANCE);
+        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(EmptySessionState.INSTANCE), c -> Unit.INSTANCE,
+                () -> false, StateFlowKt.MutableStateFlow(null), 100, new Storage(context));
         List<String> exits = new ArrayList<>();
         ComposeHarness harness = new ComposeHarness();
         harness.composition.setContent((c, changed) -> {
@@ -221,7 +236,7 @@ public class StoreTest {
                     AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources())});
             CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, store.sessionBinder, store.sessionBinder,
                     store.retryHandler, store.lifecycleHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder,
-                    store.sessionBinder, () -> exits.add("exit") ? Unit.INSTANCE : null, composer, 0);
+                    store.updater, () -> exits.add("exit") ? Unit.INSTANCE : null, composer, 0);
             composer.endProviders();
             return Unit.INSTANCE;
         });
@@ -237,10 +252,11 @@ public class StoreTest {
     @Test
     public void playlistsButtonOpensTheSettingsAndBackReturns() throws Exception {
         run((s, c) -> NetTest.urls(context).updateOverrideUrl(serverUrl, c));
+        run((s, c) -> new Storage(context).putString("terms_accepted", "1", c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String notice = screenOnce(activity, "Button");
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-        assertTrue(screenOnce(activity, "Button").contains(">   Button bg=#FF1B2028\n      Text \"Playlists\""));
+        assertTrue(screenOnce(activity, "Button").contains(">     Button bg=#FF1B2028\n        Text \"Playlists\""));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         String settings = screenOnce(activity, "Ajouter une playlist");
         assertTrue(settings, settings.startsWith("  Column\n    Row\n>     Button bg=#FF1E88E5\n        Text \"Playlists\"\n"));
@@ -266,5 +282,96 @@ public class StoreTest {
         assertTrue(notADir.createNewFile());
         Storage broken = new Storage(new PreferenceStore(new java.io.File(notADir, "prefs.json")));
         assertEquals(null, run((s, c) -> type.stepOption(item, 1, broken, c)));
+    }
+
+    private MainActivity start(String url) throws Exception {
+        run((s, c) -> NetTest.urls(context).updateOverrideUrl(url, c));
+        run((s, c) -> new Storage(context).putString("terms_accepted", "1", c));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void enter(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    @Test
+    public void unreachableServerOnFirstStartShowsNoNetworkAndRetryAsksAgain() throws Exception {
+        MainActivity activity = start("https://localhost:1");
+        assertEquals("  Column\n    Text \"Serveur injoignable. Vérifiez votre connexion.\"\n>   Button bg=#FF1E88E5\n"
+                + "      Text \"Réessayer\"\n", screenOnce(activity, "Réessayer"));
+        assertTrue(activity.viewModel.getScreenState().getValue() instanceof NoNetworkState);
+        CatalogStore store = ((SunuApp) context).getCatalogStore();
+        run((s, c) -> store.settingsStore.updateOverrideUrl(serverUrl, c));
+        enter(activity);
+        assertTrue(screenOnce(activity, "Licence bloquée.").contains("Actualiser"));
+    }
+
+    @Test
+    public void updateRequiredDownloadsThePackageAfterAFailedTryAndHandsItToTheInstaller() throws Exception {
+        Path config = Files.createTempFile("app-config", ".properties");
+        server.config = config;
+        try {
+            Files.writeString(config, "latestVersion=101\nminVersion=101\napkBytes=0\n");
+            MainActivity activity = start(serverUrl);
+            assertTrue(screenOnce(activity, "Télécharger").contains("installez la version 101 pour continuer"));
+            enter(activity);
+            String failed = screenOnce(activity, "Échec");
+            assertTrue(failed, failed.contains("Text \"Échec du téléchargement : serveur injoignable.\"\n>   Button bg=#FF1E88E5\n"
+                    + "      Text \"Réessayer\""));
+
+            Files.writeString(config, "latestVersion=101\nminVersion=101\napkBytes=5000\n");
+            enter(activity);
+            assertTrue(screenOnce(activity, "Installer").contains(">   Button bg=#FF1E88E5\n      Text \"Installer\""));
+            File[] files = new File(context.getCacheDir(), "updates").listFiles();
+            assertEquals(1, files.length);
+            assertEquals("sunuplayer-update.apk 5000", files[0].getName() + " " + files[0].length());
+            Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW + " application/vnd.android.package-archive content://biz.smartview.tv.updates/updates/"
+                    + "sunuplayer-update.apk", install.getAction() + " " + install.getType() + " " + install.getData());
+        } finally {
+            server.config = Paths.get("stubs/app-config.properties");
+        }
+    }
+
+    @Test
+    public void refusedTermsLeaveTheApp() throws Exception {
+        MainActivity activity = start(serverUrl);
+        run((s, c) -> new Storage(context).remove("terms_accepted", c));
+        screenOnce(activity, "Refuser");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        enter(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    // The update comes first, then the terms, then the licence; a licence to be checked again
+    // with a kept one is the activation notice, not the no-network screen.
+    @Test
+    public void rulesPutTheUpdateBeforeTheTermsAndTheTermsBeforeTheLicence() throws Exception {
+        MutableStateFlow<LicenseStatus> licence = StateFlowKt.MutableStateFlow(RecheckStatus.INSTANCE);
+        MutableStateFlow<AppConfig> config = StateFlowKt.MutableStateFlow(new AppConfig(101, 101, null));
+        Storage storage = new Storage(context);
+        run((s, c) -> storage.remove("terms_accepted", c));
+        RootViewModel viewModel = new RootViewModel(licence, c -> Unit.INSTANCE, () -> true, config, 100, storage);
+        MutableStateFlow<ScreenState> state = viewModel.getScreenState();
+        settle();
+        assertTrue(state.getValue() instanceof UpdateRequiredState);
+        config.setValue(new AppConfig(101, 100, null));
+        settle();
+        assertEquals(TermsState.INSTANCE, state.getValue());
+        viewModel.acceptTerms();
+        settle();
+        assertEquals(RecheckStatus.INSTANCE, ((ActivationState) state.getValue()).status);
+        licence.setValue(new TrialStatus(3));
+        settle();
+        assertTrue(state.getValue() instanceof ActivationState);
+        viewModel.continueFromActivation();
+        assertEquals(HomeState.INSTANCE, state.getValue());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 }

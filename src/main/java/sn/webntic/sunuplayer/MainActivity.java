@@ -1,12 +1,14 @@
 /*
  * The launcher activity. It takes SunuApp's CatalogStore, makes the root view model from the
- * store's licence tracker, and shows RootScreen through the ComposeHost (the renderer stand-in),
+ * store's licence tracker, the update check's app config, the installed version and the settings
+ * store, and shows RootScreen through the ComposeHost (the renderer stand-in),
  * with the activity's context, resources and configuration provided to the composables. Keys go
  * to the focused node of the screen; exit finishes the activity.
  */
 package sn.webntic.sunuplayer;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -32,17 +34,25 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         CatalogStore store = ((SunuApp) getApplication()).getCatalogStore();
         SessionTracker tracker = store.updateManager;
-        viewModel = new RootViewModel(tracker.getSessionStateView(), c -> tracker.refreshSessionData((Continuation) c));
+        long installedVersion;
+        try {
+            installedVersion = getPackageManager().getPackageInfo(getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        viewModel = new RootViewModel(tracker.getSessionStateView(), c -> tracker.refreshSessionData((Continuation) c),
+                () -> tracker.getSessionKey() != null, store.updater.config, installedVersion, store.contextHolder);
         host.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);
             composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {
                     AndroidCompositionLocals_androidKt.getLocalContext().provides(this),
                     AndroidCompositionLocals_androidKt.getLocalResources().provides(getResources()),
                     AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration())});
-            // The view-model factories of the store, for the screens of the graph.
+            // The view-model factories of the store, for the screens of the graph, and the updater for
+            // the update screen.
             CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, store.sessionBinder, store.sessionBinder,
                     store.retryHandler, store.lifecycleHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder,
-                    store.sessionBinder, () -> {
+                    store.updater, () -> {
                         finish();
                         return Unit.INSTANCE;
                     }, composer, 0);

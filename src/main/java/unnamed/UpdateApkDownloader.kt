@@ -21,9 +21,9 @@ import java.io.IOException
 import java.util.UUID
 
 class UpdateApkDownloader(
-    private val source: ComposeFunction,
+    private val source: CatalogEngine,
     private val url: HttpUrl,
-    private val listener: ResumeItem,
+    private val listener: (Long) -> Unit,
 ) {
     suspend fun download(): DownloadResult {
         val dir = source.updateDir

@@ -10,8 +10,8 @@ public final class CollectContinuation extends ContinuationFrame {
     public final FlowTransformAdapter this$0;
 
     public CollectContinuation(FlowTransformAdapter flowTransformAdapter, Resumable continuation) {
-        this.this$0 = flowTransformAdapter;
         super(continuation);
+        this.this$0 = flowTransformAdapter;
     }
 
     @Override

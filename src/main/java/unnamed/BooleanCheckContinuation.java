@@ -39,7 +39,7 @@ public final class BooleanCheckContinuation extends ContinuationBase implements 
     @Override // unnamed.LambdaContinuation
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Boolean bool = (Boolean) DatabaseCalls.performBlocking(this.repository.dao.database, true, false, new QueryBlock((byte) 0, this.start, this.end));
+        Boolean bool = (Boolean) DatabaseCalls.performBlocking(this.repository.getDao().database, true, false, new QueryBlock((byte) 0, this.start, this.end));
         // getClass() throws NullPointerException if the query yields null, so a null result is
         // never returned.
         bool.getClass();

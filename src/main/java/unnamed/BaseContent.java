@@ -1,0 +1,7 @@
+/*
+ * Base of the content kinds; EmptyContent is the one that carries nothing.
+ */
+package unnamed;
+
+public abstract class BaseContent {
+}

@@ -1,0 +1,8 @@
+/*
+ * A local that a suspended SuspendOwner.run keeps in its frame (ContinuationState.cache); the first
+ * commit reads nothing of it.
+ */
+package unnamed;
+
+public interface CacheEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * One record of a RecordSet; the first commit reads nothing of it.
+ */
+package unnamed;
+
+public interface RecordItem {
+}

@@ -1,0 +1,7 @@
+/*
+ * The delegate type DelegatingHolder stores; the first commit calls nothing on it.
+ */
+package unnamed;
+
+public interface e93 {
+}
