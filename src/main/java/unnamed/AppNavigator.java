@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AppNavigator {
+public final class AppNavigator implements g24 {
     public final NavigationController controller;
     public final MutableState<String> channelKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 

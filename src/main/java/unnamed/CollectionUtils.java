@@ -2,8 +2,15 @@
  * Renderer stand-in (a renderer is not rebuilt): drawing helpers met under this name (the
  * modifiers are in ModifierFactory). createHandle gives the centre of a cached draw area, packed
  * as two float bits (x high, y low), where a gradient of the given radius is centred.
+ * renderCard: a card of a list (its content, then its title under it), focusable, opened by
+ * OK (onClick) and keeping its long press (onLongClick).
  */
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -14,5 +21,17 @@ public final class CollectionUtils {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
         float y = Float.intBitsToFloat((int) size) / 2.0f;
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    // width x height is the card's content; the two arguments before content (a shape and a
+    // colour) are left at their defaults (bits 6 and 7 of defaults).
+    public static void renderCard(String title, float width, float height, Function0 onClick, Function0 onLongClick, Modifier modifier,
+            Object shape, Object color, Function3 content, UiComposer composer, int changed, int defaults) {
+        Modifier card = modifier.then(new ModifierElement("width", width)).then(new ModifierElement("focusable", true))
+                .then(new ModifierElement("click", onClick)).then(new ModifierElement("longClick", onLongClick));
+        NodeFactory.open(composer, ColumnLayout.measurePolicy(new SpacedBy(4.0F, new SpacingAlignment()), LayoutConstants.START, composer, 0), card);
+        Layouts.Box(ModifierFactory.height(Modifier.Companion, height), LayoutConstants.CENTER, content, composer, 0, 0);
+        TextComposables.Text(title, null, AppColors.BODY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
+        composer.endNode();
     }
 }

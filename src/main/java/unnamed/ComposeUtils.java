@@ -1,10 +1,19 @@
 /*
  * Helpers of the app's start: getPlatform names the kind of device the app runs on for the
  * app's server (X-Sunu-Platform): "android-tv" on a leanback (TV) device, else "android".
+ * runScoped runs a suspend block in a scope of its own that ends when the block and all it
+ * started end (kotlinx's coroutineScope).
+ * coroutineScope is runScoped under its library name; registerBackAction is BackHandlers.backHandler.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -12,5 +21,17 @@ public final class ComposeUtils {
 
     public static String getPlatform(Context context) {
         return context.getPackageManager().hasSystemFeature("android.software.leanback") ? "android-tv" : "android";
+    }
+
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return runScoped(block, continuation);
+    }
+
+    public static void registerBackAction(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

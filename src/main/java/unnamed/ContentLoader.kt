@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ContentLoader(private val client: CacheBinding, val settings: ParentalLock) : ViewModel() {
+class ContentLoader(private val client: CacheBinding, val settings: ParentalLock) : ViewModel(), HomeViewModel {
 
     companion object {
         /**
@@ -148,5 +148,12 @@ class ContentLoader(private val client: CacheBinding, val settings: ParentalLock
         } catch (e: Exception) {
             null
         }
+    }
+
+    /** The home card the focus is on (onCardFocused), null until a card gets it. */
+    val focusedCard = MutableStateFlow<sn.webntic.sunuplayer.ui.home.HomeCard?>(null)
+
+    override fun onCardFocused(card: sn.webntic.sunuplayer.ui.home.HomeCard) {
+        focusedCard.value = card
     }
 }

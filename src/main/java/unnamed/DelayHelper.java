@@ -1,7 +1,10 @@
 /*
  * The current value of a composition local at a modifier node (compose-ui's currentValueOf).
+ * RenderContent: a page's loaded data in a column, a line per element of a list, else its text.
  */
 package unnamed;
+
+import java.util.List;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
@@ -13,5 +16,17 @@ public final class DelayHelper {
 
     public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static void RenderContent(Object data, ErrorState owner, UiComposer composer, int changed) {
+        NodeFactory.open(composer, ColumnLayout.measurePolicy(null, LayoutConstants.START, composer, 0), ModifierFactory.FILL_MAX_SIZE);
+        if (data instanceof List) {
+            for (Object line : (List) data) {
+                TextComposables.Text(String.valueOf(line), null, AppColors.BODY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            }
+        } else {
+            TextComposables.Text(String.valueOf(data), null, AppColors.BODY, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
+        }
+        composer.endNode();
     }
 }

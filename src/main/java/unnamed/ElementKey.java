@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ElementKey extends CoroutineContext.Key<CoroutineContext.Element> {
+public interface ElementKey extends ContextKey {
 }

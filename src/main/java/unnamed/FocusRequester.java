@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public final class FocusRequester extends FocusHandle {
+public class FocusRequester extends FocusHandle {
 }

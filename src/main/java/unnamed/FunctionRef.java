@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionRef extends FunctionReferenceImpl implements Function0 {
+public class FunctionRef extends FunctionReferenceImpl implements Function0 {
     private final Class owner;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -29,6 +29,21 @@ public final class PlayerUiHelpers {
         return modifier.then(new ModifierElement("focusRequester", handle));
     }
 
+    // A float with one decimal, the half rounded up ("1.3" for 1.25; "NaN", "Infinity"), as
+    // geometry values print themselves (MutableRect's toString).
+    public static String formatOneDecimal(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return Float.toString(rounded / 10.0f);
+    }
+
     public static final void PlaylistFormScreen(LibraryViewModel form, Long id, Function0 onBack, UiComposer composer, int changed) {
         composer = composer.startRestartGroup(-1470245513);
         int dirty = changed | (composer.changedInstance(form) ? 4 : 2) | (composer.changed(id) ? 32 : 16)

@@ -1,9 +1,13 @@
 /*
  * Key event readings as compose-ui's key input reads them: the key (the platform key code in the
  * high 32 bits, compose-ui's Key value; the decompiled code calls it the event time) and the event
- * type (1 key up, 2 key down, 0 anything else).
+ * type (1 key up, 2 key down, 0 anything else). computeItemSize: a lazy grid's average line size
+ * along its scroll axis, gap included (GridLayoutData.averageLineSize).
+ * apply: an empty space of the modifier's size (Spacer), as DispatchFunction mode 1 draws it.
  */
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 
 import android.view.KeyEvent;
 
@@ -24,5 +28,13 @@ public final class SharedBase {
             default:
                 return 0;
         }
+    }
+
+    public static int computeItemSize(GridLayoutData layoutInfo) {
+        return layoutInfo.averageLineSize();
+    }
+
+    public static void apply(Modifier modifier, UiComposer composer, int changed) {
+        Spacers.spacer(composer, modifier);
     }
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class ValueRef {
+public class ValueRef {
     public Object value;
 }

@@ -1,0 +1,7 @@
+/*
+ * A clause of a select over task handles (TaskHandle.select); no member is called.
+ */
+package unnamed;
+
+public interface SelectClause {
+}

@@ -1,0 +1,8 @@
+/*
+ * A job handle a suspended StepExecutor.dispatch keeps in its frame (StepContinuation); no member
+ * is read.
+ */
+package unnamed;
+
+public interface StepHandle {
+}

@@ -1,0 +1,10 @@
+/*
+ * Compose foundation's Arrangement under its obfuscated name (the decompiled layouts read their
+ * arrangements from it: jt.b a row's start, jt.c a column's top). Arrangement itself is a Kotlin
+ * object, so a final class; this name stands for it as a class other copies may extend
+ * (CodecBase). Its members are added as their callers land.
+ */
+package unnamed;
+
+public class jt {
+}
