@@ -3,7 +3,7 @@
  * its label. Parameters in the decompiled order: ActionButton(label, onClick, modifier = Modifier,
  * primary = false, compact = false), the defaults mask naming the omitted ones (4 modifier,
  * 8 primary, 16 compact). Emitted on the renderer stand-in, where compact padding has no pixels.
- * rememberFocus gives a screen's primary button its focus handle.
+ * rememberFocus gives a screen's primary button its focus handle; BUTTON_SHAPE is the buttons' shape.
  */
 package unnamed;
 
@@ -72,7 +72,7 @@ public final class ActionButtonKt {
         boolean keyChanged = composer.changed(key);
         Object cached = composer.rememberedValue();
         if (keyChanged || cached == ComposerEmpty.INSTANCE) {
-            cached = new FocusHandle();
+            cached = new k71();
             composer.updateRememberedValue(cached);
         }
         FocusHandle focus = (FocusHandle) cached;
@@ -82,4 +82,7 @@ public final class ActionButtonKt {
         }, composer, 0);
         return focus;
     }
+
+    // The rounded shape of the app's buttons, which the import banner and its cards are clipped to.
+    public static final androidx.compose.ui.graphics.Shape BUTTON_SHAPE = CardShapes.MEDIUM;
 }

@@ -4,7 +4,8 @@
  * state reset when the mode ends, an optional config transform, the posted show and hide tasks
  * and the live mode); the ToolbarRequest fills the menu and handles a click; DismissSignal
  * completes when the mode is destroyed.
- * Kind 1: DialogHost publishes the current DialogRequest while its result is awaited.
+ * Kind 1: DialogHost publishes the current DialogRequest while its result is awaited; its Dialog is
+ * compose-ui's Dialog on the renderer stand-in.
  * Kinds 3 and 4: PendingValue carries a value; a held value (a Ref) is emitted to a flow
  * collector, Sentinels.EMPTY standing for a held null.
  * Kinds 5 and 6 write the licence tracker's JSON records through its settings storage; kind 7
@@ -94,6 +95,22 @@ class DialogRequest(val result: CompletableDeferred<Any?>)
 
 class DialogHost {
     val current = MutableState(null)
+
+    companion object {
+        private val DIALOG = LayoutPolicy("Dialog", null, null)
+
+        /**
+         * compose-ui's Dialog on the renderer stand-in: the content in a dialog node; the back key
+         * asks onDismissRequest when options allow it.
+         */
+        @JvmStatic
+        fun Dialog(onDismissRequest: Function0<*>, options: DialogOptions, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
+            BackHandlers.backHandler(options.dismissOnBackPress(), onDismissRequest, composer, 0, 0)
+            NodeFactory.open(composer, DIALOG, androidx.compose.ui.Modifier)
+            content.invoke(composer, 6)
+            composer.endNode()
+        }
+    }
 }
 
 class PendingValue(val value: Any?)

@@ -6,16 +6,21 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class CacheBinding {
     public final CatalogStore store;
     public final byte kind;
     public final CatalogRepositories repositories;
     public final CatalogRepositories source;
+    /** The licence as the store's tracker judges it (a LicenseStatus; DispatchLambda kind 23). */
+    public final StateFlow<LicenseStatus> status;
 
     public CacheBinding(CatalogStore store, byte kind) {
         this.store = store;
         this.kind = kind;
         this.repositories = new CatalogRepositories(store.catalogClient);
         this.source = this.repositories;
+        this.status = store.updateManager.getSessionStateView();
     }
 }

@@ -32,6 +32,9 @@ public final class CatalogItem {
     public final int position;
     public final Double rating;
     public final Long addedAt;
+    /** itemKey and seriesKey under the names DispatchLambda reads: the item's key, its series'. */
+    public final String key;
+    public final String seriesUrl;
 
     public CatalogItem(long id, long playlistId, ItemKind kind, String name, String url, String groupName, String logo, String epgId, String seriesKey, Integer season, Integer episode, String externalId, String itemKey, int position, Double rating, Long addedAt) {
         // Calling getClass on a null reference throws NullPointerException. These four lines
@@ -56,6 +59,8 @@ public final class CatalogItem {
         this.position = position;
         this.rating = rating;
         this.addedAt = addedAt;
+        this.key = itemKey;
+        this.seriesUrl = seriesKey;
     }
 
     @Override

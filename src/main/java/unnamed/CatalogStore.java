@@ -101,7 +101,7 @@ public final class CatalogStore {
             // checker, the init task and backgroundScope all take it or its context later on.
             CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
             CoroutineContext.Key boundsType = CoroutineExceptionHandler.Key;
-            this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new ContextElement(boundsType, (byte) 0)));
+            this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new StoreExceptionHandler(boundsType, (byte) 0)));
             this.contextHolder = new Storage(context);
             this.settingsStore = new ServerUrlProvider(this.contextHolder);
             this.networkClient = new NetworkClient(this.contextHolder);

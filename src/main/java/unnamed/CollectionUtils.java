@@ -4,10 +4,16 @@
  * as two float bits (x high, y low), where a gradient of the given radius is centred.
  * renderCard: a card of a list (its content, then its title under it), focusable, opened by
  * OK (onClick) and keeping its long press (onLongClick).
+ * plus, minusKey and get are what a coroutine-context element does by default (kotlin's
+ * CoroutineContext.Element): joining it with a context, removing it when the key is its own, and
+ * finding it under its own key.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,5 +39,27 @@ public final class CollectionUtils {
         Layouts.Box(ModifierFactory.height(Modifier.Companion, height), LayoutConstants.CENTER, content, composer, 0, 0);
         TextComposables.Text(title, null, AppColors.BODY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.endNode();
+    }
+
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContext minusKey(ContextElement element, ElementKey key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    public static CoroutineContext get(ContextElement element, ElementKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    // kotlin's collectionSizeOrDefault: the size of a collection, else the default.
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    // kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE.
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

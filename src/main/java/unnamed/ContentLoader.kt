@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ContentLoader(private val client: CacheBinding, val settings: ParentalLock) : ViewModel(), HomeViewModel {
+class ContentLoader(@JvmField val client: CacheBinding, @JvmField val settings: ParentalLock) : ViewModel(), HomeViewModel {
 
     companion object {
         /**
@@ -38,7 +38,7 @@ class ContentLoader(private val client: CacheBinding, val settings: ParentalLock
     val defaults = kotlin.random.Random
 
     val state = MutableStateFlow(ContentState(null, emptyList(), null, false, null))
-    val stateFlow = state.asStateFlow()
+    @JvmField val stateFlow = state
 
     /**
      * Holds the profile id to load; a null id makes stateSnapshot emit null instead of fetching.

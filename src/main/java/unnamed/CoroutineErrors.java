@@ -29,4 +29,9 @@ public final class CoroutineErrors {
     public static void failUnsupported(String message) {
         illegalState(message);
     }
+
+    // Code the compiler knows cannot be reached (DispatchLambda kind 6 without registry or parent).
+    public static void unreachable(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,7 +3,9 @@
  * whitespace-separated top-level values) one at a time through kotlinx Json.decodeToSequence.
  * The sequence can be iterated once; a malformed value throws SerializationException or
  * IllegalArgumentException when it is reached. forContext gives the frame clock of a coroutine
- * context (the composition's), which withFrame waits on.
+ * context (the composition's), which withFrame waits on. render is a lazy vertical grid
+ * (LazyVerticalGrid) on the renderer stand-in: a "Grid" node around its content, composed in place
+ * (nothing is measured, so every cell is composed; the content gets the composer as its scope).
  */
 package unnamed;
 
@@ -18,7 +20,19 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JvmStreamsKt;
 
 public final class CursorUtil {
+    static final LayoutPolicy GRID = new LayoutPolicy("Grid", null, null);
+
     private CursorUtil() {
+    }
+
+    public static void render(CellSizing cells, ScrollConfig fling, ModifierSet state, Padding contentPadding, SpacedBy verticalSpacing,
+            SpacedBy horizontalSpacing, androidx.compose.ui.Modifier modifier, boolean reverseLayout, Object overscroll,
+            kotlin.jvm.functions.Function1 content, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1416422410);
+        NodeFactory.open(composer, GRID, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion);
+        content.invoke(composer);
+        composer.endNode();
+        composer.endGroup(false);
     }
 
     public static <T> Sequence<T> decodeItems(Json json, InputStream reader, DeserializationStrategy<T> deserializer) {

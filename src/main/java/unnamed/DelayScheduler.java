@@ -1,8 +1,14 @@
 /*
  * Small checks shared by the screens and the parental lock: isValidPin accepts a parental code of
- * exactly four ASCII digits.
+ * exactly four ASCII digits. schedule composes a lazy layout's item as one its list of pinned items
+ * can keep while it is out of view (compose-foundation's LazyLayoutPinnableItem).
  */
 package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+
+import kotlin.jvm.functions.Function2;
 
 public final class DelayScheduler {
     private DelayScheduler() {
@@ -19,5 +25,10 @@ public final class DelayScheduler {
             }
         }
         return true;
+    }
+
+    public static void schedule(Object key, int index, LazyLayoutPinnedItemList pinnedItems, Function2 content,
+                                UiComposer composer, int changed) {
+        LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, content, composer, changed);
     }
 }

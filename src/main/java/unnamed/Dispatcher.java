@@ -1,21 +1,9 @@
 /*
- * A modifier node that hands each Event to its sink together with the current value of a
- * composition local read at the node (SwitchedFunction kind 2).
+ * Owner of the suspending dispatch(name, index) that ResumableMethod is the frame of; the frame
+ * re-enters dispatch with null, 0 and itself when resumed, its fields carrying the call's state.
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
-
-public abstract class Dispatcher extends Modifier.Node implements CompositionLocalConsumerModifierNode {
-    /** Takes an event and the local's value at the node. */
-    public interface Sink {
-        void dispatch(Event event, Object localValue);
-    }
-
-    public final Sink sink;
-
-    protected Dispatcher(Sink sink) {
-        this.sink = sink;
-    }
+public interface Dispatcher {
+    Object dispatch(Object name, int index, ContinuationBase continuation);
 }

@@ -1,15 +1,14 @@
 /*
- * A view model holding the store handle the factory gives it (ViewModelFactory); no screen uses
- * it yet.
+ * The playlist view model (PlaylistViewModel) under the name ViewModelFactory type 1 makes it by,
+ * with the store handle the factory gives it.
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
-public final class DispatcherViewModel extends ViewModel {
+public final class DispatcherViewModel extends PlaylistViewModel {
     public final AnimationConfig store;
 
     public DispatcherViewModel(AnimationConfig store) {
+        super(store);
         this.store = store;
     }
 }

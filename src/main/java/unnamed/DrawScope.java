@@ -24,4 +24,11 @@ public final class DrawScope {
         this.shader = shader;
         paint.setShader(shader);
     }
+
+    /**
+     * Draws the content under what a draw modifier adds (compose-ui's ContentDrawScope.drawContent);
+     * the renderer stand-in draws nothing.
+     */
+    public void drawContent() {
+    }
 }

@@ -42,4 +42,9 @@ public final class EffectHelpers {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    // The size of a list, as kotlin's collectionSizeOrDefault gives it for a collection.
+    public static int sizeOrDefault(List list, int fallback) {
+        return list.size();
+    }
 }

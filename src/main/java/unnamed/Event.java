@@ -1,5 +1,5 @@
 /*
- * An event a Dispatcher's sink takes.
+ * An event an EventDispatcherNode's sink takes.
  */
 package unnamed;
 

@@ -16,6 +16,6 @@ public class FocusHandle {
         while (root.parent != null) {
             root = root.parent;
         }
-        root.focused = handle.node;
+        ScreenRenderer.focus(root, handle.node);
     }
 }

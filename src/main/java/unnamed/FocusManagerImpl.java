@@ -29,7 +29,7 @@ public final class FocusManagerImpl implements FocusManager {
             }
             next = next < 0 ? targets.size() - 1 : 0;
         }
-        root.focused = targets.get(next);
+        ScreenRenderer.focus(root, targets.get(next));
         return true;
     }
 }

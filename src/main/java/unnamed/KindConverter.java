@@ -42,6 +42,63 @@ public final class KindConverter {
         }
     };
 
+    /** A movie's fetched details (DispatchLambda kind 11). */
+    public final InsertAdapter<VodInfoEntity> vodInfoAdapter = new InsertAdapter<VodInfoEntity>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `vod_info` (`playlistId`,`itemKey`,`backdrop`,`plot`,`genre`,`durationSecs`,`year`,`trailer`,`fetchedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(ResultStatement statement, VodInfoEntity entity) {
+            statement.bindLong(1, entity.playlistId);
+            statement.bindString(entity.itemKey, 2);
+            bindText(statement, 3, entity.backdrop);
+            bindText(statement, 4, entity.plot);
+            bindText(statement, 5, entity.genre);
+            bindNumber(statement, 6, entity.durationSecs);
+            bindNumber(statement, 7, entity.year);
+            bindText(statement, 8, entity.trailer);
+            statement.bindLong(9, entity.fetchedAt);
+        }
+    };
+
+    /** Where playback of an item stopped, the `resume` row (DispatchLambda kind 13). */
+    public final InsertAdapter<LiveInfo> liveInfoAdapter = new InsertAdapter<LiveInfo>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `resume` (`playlistId`,`itemKey`,`positionMs`,`durationMs`,`updatedAt`) VALUES (?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(ResultStatement statement, LiveInfo entity) {
+            statement.bindLong(1, entity.playlistId);
+            statement.bindString(entity.itemKey, 2);
+            statement.bindLong(3, entity.positionMs);
+            statement.bindLong(4, entity.durationMs);
+            statement.bindLong(5, entity.updatedAt);
+        }
+    };
+
+    /** What continue-watching keeps of an item, the `resume_meta` row (DispatchLambda kind 14). */
+    public final InsertAdapter<MiscInfo> miscInfoAdapter = new InsertAdapter<MiscInfo>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `resume_meta` (`playlistId`,`itemKey`,`title`,`kind`,`seriesKey`,`logo`,`updatedAt`) VALUES (?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(ResultStatement statement, MiscInfo entity) {
+            statement.bindLong(1, entity.playlistId);
+            statement.bindString(entity.itemKey, 2);
+            statement.bindString(entity.title, 3);
+            statement.bindString(toStorageValue(entity.kind), 4);
+            bindText(statement, 5, entity.seriesKey);
+            bindText(statement, 6, entity.logo);
+            statement.bindLong(7, entity.updatedAt);
+        }
+    };
+
     public final InsertAdapter<FavoriteEntity> favoriteAdapter = new InsertAdapter<FavoriteEntity>() {
         @Override
         protected String createQuery() {

@@ -1,13 +1,16 @@
 /*
  * The licence as the app judges it (resolveLicenseStatus): not judged yet (EmptySessionState),
  * to be checked with the server again (RecheckStatus), blocked, expired, active until an instant
- * (null for a lifetime licence) or a trial with whole days left.
+ * (null for a lifetime licence) or a trial with whole days left. It is enabled (Flag, as
+ * DispatchLambda kind 23 reads it) when it lets the user into the content: active or trial.
  */
 package unnamed
 
 import java.time.Instant
 
-sealed class LicenseStatus
+sealed class LicenseStatus : Flag {
+    override fun isEnabled(): Boolean = this is ActiveStatus || this is TrialStatus
+}
 
 object EmptySessionState : LicenseStatus()
 

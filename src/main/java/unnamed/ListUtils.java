@@ -40,6 +40,10 @@ public final class ListUtils {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
 
+    public static boolean addAll(Iterable items, Collection target) {
+        return CollectionsKt.addAll(target, items);
+    }
+
     public static Flow combine(Flow first, Flow second, Flow third, Function4 transform) {
         return FlowKt.combine(first, second, third, transform);
     }

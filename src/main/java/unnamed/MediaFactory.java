@@ -53,4 +53,13 @@ public final class MediaFactory {
     public static boolean safeEquals(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    // The failure of a when over a sealed type that matched none of its cases.
+    public static void throwUnmatched(Object value) {
+        noBranchMatched(value);
+    }
+
+    public static void throwUnexpected(Object value) {
+        noBranchMatched(value);
+    }
 }

@@ -51,4 +51,9 @@ public final class NodeUpdater implements Function1 {
             composer.apply(value, setter);
         }
     }
+
+    // Follows a layout node's key hash update (set with SET_COMPOSITE_KEY_HASH): compose-ui 1.9's
+    // node update has no step after it, so there is nothing left to do.
+    public static void updateKeyHash(UiComposer composer) {
+    }
 }

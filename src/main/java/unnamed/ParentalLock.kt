@@ -77,6 +77,11 @@ class ParentalLock(
     /** Vrai si un code est défini et que [shelf] figure parmi les localisations de [itemId]. */
     fun isAllowed(itemId: Long, shelf: String): Boolean = pin != null && shelf in grants[itemId].orEmpty()
 
+    /** isAllowed under the names DispatchLambda kind 21 (contains) and PlaylistTask (load) call it. */
+    fun contains(itemId: Long, shelf: String): Boolean = isAllowed(itemId, shelf)
+
+    fun load(itemId: Long, shelf: String): Boolean = isAllowed(itemId, shelf)
+
     /** Définit [newPin] ; si un code existe déjà, [currentPin] doit d'abord être accepté. */
     suspend fun setPin(newPin: String, currentPin: String?): SeekOutcome {
         // Checked before the lock is taken, so an invalid new code throws IllegalArgumentException

@@ -1,7 +1,7 @@
 /*
  * The settings' parental section (Section.PARENTAL), on the parental lock, which works with the
- * licence refused too. The menu follows the first commit's parental menu (ScreenContentLambda kind
- * 1): "set a code" while none is set, "unlock" while one is set and the section is locked, "change
+ * licence refused too. The menu is the first commit's parental menu (ScreenContentLambda kind 1):
+ * "set a code" while none is set, "unlock" while one is set and the section is locked, "change
  * the code" once unlocked, plus "remove the code" then; the first button takes the focus. A menu
  * button opens the PIN pad (PinPadContent) at its step (SqlExecutor, RemovalPolicy); Back or the
  * pad's cancel closes it. The fourth digit hands the code to ParentalPinTask, a launched effect
@@ -67,38 +67,14 @@ public final class ParentalSection {
             boolean hasPin = (Boolean) hasPinState.getValue();
             if (at == null) {
                 composer.startReplaceGroup(-1294735312);
-                boolean open = (Boolean) unlocked.getValue();
-                String label = StringResources.stringResource(!hasPin ? R.string.parental_set_pin
-                        : !open ? R.string.parental_open : R.string.parental_change_pin, composer);
-                FocusHandle focus = ActionButtonKt.rememberFocus(lock, composer, 0);
-                // Keyed on the lock's state only; the other states are read when clicked.
-                boolean pinChanged = composer.changed(hasPinState);
-                Object onPrimary = composer.rememberedValue();
-                if (pinChanged || onPrimary == empty) {
-                    onPrimary = (Function0) () -> {
-                        message.setValue(null);
-                        SqlExecutor.execute(step, entry, error, !(Boolean) hasPinState.getValue() ? RemovalPolicy.NEW_PIN
-                                : !(Boolean) unlocked.getValue() ? RemovalPolicy.CURRENT_FOR_UNLOCK : RemovalPolicy.CURRENT_FOR_CHANGE);
-                        return Unit.INSTANCE;
-                    };
-                    composer.updateRememberedValue(onPrimary);
+                // The menu itself is ScreenContentLambda kind 1 over these holders; the lock's
+                // flow is copied into a holder for it.
+                km2 pinSet = remembered(composer, hasPin);
+                if ((Boolean) pinSet.getValue() != hasPin) {
+                    pinSet.setValue(hasPin);
                 }
-                ActionButtonKt.ActionButton(0, 16, (Function0) onPrimary, composer, FocusModifiers.focusRequester(Modifier.Companion, focus),
-                        label, !hasPin || !open, false);
-                if (hasPin && open) {
-                    composer.startReplaceGroup(-1294735313);
-                    String removeLabel = StringResources.stringResource(R.string.parental_remove_pin, composer);
-                    Object onRemove = composer.rememberedValue();
-                    if (onRemove == empty) {
-                        onRemove = new ParentalPinSetter(message, step, entry, error, (byte) 0);
-                        composer.updateRememberedValue(onRemove);
-                    }
-                    ActionButtonKt.ActionButton(48, 28, (Function0) onRemove, composer, null, removeLabel, false, false);
-                    composer.endGroup(false);
-                } else {
-                    composer.startReplaceGroup(-1294735314);
-                    composer.endGroup(false);
-                }
+                k71 focus = (k71) ActionButtonKt.rememberFocus(lock, composer, 0);
+                new ScreenContentLambda(focus, pinSet, unlocked, message, step, entry, error).g(composer, 0);
                 Integer shown = (Integer) message.getValue();
                 if (shown != null) {
                     composer.startReplaceGroup(-1294735315);

@@ -179,7 +179,7 @@ public final class PlaylistTask implements Function1 {
                 // NullPointerException if it is null.
                 String str = (String) connection;
                 str.getClass();
-                return contentLoader.getSettings().isAllowed(this.playlistId, str);
+                return contentLoader.settings.load(this.playlistId, str);
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * A bitmap configuration's compose number (see BitmapConfig), and the platform bitmap of a
- * BitmapHandle; hashFloat folds a float field into a data class hash.
+ * BitmapHandle; hashFloat folds a float field into a data class hash. setKeyHash and
+ * stringResourceWithKey are the StringTemplates helpers under the names the import banner uses.
  */
 package unnamed;
 
@@ -31,5 +32,15 @@ public final class RememberHelper {
 
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    // A layout node's key hash, set as its other properties are (StringTemplates.setCompositeKeyHash).
+    public static void setKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
+        StringTemplates.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    // A string resource read in its own replaceable group (StringTemplates.groupedString).
+    public static String stringResourceWithKey(UiComposer composer, int key, int id, UiComposer sameComposer, boolean isNode) {
+        return StringTemplates.groupedString(composer, key, id, sameComposer, isNode);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ResumeEntity {
+public class ResumeEntity {
     public final long playlistId;
     public final String itemKey;
     public final long positionMs;

@@ -12,6 +12,11 @@ public final class ResumeItem {
     public final ItemKind kind;
     public final String logo;
     public final String seriesKey;
+    /**
+     * The address DispatchLambda kind 20 resolves to a series when the item is gone: the entry's
+     * own key.
+     */
+    public final String url;
     public final long position;
     public final long duration;
     public final long updatedAt;
@@ -24,6 +29,7 @@ public final class ResumeItem {
         this.kind = kind;
         this.logo = logo;
         this.seriesKey = seriesKey;
+        this.url = key;
         this.position = position;
         this.duration = duration;
         this.updatedAt = updatedAt;

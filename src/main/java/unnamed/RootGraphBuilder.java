@@ -3,8 +3,9 @@
  * RouteGraphBuilder. Its inputs are AppNavGraph's, in the same order (AppNavGraph is still
  * pending: most of its screens are not written yet). Until it lands, this graph registers the
  * routes reached with the licence refused as AppNavGraph does: loading, terms, no_network,
- * update_required (with the updater, AppNavGraph's prefs), activation, and the settings it opens
- * with their playlist form (the settings view model from settingsCallback).
+ * update_required (with the updater, AppNavGraph's prefs), activation, home (HomeScreen, with the
+ * home and playlist view models' factories, AppNavGraph's firstCallback and secondCallback), and
+ * the settings it opens with their playlist form (the settings view model from settingsCallback).
  */
 package unnamed;
 
@@ -23,6 +24,10 @@ public class RootGraphBuilder implements Function1 {
     private final State<?> sessionState;
     private final Updater prefs;
     private final ViewModelFactory settingsCallback;
+    private final ViewModelProvider.Factory firstCallback;
+    private final ViewModelProvider.Factory secondCallback;
+    private final ViewModelProvider.Factory homeState;
+    private final Function1 contentCallback;
 
     public RootGraphBuilder(Function0 onExit, RootViewModel viewModel, State<?> screenState,
             Updater callbacks, NavigationController navController, State<?> sessionState,
@@ -38,6 +43,10 @@ public class RootGraphBuilder implements Function1 {
         this.sessionState = sessionState;
         this.prefs = callbacks;
         this.settingsCallback = (ViewModelFactory) onActivationPlaybackStarted;
+        this.firstCallback = onLoadingComplete;
+        this.secondCallback = onTermsNavigation;
+        this.homeState = contentHandler;
+        this.contentCallback = navigateAction;
     }
 
     @Override
@@ -51,6 +60,8 @@ public class RootGraphBuilder implements Function1 {
                 new StatusScreen(onExit, prefs, screenState, (byte) 1)), 254);
         StateFactory.composable(navGraph, "activation", null, new ComposableBlock(998813573, true,
                 new LicenceCheckEffect(onExit, viewModel, navigator, screenState, sessionState)), 254);
+        StateFactory.composable(navGraph, "home", null, new ComposableBlock(2042601542, true, new HomeScreen(firstCallback, secondCallback,
+                navigator, homeState, onExit, viewModel, contentCallback)), 254);
         StateFactory.composable(navGraph, "settings?section={section}", EffectHelpers.listOf(UrlValidator.argument("section",
                 new StringArgument((byte) 19))), new ComposableBlock(-1208577785, true, new SettingsRoute(settingsCallback, navigator)),
                 252);

@@ -3,8 +3,8 @@
  * layout, its text, its background colour; "> " marks the focused node) and takes keys. A key goes
  * to the key handlers (onKeyEvent, given a KeyEventWrapper) of the focused node and then of its
  * ancestors; when none takes it, an arrow moves the focus to the next (right, down) or previous
- * (left, up) focusable node in tree order, Enter or DPAD_CENTER clicks the focused node, and Back
- * goes to the last enabled back handler.
+ * (left, up) focusable node in tree order (the node's onFocus handler hears it), Enter or
+ * DPAD_CENTER clicks the focused node, and Back goes to the last enabled back handler.
  */
 package unnamed;
 
@@ -42,6 +42,18 @@ public final class ScreenRenderer {
         out.append('\n');
         for (TreeNode child : node.children) {
             print(child, focused, depth + 1, out);
+        }
+    }
+
+    // Moves the focus to node and tells its focus handler ("onFocus": a Function0, or a Function1
+    // given true) that it has it.
+    static void focus(TreeNode root, TreeNode node) {
+        root.focused = node;
+        Object onFocus = node.value("onFocus");
+        if (onFocus instanceof Function0) {
+            ((Function0) onFocus).invoke();
+        } else if (onFocus instanceof Function1) {
+            ((Function1) onFocus).invoke(Boolean.TRUE);
         }
     }
 
@@ -85,7 +97,7 @@ public final class ScreenRenderer {
                 if (next < 0 || next >= targets.size()) {
                     return false;
                 }
-                root.focused = targets.get(next);
+                focus(root, targets.get(next));
                 return true;
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_DPAD_CENTER:

@@ -6,6 +6,8 @@ package unnamed;
 public final class SeriesEntity {
     public final long playlistId;
     public final String seriesKey;
+    /** seriesKey under the name DispatchLambda kind 23 reads: the key of the series' detail route. */
+    public final String seriesUrl;
     public final String name;
     public final String cover;
     public final String groupName;
@@ -19,6 +21,7 @@ public final class SeriesEntity {
             String plot, Double rating, Long addedAt) {
         this.playlistId = playlistId;
         this.seriesKey = seriesKey;
+        this.seriesUrl = seriesKey;
         this.name = name;
         this.cover = cover;
         this.groupName = groupName;

@@ -2,6 +2,7 @@
  * The app's settings store over the process-wide preferences file (Context.sunuDataStore): a
  * value is observed as a flow of the key's current string (null when absent), and written,
  * written in bulk or removed by suspending calls that return once the file holds the change.
+ * Storage.execute runs a suspending block (SyncCoroutine's SyncBlock) and returns when it ends.
  */
 package unnamed
 
@@ -26,4 +27,8 @@ class Storage(private val store: PreferenceStore) {
     suspend fun putAll(values: Map<String, String>) = store.edit { it.putAll(values) }
 
     suspend fun remove(key: String) = store.edit { it.remove(key) }
+
+    companion object {
+        suspend fun execute(block: suspend () -> Unit) = block()
+    }
 }

@@ -73,7 +73,7 @@ public final class SwitchedFunction implements Function1 {
                     }
                 case 2:
                     {
-                        Dispatcher dispatcher = (Dispatcher) target;
+                        EventDispatcherNode dispatcher = (EventDispatcherNode) target;
                         Event event = (Event) arg;
                         dispatcher.sink.dispatch(event, DelayHelper.currentValueOf(dispatcher, LocalProvider.LOCAL));
                         return unit;

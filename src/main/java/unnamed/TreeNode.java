@@ -18,6 +18,11 @@ public final class TreeNode implements TreeElement, ComposeNodeLifecycleCallback
     public TreeNode parent;
     public Object measurePolicy;
     public Modifier modifier = Modifier.Companion;
+
+    /** Replaces the node's modifier chain (DispatchLambda kind 3). */
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
     public CompositionLocalMap locals;
     public int compositeKeyHash;
     // On the root: the node that has the focus, and the back handlers in force, oldest first.

@@ -35,6 +35,9 @@ class WindowBoundsType(
      * that instance must keep code 3.
      */
     companion object {
+        /** The top of a row (compose-ui's Alignment.Top), as a row's vertical alignment. */
+        @JvmField val TOP = androidx.compose.ui.Alignment.Top
+
         /**
          * Each position pairs two components from -1, 0 and 1, and the name gives the sign of the
          * first component and then the second.

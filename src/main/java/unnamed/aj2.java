@@ -1,7 +1,7 @@
 /*
  * Compose's Modifier under its obfuscated name. of() gives a Modifier as an aj2: itself when it is
  * one, else a view of it that folds, tests and chains as it does (the renderer stand-in reads
- * modifiers only through foldIn).
+ * modifiers only through foldIn). f chains another modifier after it (then), as an aj2.
  */
 package unnamed;
 
@@ -11,11 +11,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface aj2 extends Modifier {
+    default aj2 f(Modifier other) {
+        return of(then(other));
+    }
+
     static aj2 of(Modifier modifier) {
         return modifier instanceof aj2 ? (aj2) modifier : new Wrapped(modifier);
     }
 
-    final class Wrapped implements aj2 {
+    final class Wrapped implements unnamed.Modifier {
         final Modifier inner;
 
         Wrapped(Modifier inner) {

@@ -6,5 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public class jt {
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 }

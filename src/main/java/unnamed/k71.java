@@ -5,4 +5,6 @@
 package unnamed;
 
 public class k71 extends FocusRequester {
+    // FocusRequester.Default: no particular requester (a focus restorer's fallback).
+    public static final k71 b = new k71();
 }

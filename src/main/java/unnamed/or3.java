@@ -2,6 +2,7 @@
  * Compose runtime and stdlib helpers under their obfuscated name: G is mutableStateOf (structural
  * equality), X is Result.throwOnFailure (rethrows the failure a resumed coroutine was given), V is
  * stringResource.
+ * W: a formatted string resource; m: a value kept between min and max (coerceIn).
  */
 package unnamed;
 
@@ -21,5 +22,13 @@ public final class or3 {
 
     public static void X(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static String W(int id, Object[] args, UiComposer composer) {
+        return StringResources.formattedStringResource(id, args, composer);
+    }
+
+    public static float m(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class xi2 implements aj2 {
+public final class xi2 implements unnamed.Modifier {
     public static final xi2 b = new xi2();
 
     private xi2() {

@@ -1,0 +1,15 @@
+/*
+ * The store whose reads ResumableProviderCall (and FileLoadCoroutine.process) act on: its
+ * LockedCounter (the version count read under the store's mutex) and its task runner, made on
+ * first use. read() is the counter's current count.
+ */
+package unnamed
+
+interface TaskHost {
+    fun lockedCounter(): LockedCounter
+
+    val taskRunner: Lazy<TaskRunner>
+}
+
+/** The counter's current count (LockedCounter.getCount). */
+fun LockedCounter.read(): Int? = getCount()

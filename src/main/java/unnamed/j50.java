@@ -1,0 +1,48 @@
+/*
+ * Padding modifiers and two composables under an obfuscated name. Paddings are recorded on the
+ * renderer stand-in (nothing is measured): c0 on every side, d0 horizontal and vertical, e0
+ * horizontal and vertical with bit 1 of defaults leaving vertical at 0, f0 start, top and bottom
+ * with bits 1 and 2 leaving top and bottom at 0. w is a poster of the given size (r7.f, its
+ * initial at 18 sp when there is no image); j is a focusable line of text that a focus requester
+ * can focus (onFocused hears when it gets the focus).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class j50 {
+    private j50() {
+    }
+
+    private static aj2 padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return aj2.of(modifier.then(new ModifierElement("padding", new float[]{start, top, end, bottom})));
+    }
+
+    public static aj2 c0(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
+    }
+
+    public static aj2 d0(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static aj2 e0(Modifier modifier, float horizontal, float vertical, int defaults) {
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return padding(modifier, horizontal, v, horizontal, v);
+    }
+
+    public static aj2 f0(Modifier modifier, float start, float top, float bottom, int defaults) {
+        return padding(modifier, start, (defaults & 2) != 0 ? 0.0F : top, 0.0F, (defaults & 4) != 0 ? 0.0F : bottom);
+    }
+
+    public static void w(String imageUrl, String name, float width, float height, Modifier modifier, UiComposer composer, int changed, int defaults) {
+        Modifier base = (defaults & 16) != 0 || modifier == null ? Modifier.Companion : modifier;
+        r7.f(imageUrl, name, fi0.U(base, width, height), gt1.A(18), composer, 0, 0);
+    }
+
+    public static void j(String text, k71 focusRequester, cb1 onFocused, UiComposer composer) {
+        Modifier line = PlayerUiHelpers.chainModifier(Modifier.Companion, focusRequester).then(new ModifierElement("focusable", true))
+                .then(new ModifierElement("onFocus", onFocused));
+        TextComposables.Text(text, line, AppColors.BODY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+}
