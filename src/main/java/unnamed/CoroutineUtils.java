@@ -1,6 +1,6 @@
 /*
  * Names the decompiled suspend blocks use for Kotlin's coroutine helpers: throwOnFailure rethrows
- * the exception of a failed result handed to a resumed block.
+ * the exception of a failed result handed to a resumed block; checkResult is the same check.
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public final class CoroutineUtils {
     }
 
     public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

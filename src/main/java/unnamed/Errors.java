@@ -1,5 +1,5 @@
 /*
- * Throws the standard exceptions for invalid arguments.
+ * Throws the standard exceptions for invalid arguments and invalid states.
  */
 package unnamed;
 
@@ -9,5 +9,9 @@ public final class Errors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -2,17 +2,21 @@
  * The `home` route's content (AppNavGraph builds it with the two view-model factories, the
  * navigator, the session factory, the exit, the root view model and the navigate action). It gets
  * the home view model (ViewModelFactory type 0, ContentLoader) and the playlist view model (type
- * 1) from the back-stack entry's store, as the other routes do, keeps three holders for
+ * 1) from the back-stack entry's store, as the other routes do, starts the home view model's feed
+ * (launchHomeFeed, once per model), keeps three holders for
  * ScreenContentLambda kind 0 (the content: playlist name and licence; the rows: the home state
  * and the focused card; the import of the selected playlist), and composes it; it then calls
  * content with them and its callbacks.
  *
  * content lays out the home. AdBannerComposable, the first commit's home layout, stays pending
  * (its StateHolder waits on StateUtils.kt), so until it lands content lays out the same parts in
- * one column on the renderer stand-in: the playlist's name, the featured movie (its button opens
- * its detail), the four shortcuts (HomeShortcutsContent kind 1, whose destinations pass the
- * licence gate) and, with nothing to show once loaded, the empty home's playlists button. Back
- * leaves the app (onExit).
+ * one column on the renderer stand-in: the playlist's name, the import banner (ImportBannerKt:
+ * the running count with cancel, or the failure with retry and close; the whole screen while the
+ * playlist shows no row yet), the featured movie (its button opens its detail), the rows
+ * (ComposeRenderUtils.RenderRowHeader; a card's click goes to DispatchLambda kind 23 as the event
+ * eventOf gives, its focus to onCardFocused), the four shortcuts (HomeShortcutsContent kind 1,
+ * whose destinations pass the licence gate) and, with nothing to show once loaded, the empty
+ * home's playlists button. Back leaves the app (onExit).
  */
 package unnamed;
 
@@ -27,6 +31,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public final class HomeScreen implements Function4 {
     private final ViewModelProvider.Factory homeFactory;
@@ -52,6 +60,7 @@ public final class HomeScreen implements Function4 {
         UiComposer composer = (UiComposer) composerArg;
         ContentLoader home = new ViewModelProvider(backStackEntry, homeFactory).get(ContentLoader.class);
         PlaylistViewModel playlists = new ViewModelProvider(backStackEntry, playlistFactory).get(DispatcherViewModel.class);
+        HomeFeedNamesKt.launchHomeFeed(home);
         State feed = RuntimeHelpers.observeFlow(home.stateFlow, composer, 0);
         State focused = RuntimeHelpers.observeFlow(home.getFocusedCard(), composer, 0);
         State name = RuntimeHelpers.observeFlow(playlists.getSelectedName(), composer, 0);
@@ -103,38 +112,83 @@ public final class HomeScreen implements Function4 {
         composer = composer.startRestartGroup(2042601543);
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changed(rows) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            Object empty = ComposerEmpty.INSTANCE;
             BackHandlers.backHandler(true, onExit, composer, 0, 0);
-            NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
-            TextComposables.Text(content.playlistName != null ? content.playlistName : "", null, AppColors.TITLE, 0L, null, null, 0L, null,
-                    0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
-            CatalogItem featured = rows.feed.getFeatured();
-            if (featured != null) {
-                composer.startReplaceGroup(2042601544);
-                ActionButtonKt.ActionButton(0, 16, onFeatured, composer, Modifier.Companion, featured.name, true, false);
+            ContentState feed = rows.feed;
+            List sections = feed.getSections();
+            // The import of the selected playlist: its failure, else its running count.
+            ApiError failure = (ApiError) importState.errorState.getValue();
+            Integer count = (Integer) importState.loadingState.getValue();
+            sn.webntic.sunuplayer.ui.home.ImportState banner = failure != null
+                    ? new ImportFailure(failure.message, ImportBannerKt.errorMessageRes(failure.code))
+                    : count != null ? new ImportProgress(count) : null;
+            boolean callbacksChanged = composer.changedInstance(onCancelImport) | composer.changedInstance(onRetryImport)
+                    | composer.changedInstance(onDismissImportError) | composer.changedInstance(onCardEvent);
+            Object callbacks = composer.rememberedValue();
+            if (callbacksChanged || callbacks == empty) {
+                callbacks = new Object[] {(Callback) onCancelImport::invoke, (Callback) onRetryImport::invoke,
+                        (Callback) onDismissImportError::invoke, (cb1) card -> onCardEvent.a(eventOf((zj1) card)), new HashMap()};
+                composer.updateRememberedValue(callbacks);
+            }
+            Object[] actions = (Object[]) callbacks;
+            if (banner != null && sections.isEmpty()) {
+                // Nothing of the playlist shows yet: the import covers the screen.
+                composer.startReplaceGroup(2042601548);
+                ImportBannerKt.ImportScreen(banner, content.playlistName, (Callback) actions[0], (Callback) actions[1],
+                        (Callback) actions[2], composer, 0);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(2042601545);
+                composer.startReplaceGroup(2042601549);
+                NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+                TextComposables.Text(content.playlistName != null ? content.playlistName : "", null, AppColors.TITLE, 0L, null, null, 0L,
+                        null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+                if (banner != null) {
+                    composer.startReplaceGroup(2042601550);
+                    ImportBannerKt.ImportBanner(banner, (Callback) actions[0], (Callback) actions[1], (Callback) actions[2],
+                            Modifier.Companion, Modifier.Companion, Modifier.Companion, false, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2042601551);
+                    composer.endGroup(false);
+                }
+                CatalogItem featured = feed.getFeatured();
+                if (featured != null) {
+                    composer.startReplaceGroup(2042601544);
+                    ActionButtonKt.ActionButton(0, 16, onFeatured, composer, Modifier.Companion, featured.name, true, false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2042601545);
+                    composer.endGroup(false);
+                }
+                // The rows, each keyed by its key; the cards' focus requesters are kept by card id.
+                for (Object section : sections) {
+                    dl1 row = (dl1) section;
+                    composer.startMovableGroup(2042601552, row.a);
+                    ComposeRenderUtils.RenderRowHeader(row, CARD_SIZES, true, 48.0f, (Map) actions[4], (cb1) actions[3], onCardFocused,
+                            composer, 0);
+                    composer.endMovableGroup();
+                }
+                // The shortcuts' modifiers come by key; none is focused by the layout itself.
+                Object modifierFor = composer.rememberedValue();
+                if (modifierFor == empty) {
+                    modifierFor = (Function1) key -> unnamed.Modifier.of(Modifier.Companion);
+                    composer.updateRememberedValue(modifierFor);
+                }
+                NodeFactory.open(composer, RowLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+                new HomeShortcutsContent(onDestination, (Function1) modifierFor, false).invoke(ItemScope.INSTANCE, composer, 0);
+                composer.endNode();
+                if (feed.getLoaded() && sections.isEmpty()) {
+                    composer.startReplaceGroup(2042601546);
+                    ActionButtonKt.ActionButton(0, 24, onEmptyHome, composer, Modifier.Companion,
+                            StringResources.stringResource(R.string.action_playlists, composer), false, false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2042601547);
+                    composer.endGroup(false);
+                }
+                composer.endNode();
                 composer.endGroup(false);
             }
-            // The shortcuts' modifiers come by key; none is focused by the layout itself.
-            Object modifierFor = composer.rememberedValue();
-            if (modifierFor == ComposerEmpty.INSTANCE) {
-                modifierFor = (Function1) key -> unnamed.Modifier.of(Modifier.Companion);
-                composer.updateRememberedValue(modifierFor);
-            }
-            NodeFactory.open(composer, RowLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
-            new HomeShortcutsContent(onDestination, (Function1) modifierFor, false).invoke(ItemScope.INSTANCE, composer, 0);
-            composer.endNode();
-            if (rows.feed.getLoaded() && rows.feed.getSections().isEmpty()) {
-                composer.startReplaceGroup(2042601546);
-                ActionButtonKt.ActionButton(0, 24, onEmptyHome, composer, Modifier.Companion,
-                        StringResources.stringResource(R.string.action_playlists, composer), false, false);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(2042601547);
-                composer.endGroup(false);
-            }
-            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -147,5 +201,26 @@ public final class HomeScreen implements Function4 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    // The sizes of the home cards: posters 120 x 180, channels 180 x 100.
+    private static final ey CARD_SIZES = new ey(120.0f, 180.0f, 180.0f, 100.0f);
+
+    // What a click on a home card asks for (DispatchLambda kind 23): a channel opens on the live
+    // screen, a movie or series its detail, a continue-watching entry its item's, a "see all" card
+    // the list of its group.
+    static NavEvent eventOf(zj1 card) {
+        if (card instanceof uj1) {
+            return new ChannelSelected(((uj1) card).b);
+        } else if (card instanceof wj1) {
+            return new MovieSelected(((wj1) card).b);
+        } else if (card instanceof yj1) {
+            return new SeriesSelected(((yj1) card).b);
+        } else if (card instanceof vj1) {
+            ResumeItem entry = ((vj1) card).b;
+            return entry.kind == ItemKind.LIVE ? new ChannelSelected(entry.item) : new MovieSelected(entry.item);
+        }
+        xj1 all = (xj1) card;
+        return new PlaylistSelected(all.b, all.c);
     }
 }

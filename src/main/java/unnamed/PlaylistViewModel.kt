@@ -4,9 +4,10 @@
  * an ImportState (selectedId the playlist, timestamp its start, loadingState the running count,
  * errorState the failure's ApiError, visibleFlag true while either shows). The selected playlist
  * is imported whenever PlaylistRepository lists it among the changed ones (not imported yet, or
- * changed since); a finished import is recorded there (savePlaylist). selectPlaylist selects
- * another playlist, retryImport imports the last one again, cancelImport stops a running import
- * (its provisional rows are cleared by refreshCatalog) and dismissImportError closes a failure.
+ * changed since); a finished import is recorded there with its version (savePlaylist).
+ * selectPlaylist selects another playlist, retryImport imports the last one again, cancelImport
+ * stops a running import (its provisional rows are cleared by refreshCatalog) and
+ * dismissImportError closes a failure.
  */
 package unnamed
 
@@ -82,7 +83,7 @@ open class PlaylistViewModel(config: AnimationConfig) : ViewModel() {
             if (outcome is CatalogFailure) {
                 importState.errorState.value = outcome.error
             } else {
-                repository.savePlaylist(id, playlist.name)
+                repository.savePlaylist(id, playlist.version)
             }
             importState.visibleFlag.value = importState.errorState.value != null
         }

@@ -1,7 +1,8 @@
 /*
  * Compose's Modifier under its obfuscated name. of() gives a Modifier as an aj2: itself when it is
  * one, else a view of it that folds, tests and chains as it does (the renderer stand-in reads
- * modifiers only through foldIn). f chains another modifier after it (then), as an aj2.
+ * modifiers only through foldIn), which is also the bare-named Modifier. f chains another
+ * modifier after it (then), as an aj2.
  */
 package unnamed;
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,8 @@ public class DispatchGateTest {
     public void cardClicksNeedTheLicenceThenOpenTheirRoute() {
         DataStores.scope.instance = null;
         CatalogStore store = ((SunuApp) RuntimeEnvironment.getApplication()).getCatalogStore();
+        // The store's licence jobs would judge the licence again meanwhile: this test sets it.
+        CoroutineScopeKt.cancel(store.scope, null);
         ContentLoader loader = new ContentLoader(store.errorObserver, store.cache);
         NavigationController c = controller();
         AppNavigator nav = new AppNavigator(c);

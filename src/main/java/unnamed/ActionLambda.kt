@@ -27,7 +27,7 @@ internal class ActionLambda(
                 )
             )
 
-            1 -> (`$source` as ContentLoader).backend.services.store.fetch(
+            1 -> (`$source` as ActionSource).backend.services.store.fetch(
                 `$target` as Storage,
                 `$delivery` as String
             )

@@ -11,4 +11,11 @@ public final class ContinuationStub extends ContinuationBase {
     public ContinuationStub(Continuation continuationSink, CoroutineContext coroutineContext) {
         super(continuationSink, coroutineContext);
     }
+
+    // The decompiled class lost its step; having no behaviour of its own, it hands the outcome it
+    // is resumed with on to its completion as it is (a failure stays a failure).
+    @Override
+    public Object invokeSuspend(Object outcome) {
+        return outcome;
+    }
 }

@@ -38,9 +38,10 @@ class DelayedActionCoroutine(
     override operator fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p2 as Consumer?, p1) as DelayedActionCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(p2 as Consumer?, p1) as DelayedActionCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrThrow()
         val COROUTINE_SUSPENDED: Any? = CoroutineSuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -20,7 +20,7 @@ class PlayerDelayGate(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val value = p1 as Boolean
-        return (create(p2 as ContinuationSink, value) as PlayerDelayGate).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationSink, value) as PlayerDelayGate).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(completion: ContinuationSink, value: Any?): ContinuationSink {
@@ -29,11 +29,11 @@ class PlayerDelayGate(
         return gate
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val flag = this.flag
         val label = this.label
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var current = result
+        var current: Any? = result.getOrThrow()
         val hash: Int
         val first: Any?
         if (label.toInt() == 2) {
