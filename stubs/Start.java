@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -111,8 +112,9 @@ public class Start {
     // Lets the main looper and the app's background work run for about the given time.
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
+        // The looper's clock is moved on with the real one, so that delays on the main thread run.
         do {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();

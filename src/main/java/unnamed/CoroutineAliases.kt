@@ -23,6 +23,15 @@ object ResultChecks {
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }
+
+    /** The same check on a result in its raw form (a value, or a failure, as Java frames pass it). */
+    @JvmStatic
+    @JvmName("throwOnFailureRaw")
+    fun throwOnFailure(result: Any?) = CoroutineUtils.throwOnFailure(result)
+
+    /** A result in its raw form: its value, or its failure as the raw failure object. */
+    @JvmStatic
+    fun raw(result: Result<Any?>): Any? = result.exceptionOrNull()?.let { CoroutineUtils.failure(it) } ?: result.getOrNull()
 }
 
 object CoroutineChecks {

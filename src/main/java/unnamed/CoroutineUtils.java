@@ -1,6 +1,7 @@
 /*
  * Names the decompiled suspend blocks use for Kotlin's coroutine helpers: throwOnFailure rethrows
- * the exception of a failed result handed to a resumed block; checkResult is the same check.
+ * the exception of a failed result handed to a resumed block; checkResult is the same check. failure
+ * makes the raw failure object a failed result is carried as.
  */
 package unnamed;
 
@@ -16,5 +17,9 @@ public final class CoroutineUtils {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

@@ -1,0 +1,86 @@
+/*
+ * The home route behind the licence gate, composed as RootScreen's graph (RootGraphBuilder)
+ * registers it, over the store's catalogue imported from the Xtream panel stand-in for the
+ * selected playlist: the rows, the shortcuts, and the gate on a shortcut with the licence
+ * refused.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import sn.webntic.sunuplayer.SunuApp;
+import stubs.XtreamPanel;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeRouteTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void homeShowsTheImportedRowsAndItsShortcutsPassTheGate() throws Exception {
+        XtreamPanel panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
+        try {
+            DataStores.scope.instance = null;
+            CatalogStore store = ((SunuApp) context).getCatalogStore();
+            Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+            StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+            StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+            NavigationController controller = new NavigationController();
+            RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
+                    () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+            RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, viewModel,
+                    SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
+                    SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
+                    store.eventHandler, store.sessionBinder, route -> Unit.INSTANCE, store.lifecycleHandler, store.sessionBinder,
+                    store.sessionBinder, store.retryHandler, store.sessionBinder, store.sessionBinder);
+            ComposeHarness harness = new ComposeHarness();
+            harness.composition.setContent((c, changed) -> {
+                UiComposer composer = UiComposer.of(c);
+                composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                        AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
+                        AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
+                NavHostOps.navHost(controller, "home", null, null, null, null, null, null, null, graph, composer, 48);
+                composer.endProviders();
+                return Unit.INSTANCE;
+            });
+            String screen = "";
+            for (int i = 0; i < 300 && !screen.contains("France Info"); i++) {
+                harness.frame();
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+                screen = ScreenRenderer.print(harness.root);
+            }
+            assertTrue(screen, screen.contains("    Column\n      Text \"Chaînes en direct\"\n      LazyRow\n        Column bg=#FF1B2028\n"
+                    + "          Image\n          Spacer\n          Text \"France Info\"\n"));
+            assertTrue(screen, screen.contains("Text \"Films : Films\"") && screen.contains("Text \"Tout voir\""));
+            // The focus walks to the favourites shortcut; with the licence refused it opens activation.
+            for (int i = 0; i < 30 && !screen.matches("(?s).*\n>[^\n]*\n[^\n]*Text \"Favoris\".*"); i++) {
+                ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_RIGHT);
+                harness.frame();
+                screen = ScreenRenderer.print(harness.root);
+            }
+            ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+            harness.frame();
+            assertEquals("activation", controller.getCurrentRoute());
+        } finally {
+            panel.stop();
+        }
+    }
+}
