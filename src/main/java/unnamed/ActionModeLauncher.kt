@@ -18,7 +18,7 @@ internal class ActionModeLauncher(
     override suspend fun invoke(): Any? {
         when (kind.toInt()) {
             0 -> {
-                val binding = first as PlayerBinding
+                val binding = first as ActionModeBinding
                 val modeState = binding.modeState
                 val view = binding.view
                 val signal = DismissSignal()

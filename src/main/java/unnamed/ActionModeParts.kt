@@ -1,6 +1,6 @@
 /*
  * The pieces ActionModeLauncher's kinds work on.
- * Kind 0 shows a floating action mode over a view: PlayerBinding is the view's side (the
+ * Kind 0 shows a floating action mode over a view: ActionModeBinding is the view's side (the
  * state reset when the mode ends, an optional config transform, the posted show and hide tasks
  * and the live mode); the ToolbarRequest fills the menu and handles a click; DismissSignal
  * completes when the mode is destroyed.
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
-class PlayerBinding(val view: View, val modeState: Resettable) {
+class ActionModeBinding(val view: View, val modeState: Resettable) {
     var configTransform: ((ActionModeConfig) -> ActionModeConfig?)? = null
     var showTask: Runnable? = null
     var hideTask: Runnable? = null
@@ -48,7 +48,7 @@ class ActionModeConfig(
 )
 
 /** Index 0 fills the menu from the request; index 1 runs a clicked item and ends the mode. */
-class ActionModeItemHandler(val binding: PlayerBinding, val request: ToolbarRequest, val index: Int) : (Any?) -> Boolean {
+class ActionModeItemHandler(val binding: ActionModeBinding, val request: ToolbarRequest, val index: Int) : (Any?) -> Boolean {
     override fun invoke(arg: Any?): Boolean {
         if (index == 0) {
             request.fillMenu(arg as Menu)
@@ -77,7 +77,7 @@ class ActionModeCallbackAdapter(val config: ActionModeConfig) : ActionMode.Callb
 }
 
 /** Starts the floating mode on the view's looper; a refused mode ends the wait at once. */
-class ShowActionModeTask(val binding: PlayerBinding, val config: ActionModeConfig, val signal: DismissSignal, kind: Int) : Runnable {
+class ShowActionModeTask(val binding: ActionModeBinding, val config: ActionModeConfig, val signal: DismissSignal, kind: Int) : Runnable {
     override fun run() {
         val mode = binding.view.startActionMode(ActionModeCallbackAdapter(config), ActionMode.TYPE_FLOATING)
         if (mode == null) signal.deferred.complete(Unit) else binding.actionMode = mode
@@ -85,7 +85,7 @@ class ShowActionModeTask(val binding: PlayerBinding, val config: ActionModeConfi
 }
 
 /** Finishes the binding's action mode on the view's looper (kind 5). */
-class HostRunnable(val binding: PlayerBinding, kind: Int) : Runnable {
+class HostRunnable(val binding: ActionModeBinding, kind: Int) : Runnable {
     override fun run() {
         binding.actionMode?.finish()
     }

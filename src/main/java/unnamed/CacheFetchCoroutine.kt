@@ -31,10 +31,11 @@ class CacheFetchCoroutine(
 		val bd = o as ContinuationSink?
 		val host = this.host
 		val block = this.block
-		return CacheFetchCoroutine(isSuspending, host, block, bd).invokeSuspend(Unit)
+		return CacheFetchCoroutine(isSuspending, host, block, bd).invokeSuspend(Result.success(Unit))
 	}
 
-	override fun invokeSuspend(j: Any?): Any? {
+	override fun invokeSuspend(resumed: Result<Any?>): Any? {
+		val j: Any? = ResultChecks.raw(resumed)
 		var current = j
 		val label = resumeLabel.toInt()
 		val block = block

@@ -59,7 +59,7 @@ class FileLoadCoroutine(private val storage: StorageFile) {
      * A null id asks for the latest entry; any source whose binding is not a PlayerBinding fails
      * the cast.
      */
-    suspend fun fetch(preconditions: Preconditions, id: Long?, source: ContentSource): LoadResult =
+    suspend fun fetch(preconditions: Preconditions, id: Long?, source: BindingSource): LoadResult =
         if (id != null) {
             (source.holder.binding as PlayerBinding).queries.findById(id, preconditions)
         } else {
