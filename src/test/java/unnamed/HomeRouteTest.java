@@ -1,8 +1,8 @@
 /*
  * The home route behind the licence gate, composed as RootScreen's graph (RootGraphBuilder)
  * registers it, over the store's catalogue imported from the Xtream panel stand-in for the
- * selected playlist: the rows, the shortcuts, and the gate on a shortcut with the licence
- * refused; and the import banner of a playlist whose import fails.
+ * selected playlist: the rows, the focus moving across the cards (onCardFocused), and the gate on
+ * a shortcut with the licence refused; and the import banner of a playlist whose import fails.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
@@ -55,6 +56,9 @@ public class HomeRouteTest {
                 harness.frame();
                 screen = ScreenRenderer.print(harness.root);
             }
+            // On the way the cards heard the focus: the last one is the home's focused card.
+            ContentLoader loader = new ViewModelProvider(controller.getCurrentEntry(), store.sinkHandler).get(ContentLoader.class);
+            assertTrue(loader.getFocusedCard().getValue() instanceof xj1);
             ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
             harness.frame();
             assertEquals("activation", controller.getCurrentRoute());
