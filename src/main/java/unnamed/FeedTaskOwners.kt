@@ -12,7 +12,6 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.MutableFloatState
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.SendChannel
@@ -70,8 +69,46 @@ class SecondaryState(val flag: Boolean) {
     }
 }
 
-/** A collector that forwards every value into a channel (downstream). */
-class ForwardingCollector(val downstream: SendChannel<Any?>)
+/**
+ * A collector that forwards values on, by kind. Into a channel (downstream): every value is sent.
+ * Into a downstream collector (FlowRunner's kinds): with a condition (kind 2) values pass while it
+ * holds, and the first that fails it ends the collection with an AbortFlowException owned by this
+ * collector (kotlinx's takeWhile); with a rule (5) the rule emits what it makes of each value
+ * (kotlinx's transform). No call shows what the label (0) or the limit (4) do, so the plainest
+ * reading is taken: with a label every value passes unchanged (the label is only carried); with a
+ * limit at most that many values pass and later ones are dropped (a null limit lets all pass).
+ */
+class ForwardingCollector private constructor(
+    private val channel: SendChannel<Any?>?,
+    private val collector: FlowCollector<Any?>?,
+    private val setting: Any?,
+    val kind: Int
+) : FlowCollector<Any?> {
+    constructor(downstream: SendChannel<Any?>) : this(downstream, null, null, -1)
+    constructor(collector: FlowCollector<Any?>, label: String, kind: Int) : this(null, collector, label, kind)
+    constructor(collector: FlowCollector<Any?>, limit: Long?, kind: Int) : this(null, collector, limit, kind)
+    constructor(collector: FlowCollector<Any?>, rule: ForwardingRule, kind: Int) : this(null, collector, rule, kind)
+    constructor(condition: CollectCondition, collector: FlowCollector<Any?>, kind: Int) : this(null, collector, condition, kind)
+
+    val downstream: SendChannel<Any?>
+        get() = channel!!
+
+    /** How many values the limit kind has let pass. */
+    private var passed = 0L
+
+    override suspend fun emit(value: Any?) {
+        val next = collector ?: return downstream.send(value)
+        when (val setting = setting) {
+            is CollectCondition -> if (setting.holds(value)) next.emit(value) else throw AbortFlowException(this)
+            is ForwardingRule -> setting.forward(next, value)
+            is String -> next.emit(value)
+            else -> if (setting == null || passed < setting as Long) {
+                passed++
+                next.emit(value)
+            }
+        }
+    }
+}
 
 /** Sends value as the caller's step: COROUTINE_SUSPENDED while the channel is full. */
 fun SendChannel<Any?>.send(continuation: ContinuationSink, value: Any?): Any? {
@@ -79,8 +116,8 @@ fun SendChannel<Any?>.send(continuation: ContinuationSink, value: Any?): Any? {
     return block.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Thrown by a collector that needs no more values; owner is the collector that stopped. */
-class AbortException(val owner: Any?) : CancellationException("Flow was aborted, no more elements needed")
+/** The abort of a collection (AbortFlowException) under the name HomeFeedTask throws it by. */
+class AbortException(owner: Any?) : AbortFlowException(owner)
 
 interface ProgressHolder {
     val progress: MutableFloatState
