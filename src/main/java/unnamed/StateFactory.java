@@ -8,7 +8,7 @@ package unnamed;
 import java.util.List;
 
 public final class StateFactory {
-    private StateFactory() {
+    public StateFactory() {
     }
 
     public static void composable(RouteGraphBuilder graph, String pattern, List arguments, ComposableBlock content, int defaults) {

@@ -7,7 +7,7 @@ package unnamed
 class SeekRequestDispatcher(
     private val scheduler: TriFunction,
     private val target: DispatchTarget,
-    private val request: SeekRequest
+    private val request: SeekPosition
 ) {
     suspend fun invokeVariant() {
         val position = request.position

@@ -6,7 +6,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-suspend fun PageLoader.loadPreviousPage(position: Float, state: ValueHolder<List<PageItem>>) {
+suspend fun PageLoader.loadPreviousPage(position: Float, state: StateValue<List<PageItem>>) {
     if (state.value.size > 1) load(position, state.value[state.value.size - 2])
 }
 

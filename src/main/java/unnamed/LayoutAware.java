@@ -5,7 +5,7 @@ package unnamed;
 
 public interface LayoutAware extends LayoutListener {
 
-    ThemeConfig getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     boolean isReady();
 }

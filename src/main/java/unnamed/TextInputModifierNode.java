@@ -13,7 +13,7 @@ public final class TextInputModifierNode extends BaseView implements InputNode, 
     public TextInputRegistry node;
     public TextFieldModel textFieldState;
     public TextStyleValue textStyle;
-    public final StateHolder textLayoutResult;
+    public final MutableState textLayoutResult;
 
     public TextInputModifierNode(TextInputRegistry inputRegistry, TextFieldModel textFieldState, TextStyleValue textStyleValue) {
         this.node = inputRegistry;

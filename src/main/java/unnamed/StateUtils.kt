@@ -24,7 +24,7 @@ object StateUtils {
 	@JvmStatic
 	suspend fun waitForValue(source: MediaSource, start: Long): PackedFloats {
 		val ref = TimelineRef()
-		val e = ValueCollector(source, start, ref, null)
+		val e = ExclusiveScrollTask(source, start, ref, null)
 		source.runExclusive(MutationPriority.Default, e)
 		val m1 = source
 		val value = m1.convert(ref.value)

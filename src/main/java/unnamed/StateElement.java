@@ -1,0 +1,7 @@
+/*
+ * What StateUtils.createBufferedFlow returns: an element built over a StateSource.
+ */
+package unnamed;
+
+public interface StateElement {
+}

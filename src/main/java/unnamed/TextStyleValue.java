@@ -1,0 +1,7 @@
+/*
+ * The text style a TextInputModifierNode is given with its text field.
+ */
+package unnamed;
+
+public interface TextStyleValue {
+}
