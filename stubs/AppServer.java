@@ -92,19 +92,16 @@ public final class AppServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(config)) {
-            data.load(reader);
-        }
         if (path.equals("/v1/app/config") && method.equals("GET")) {
+            Properties data = config();
             String platform = String.valueOf(exchange.getRequestHeaders().getFirst("X-Sunu-Platform"));
             reply(exchange, 200, object("latestVersion", Integer.parseInt(data.getProperty("latestVersion")),
                     "minVersion", Integer.parseInt(data.getProperty("minVersion")),
                     "apkUrl", url() + "/downloads/sunuplayer-" + platform + ".apk"));
             return;
         }
-        int size = Integer.parseInt(data.getProperty("apkBytes"));
-        if (path.startsWith("/downloads/") && size > 0) {
+        int size = path.startsWith("/downloads/") ? Integer.parseInt(config().getProperty("apkBytes")) : 0;
+        if (size > 0) {
             byte[] apk = new byte[size];
             new Random(size).nextBytes(apk);
             exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
@@ -139,6 +136,15 @@ public final class AppServer {
         } else {
             reply(exchange, 404, error("not_found", "Ressource introuvable."));
         }
+    }
+
+    // The data file, read anew at each request that needs it.
+    private Properties config() throws IOException {
+        Properties data = new Properties();
+        try (Reader reader = Files.newBufferedReader(config)) {
+            data.load(reader);
+        }
+        return data;
     }
 
     // Stores the posted playlist under id with the given version, after checking its fields.

@@ -13,8 +13,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -49,25 +47,15 @@ public class DispatchGateTest {
     public void menuDestinationsOtherThanPlaylistsAndSettingsNeedTheLicence() {
         NavigationController c = controller();
         AppNavigator nav = new AppNavigator(c);
-        androidx.compose.runtime.MutableState s = SnapshotStateKt.mutableStateOf(new HomeContentState(null, false), SnapshotStateKt.structuralEqualityPolicy());
-        km2 state = new km2Impl(s);
+        km2 state = or3.G(new HomeContentState(null, false));
         DispatchLambda d = new DispatchLambda(nav, state, (byte) 22);
         d.invoke(Destination.Favorites);
         assertEquals("activation", c.getCurrentRoute());
         d.invoke(Destination.Playlists);
         assertEquals("settings?section={section}", c.getCurrentRoute());
-        s.setValue(new HomeContentState(null, true));
+        state.setValue(new HomeContentState(null, true));
         d.invoke(Destination.Guide);
         assertEquals("guide", c.getCurrentRoute());
-    }
-
-    static final class km2Impl implements km2 {
-        final androidx.compose.runtime.MutableState s;
-        km2Impl(androidx.compose.runtime.MutableState s) { this.s = s; }
-        public Object getValue() { return s.getValue(); }
-        public void setValue(Object v) { s.setValue(v); }
-        public Object component1() { return s.getValue(); }
-        public kotlin.jvm.functions.Function1 component2() { return v -> { s.setValue(v); return Unit.INSTANCE; }; }
     }
 
     @Test
