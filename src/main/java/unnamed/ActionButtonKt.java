@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonKt {
-    static final LayoutPolicy BUTTON = new LayoutPolicy("Button", null, null);
+    static final NodePolicy BUTTON = new NodePolicy("Button", null, null);
 
     private ActionButtonKt() {
     }

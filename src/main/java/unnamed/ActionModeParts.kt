@@ -97,7 +97,7 @@ class DialogHost {
     val current = MutableState(null)
 
     companion object {
-        private val DIALOG = LayoutPolicy("Dialog", null, null)
+        private val DIALOG = NodePolicy("Dialog", null, null)
 
         /**
          * compose-ui's Dialog on the renderer stand-in: the content in a dialog node; the back key

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BoxPolicy extends LayoutPolicy {
+public final class BoxPolicy extends NodePolicy {
     public BoxPolicy(Object alignment) {
         super("Box", null, alignment);
     }

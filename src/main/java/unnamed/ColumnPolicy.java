@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnPolicy extends LayoutPolicy {
+public final class ColumnPolicy extends NodePolicy {
     public ColumnPolicy(Object arrangement, Object alignment) {
         super("Column", arrangement, alignment);
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeViewHolder extends UpdatingView {
-    static final LayoutPolicy ANDROID_VIEW = new LayoutPolicy("AndroidView", null, null);
+    static final NodePolicy ANDROID_VIEW = new NodePolicy("AndroidView", null, null);
 
     public final View typedView;
     public final CompositionParent parentContext;

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JvmStreamsKt;
 
 public final class CursorUtil {
-    static final LayoutPolicy GRID = new LayoutPolicy("Grid", null, null);
+    static final NodePolicy GRID = new NodePolicy("Grid", null, null);
 
     private CursorUtil() {
     }

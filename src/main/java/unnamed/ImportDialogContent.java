@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ImportDialogContent implements Function2 {
-    static final LayoutPolicy CARD = new LayoutPolicy("Column", Arrangements.TOP, LayoutConstants.START);
-    static final LayoutPolicy BUTTONS = new LayoutPolicy("Row", new SpacedBy(16.0F, new SpacingAlignment()), LayoutConstants.CENTER_VERTICALLY);
+    static final NodePolicy CARD = new NodePolicy("Column", Arrangements.TOP, LayoutConstants.START);
+    static final NodePolicy BUTTONS = new NodePolicy("Row", new SpacedBy(16.0F, new SpacingAlignment()), LayoutConstants.CENTER_VERTICALLY);
 
     public final String title;
     public final String url;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemContentLambda implements Function3 {
-    static final LayoutPolicy IMAGE = new LayoutPolicy("Image", null, null);
+    static final NodePolicy IMAGE = new NodePolicy("Image", null, null);
 
     private final Object item;
     private final CardMetrics metrics;

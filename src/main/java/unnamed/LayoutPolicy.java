@@ -1,18 +1,8 @@
 /*
- * Renderer stand-in (a renderer is not rebuilt): the measure policy a node keeps. Nothing is
- * measured; the policy records which layout the node is (a box, a row, a column, a text, a
- * button), how it spaces its children (arrangement) and where it aligns them.
+ * A layout node's measure policy, as the composables hand it to the node (compose's measure
+ * policy). The renderer stand-in's policies (NodePolicy) are ones; nothing is measured here.
  */
 package unnamed;
 
-public class LayoutPolicy {
-    public final String kind;
-    public final Object arrangement;
-    public final Object alignment;
-
-    public LayoutPolicy(String kind, Object arrangement, Object alignment) {
-        this.kind = kind;
-        this.arrangement = arrangement;
-        this.alignment = alignment;
-    }
+public interface LayoutPolicy {
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class MeasurePolicies {
-    public static final LayoutPolicy IMAGE = new LayoutPolicy("image", null, null);
+    public static final NodePolicy IMAGE = new NodePolicy("image", null, null);
 
     private MeasurePolicies() {
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RowPolicy extends LayoutPolicy {
+public final class RowPolicy extends NodePolicy {
     public RowPolicy(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment);
     }

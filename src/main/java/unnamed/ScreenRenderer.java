@@ -30,7 +30,7 @@ public final class ScreenRenderer {
 
     private static void print(TreeNode node, TreeNode focused, int depth, StringBuilder out) {
         out.append(node == focused ? "> " : "  ").append("  ".repeat(depth));
-        out.append(node.measurePolicy instanceof LayoutPolicy ? ((LayoutPolicy) node.measurePolicy).kind : "Node");
+        out.append(node.measurePolicy instanceof NodePolicy ? ((NodePolicy) node.measurePolicy).kind : "Node");
         Object text = node.value("text");
         if (text != null) {
             out.append(" \"").append(text).append('"');

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class Spacers {
-    static final LayoutPolicy SPACER = new LayoutPolicy("Spacer", null, null);
+    static final NodePolicy SPACER = new NodePolicy("Spacer", null, null);
 
     private Spacers() {
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TextActionPopup {
-    static final LayoutPolicy ACTION = new LayoutPolicy("TextAction", null, null);
+    static final NodePolicy ACTION = new NodePolicy("TextAction", null, null);
 
     private TextActionPopup() {
     }

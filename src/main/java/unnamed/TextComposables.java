@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class TextComposables {
-    static final LayoutPolicy TEXT = new LayoutPolicy("Text", null, null);
+    static final NodePolicy TEXT = new NodePolicy("Text", null, null);
 
     private TextComposables() {
     }

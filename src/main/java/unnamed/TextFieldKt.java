@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class TextFieldKt {
-    static final LayoutPolicy FIELD = new LayoutPolicy("TextField", null, null);
+    static final NodePolicy FIELD = new NodePolicy("TextField", null, null);
 
     private TextFieldKt() {
     }

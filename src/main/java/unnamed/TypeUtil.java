@@ -34,7 +34,7 @@ public final class TypeUtil {
     // the content, which gets no row scope.
     public static void flowRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemAlignment, int maxItemsInEachRow, int maxLines, ComposableBlock content, UiComposer composer, int changed) {
-        NodeFactory.open(composer, new LayoutPolicy("FlowRow", horizontalArrangement, verticalArrangement),
+        NodeFactory.open(composer, new NodePolicy("FlowRow", horizontalArrangement, verticalArrangement),
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
         content.invoke(composer, 6);
         composer.endNode();

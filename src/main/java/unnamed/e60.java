@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class e60 extends LayoutPolicy {
+public final class e60 extends NodePolicy {
     e60(Object arrangement, Object alignment) {
         super("Column", arrangement, alignment);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ee2 extends LayoutPolicy {
+public final class ee2 extends NodePolicy {
     ee2(Object alignment) {
         super("Box", null, alignment);
     }

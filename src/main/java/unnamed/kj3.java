@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class kj3 extends LayoutPolicy {
+public final class kj3 extends NodePolicy {
     kj3(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment);
     }

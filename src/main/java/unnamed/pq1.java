@@ -63,7 +63,7 @@ public final class pq1 {
             boolean userScrollEnabled, Object overscroll, cb1 content, UiComposer composer, int changed, int defaults) {
         Items items = new Items();
         content.a(items);
-        NodeFactory.open(composer, new LayoutPolicy("LazyRow", arrangement == null ? null : arrangement.arrangement, verticalAlignment), modifier);
+        NodeFactory.open(composer, new NodePolicy("LazyRow", arrangement == null ? null : arrangement.arrangement, verticalAlignment), modifier);
         for (int i = 0; i < items.keys.size(); i++) {
             // Each item in a movable group under its key, so a card keeps its state when the row
             // changes around it.

@@ -9,7 +9,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class r7 {
-    static final LayoutPolicy IMAGE = new LayoutPolicy("Image", null, LayoutConstants.CENTER);
+    static final NodePolicy IMAGE = new NodePolicy("Image", null, LayoutConstants.CENTER);
 
     private r7() {
     }

@@ -59,7 +59,7 @@ public class RendererTest {
     private static List<TreeNode> buttons(TreeNode root) {
         List<TreeNode> found = new ArrayList<>();
         for (TreeNode node : root.flatten(new ArrayList<>())) {
-            if (node.measurePolicy instanceof LayoutPolicy && ((LayoutPolicy) node.measurePolicy).kind.equals("Button")) {
+            if (node.measurePolicy instanceof NodePolicy && ((NodePolicy) node.measurePolicy).kind.equals("Button")) {
                 found.add(node);
             }
         }
