@@ -6,6 +6,9 @@
  * same XMLTV guide at /guide.xml, and an empty playlist (/empty.m3u). Every answer is computed
  * from xtream-data.tsv beside this file; guide times are minutes from the time of the request.
  * Wrong credentials get user_info with auth 0, and 401 on the other actions.
+ * Streams: /live/, /movie/ and /series/ + user/password/<id>.<extension> serve MediaFile's
+ * Matroska file (byte ranges honoured) for a live stream, movie or episode id of the data file,
+ * whatever the extension; any other id answers 404 (a stream that fails).
  */
 package stubs;
 
@@ -101,6 +104,8 @@ public final class XtreamPanel {
             send(exchange, 200, "audio/x-mpegurl", "#EXTM3U\n# nothing to play\n");
         } else if (path.equals("/guide.xml")) {
             send(exchange, 200, "application/xml", guide());
+        } else if (path.matches("/(live|movie|series)/[^/]+/[^/]+/[^/]+")) {
+            stream(exchange, path, account);
         } else {
             send(exchange, 404, "text/plain", "Not found");
         }
@@ -226,6 +231,39 @@ public final class XtreamPanel {
 
     private static void item(StringBuilder out, String item) {
         out.append(out.length() > 1 ? "," : "").append(item);
+    }
+
+    private void stream(HttpExchange exchange, String path, String[] account) throws IOException {
+        String[] parts = path.split("/");
+        String id = parts[4].contains(".") ? parts[4].substring(0, parts[4].indexOf('.')) : parts[4];
+        String kind = parts[1].equals("live") ? "live" : parts[1].equals("movie") ? "vod" : "episode";
+        boolean known = false;
+        for (String[] row : rows(kind)) {
+            known |= id.equals(kind.equals("episode") ? row[4] : row[1]);
+        }
+        if (!account[1].equals(parts[2]) || !account[2].equals(parts[3])) {
+            send(exchange, 401, "text/plain", "Unauthorized");
+            return;
+        }
+        if (!known) {
+            send(exchange, 404, "text/plain", "Not found");
+            return;
+        }
+        byte[] file = MediaFile.bytes();
+        int from = 0;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range != null && range.matches("bytes=\\d+-\\d*")) {
+            from = Math.min(file.length, Integer.parseInt(range.substring(6, range.indexOf('-'))));
+        }
+        exchange.getResponseHeaders().set("Content-Type", MediaFile.MIME_TYPE);
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (from > 0) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+        }
+        exchange.sendResponseHeaders(from > 0 ? 206 : 200, file.length - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file, from, file.length - from);
+        }
     }
 
     private static String json(String text) {

@@ -8,6 +8,11 @@
  * section its PIN menu (ParentalSection); the licence section its refresh and reset (the new
  * device key shown); the server section its address field (ServerSection). The two sources of
  * the first commit's call (screenFactory, navigationState) are read by no section written so far.
+ * bind is the resume screen (continue watching, the resume route through ViewModelContentLambda
+ * mode 0): its title, then its entries as CachedNameResolver lists them (newest first, live and
+ * locked groups left out), each with how far it was watched, a click handing the entry to
+ * onNavigate; while they are read, with no playlist, after a failure or with none, the message
+ * says so. Back calls onBack.
  */
 package unnamed;
 
@@ -114,6 +119,50 @@ public final class CharUtils {
             scope.updateBlock = (c, i) -> {
                 renderForm(vm, screenFactory, navigationState, section, onAdd, onEdit, onClose, (UiComposer) c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final void bind(CachedNameResolver vm, Function1 onNavigate, Function0 onBack, UiComposer composer, int changed) {
+        composer = composer.startRestartGroup(1340582271);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            BackHandlers.backHandler(true, onBack, composer, 0, 0);
+            ResolverState state = RuntimeHelpers.observeFlow(vm.getStateFlow(), composer, 0).getValue();
+            NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+            TextComposables.Text(StringResources.stringResource(R.string.home_row_continue, composer), null, AppColors.TITLE, 0L, null, null,
+                    0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            int message = !state.getLoaded() ? R.string.loading_message : state.getNoPlaylist() ? R.string.detail_no_playlist
+                    : state.getFailed() ? R.string.resume_failed : state.getItems().isEmpty() ? R.string.resume_empty : 0;
+            if (message != 0) {
+                composer.startReplaceGroup(1340582272);
+                TextComposables.Text(StringResources.stringResource(message, composer), null, AppColors.WHITE, 0L, null, null, 0L, null, 0L,
+                        0, false, 1, 0, null, null, composer, 0, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1340582273);
+                for (ResumeItem entry : state.getItems()) {
+                    composer.startMovableGroup(1340582274, entry.key);
+                    int percent = entry.duration > 0 ? (int) Math.min(100L, entry.position * 100L / entry.duration) : 0;
+                    ActionButtonKt.ActionButton(0, 28, () -> {
+                        onNavigate.invoke(entry);
+                        return Unit.INSTANCE;
+                    }, composer, null, StringResources.formattedStringResource(R.string.resume_progress, new Object[] {entry.title, percent},
+                            composer), false, false);
+                    composer.endMovableGroup();
+                }
+                composer.endGroup(false);
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, i) -> {
+                bind(vm, onNavigate, onBack, (UiComposer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

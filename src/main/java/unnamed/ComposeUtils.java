@@ -19,6 +19,12 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    // spring(stiffness, visibilityThreshold, defaults): animation-core's spring with the damping
+    // ratio left at its default (1, no bounce; defaults bit 1) and, with bit 4, no threshold.
+    public static MotionSpec spring(float stiffness, Object visibilityThreshold, int defaults) {
+        return new MotionSpec(1.0f, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
     public static String getPlatform(Context context) {
         return context.getPackageManager().hasSystemFeature("android.software.leanback") ? "android-tv" : "android";
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ConstraintsScope {
+public class ConstraintsScope {
     private final float maxWidth;
     private final float maxHeight;
 
@@ -20,5 +20,10 @@ public final class ConstraintsScope {
 
     public float maxHeight() {
         return maxHeight;
+    }
+
+    // BoxScope.align: where the box places a child, recorded on the child's node.
+    public androidx.compose.ui.Modifier align(androidx.compose.ui.Alignment alignment) {
+        return androidx.compose.ui.Modifier.Companion.then(new ModifierElement("align", alignment));
     }
 }

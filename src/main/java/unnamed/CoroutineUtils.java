@@ -11,6 +11,11 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** Kotlin's coerceIn for comparable values: value kept between min and max. */
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -6,12 +6,19 @@
  * context (the composition's), which withFrame waits on. render is a lazy vertical grid
  * (LazyVerticalGrid) on the renderer stand-in: a "Grid" node around its content, composed in place
  * (nothing is measured, so every cell is composed; the content gets the composer as its scope).
+ * copyInto makes a compose path the outline of a vector path's nodes (compose-ui's toPath).
+ * isActive tells a pointer release that no other handler has taken (compose-ui's changedToUp).
+ * contains says whether a time range holds a timestamp (a keyframe index's lookup).
  */
 package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
+import androidx.compose.ui.graphics.vector.PathParserKt;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.io.InputStream;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.sequences.Sequence;
 import kotlinx.serialization.DeserializationStrategy;
@@ -23,6 +30,19 @@ public final class CursorUtil {
     static final NodePolicy GRID = new NodePolicy("Grid", null, null);
 
     private CursorUtil() {
+    }
+
+    public static boolean contains(kotlin.ranges.LongRange range, long value) {
+        return range.contains(value);
+    }
+
+    public static boolean isActive(PointerInputChange change) {
+        return PointerEventKt.changedToUp(change);
+    }
+
+    public static void copyInto(List pathData, ComposePath path) {
+        path.androidPath.rewind();
+        PathParserKt.toPath(pathData, path.path);
     }
 
     public static void render(CellSizing cells, ScrollConfig fling, ModifierSet state, Padding contentPadding, SpacedBy verticalSpacing,

@@ -11,6 +11,11 @@ public final class DrawingContext {
             getCanvas().canvas.translate(dx, dy);
         }
 
+        /** Scales about the origin. */
+        public void scale(float scaleX, float scaleY) {
+            getCanvas().canvas.scale(scaleX, scaleY);
+        }
+
         public void scale(float scaleX, float scaleY, long pivot) {
             getCanvas().canvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
         }
@@ -21,6 +26,16 @@ public final class DrawingContext {
 
     public DrawingContext(DrawParams params) {
         this.params = params;
+    }
+
+    /** The transform, as a call (DrawContext.transform read by TrackHelperAdapter). */
+    public Transform transform() {
+        return transform;
+    }
+
+    /** The size, as a call (TrackHelperAdapter reads it so). */
+    public long size() {
+        return params.size;
     }
 
     public long getSize() {

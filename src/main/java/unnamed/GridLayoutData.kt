@@ -3,6 +3,8 @@
  * the visible items (index, line and size), the scroll axis, the viewport size packed as width in
  * the high and height in the low 32 bits, and the gap between lines. averageLineSize() is the
  * library's average main-axis size of the visible lines plus that gap (SharedBase.computeItemSize).
+ * GridMeasure reads the same layout under other names: columnCount (the item count), items (the
+ * visible items with their row, column and packed size) and packedSizes() (the viewport).
  */
 package unnamed
 
@@ -25,6 +27,14 @@ class GridLayoutData(info: LazyGridLayoutInfo) {
     private val viewport: Long = info.viewportSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
 
     fun viewportSize(): Long = viewport
+
+    @JvmField val columnCount: Int = itemCount
+
+    @JvmField val items: List<GridItem> = info.visibleItemsInfo.map {
+        GridItem(it.index, it.row, it.column, (it.size.width.toLong() shl 32) or (it.size.height.toLong() and 0xFFFFFFFFL))
+    }
+
+    fun packedSizes(): Long = viewport
 
     fun averageLineSize(): Int {
         var total = 0

@@ -6,5 +6,5 @@ package unnamed;
 
 import sn.webntic.sunuplayer.ui.home.ImportState;
 
-public interface ImportProgressUi extends ImportState {
+public interface ImportProgressUi extends ImportState, BannerModel {
 }

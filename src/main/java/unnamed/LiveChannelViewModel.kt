@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class LiveChannelViewModel(
     val repository: CacheBinding,
     val filter: ParentalLock
-) : ViewModel() {
+) : LiveViewModel() {
 
     var lastItem: CatalogItem? = null
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class MeasuredChild extends PlacedItem {
+public abstract class MeasuredChild extends PlacedChild {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MeasuredLayout {
+public interface MeasuredLayout extends MeasureOutcome {
 }

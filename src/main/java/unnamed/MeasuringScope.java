@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MeasuringScope extends LayoutScope {
+public interface MeasuringScope extends LayoutScope, IntrinsicScope {
     default MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 placement) {
         return layout(width, height, alignmentLines, null, placement);
     }

@@ -11,6 +11,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
+    // The same for a bare-named Modifier, given back as one.
+    public static unnamed.Modifier materialize(UiComposer composer, unnamed.Modifier modifier) {
+        return unnamed.Modifier.of(materialize(composer, (Modifier) modifier));
+    }
+
     public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -1,7 +1,8 @@
 /*
  * The app's NavHost composable: builds the graph from the graph lambda (once per lambda), shows the
  * controller's current entry through its destination's content (a group keyed by the entry, so a
- * new entry starts with fresh state), and pops the back stack on Back (BackHandlers) while an entry
+ * new entry starts with fresh state; the entry is the view-model store owner its content reads
+ * through LocalStore), and pops the back stack on Back (BackHandlers) while an entry
  * is above the start destination. The start destination, when given, is set on first composition.
  * Animation arguments are accepted and not used: pages are swapped at once.
  */
@@ -46,7 +47,9 @@ public final class NavHostOps {
         ContentScope entry = controller.getCurrentEntry();
         composer.startMovableGroup(-1423596572, entry);
         if (entry != null) {
+            composer.startProvider(LocalStore.LOCAL.provides(entry));
             ((Function4) entry.destination.content).invoke(new PageScope(entry), entry, composer, 0);
+            composer.endProvider();
         }
         composer.endMovableGroup();
         ScopeUpdate scope = composer.endRestartGroup();

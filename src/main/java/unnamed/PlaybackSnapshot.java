@@ -3,6 +3,11 @@
  * key, name, stream address, epg id and logo, a flag (always set by copyWithChildren; the code
  * that reads it is in no file) and its children (a channel group's members, a guide row's
  * programmes).
+ * The player plays one: the flag says it is live (isLive, visible, active, playing: the player's
+ * names for it),
+ * the children are the channels it zaps through (channels), the name is its title; live items
+ * keep no resume position (trackingDisabled), others are kept under contentId (the playlist) and
+ * contentType (the item key).
  */
 package unnamed;
 
@@ -17,6 +22,13 @@ public final class PlaybackSnapshot {
     public final List children;
     public final String epgId;
     public final String logo;
+    public final boolean isLive;
+    public final boolean visible;
+    public final boolean active;
+    public final boolean playing;
+    public final List channels;
+    public final String title;
+    public final boolean trackingDisabled;
 
     public PlaybackSnapshot(long playlistId, String itemKey, String name, String url, boolean flag, List children, String epgId, String logo) {
         this.playlistId = playlistId;
@@ -27,5 +39,20 @@ public final class PlaybackSnapshot {
         this.children = children;
         this.epgId = epgId;
         this.logo = logo;
+        this.isLive = flag;
+        this.visible = flag;
+        this.active = flag;
+        this.playing = flag;
+        this.channels = children;
+        this.title = name;
+        this.trackingDisabled = flag;
+    }
+
+    public long getContentId() {
+        return playlistId;
+    }
+
+    public String getContentType() {
+        return itemKey;
     }
 }

@@ -36,5 +36,8 @@ public interface PlayerListener extends AnalyticsListener {
     default void onPlaybackInfo(Player player, PlaybackStats info) {}
 
     /** Called when one or more player states changed. */
-    void onEvents(Player player, Events events);
+    default void onEvents(Player player, Events events) {}
+
+    /** Called with the events of one round and the time they happened at. */
+    default void onEvents(EventTime eventTime, Events events) {}
 }

@@ -5,6 +5,7 @@
  * the optional TV guide address, each field with its validation errors under it; the failure of
  * the last save; save and cancel. Editing (an id) fills the fields from that playlist once it is
  * in the list; save hands the input to the view model, which goes back (onBack) once it is saved.
+ * LiveScreen is the live TV screen (the route `live`).
  */
 package unnamed;
 
@@ -155,4 +156,119 @@ public final class PlayerUiHelpers {
         }
         composer.endGroup(false);
     }
+
+    // The live screen (the `live` route, ViewModelContentLambda mode 2): the live view model's tabs
+    // and channels in AdaptivePanelsLayout (a column below 480 dp, a row from 480, with the
+    // preview pane from 720), inside a box that gives it the screen's size (hu.box). The first
+    // tab takes the focus. A tab selects its filter (a locked group's asks for the PIN, which
+    // LiveUnlock checks); a channel in focus becomes the view model's focused key, which brings
+    // its programmes (now/next) and is the preview's, and the pages go on loading as the focus
+    // nears the end. A click on a channel is DispatchLambda kind 18 over the list's selection
+    // state (a PlaybackState of the playlist, whether the licence lets in, as the session behind
+    // openActivation tells, and the channels): with the licence refused it opens activation.
+    // onBack (Back on the tabs) leaves the screen. screenState, the store's factory, is read by
+    // nothing the screen shows yet.
+    public static final void LiveScreen(LiveViewModel viewModel, LiveScreenState screenState, Function0 onBack,
+            Function0 openActivation, UiComposer composer, int changed) {
+        composer = composer.startRestartGroup(878998154);
+        Object empty = ComposerEmpty.INSTANCE;
+        LiveChannelViewModel live = (LiveChannelViewModel) viewModel;
+        SeekRecord model = (SeekRecord) RuntimeHelpers.observeFlow(live.getUiState(), composer, 0).getValue();
+        PagingState paging = (PagingState) RuntimeHelpers.observeFlow(live.getVisibleFlow(), composer, 0).getValue();
+        k71 tabsFocus = (k71) ActionButtonKt.rememberFocus(live, composer, 0);
+        boolean liveChanged = composer.changedInstance(live);
+        Object slot = composer.rememberedValue();
+        if (liveChanged || slot == empty) {
+            km2 refusal = or3.G(null);
+            PlaybackState selection = new PlaybackState(new GuideSnapshot(null, false, java.util.Collections.emptyList(), null));
+            cb1 onTab = option -> {
+                refusal.setValue(null);
+                live.selectFilter((FilterOption) option);
+                return Unit.INSTANCE;
+            };
+            cb1 onFocused = item -> {
+                CatalogItem channel = (CatalogItem) item;
+                live.getFocusKey().setValue(channel.itemKey);
+                // Ten channels before the end, the next page is asked for.
+                List channels = live.getUiState().getValue().getChannels();
+                if (channels.indexOf(channel) >= channels.size() - 10) {
+                    live.loadMore();
+                }
+                return Unit.INSTANCE;
+            };
+            cb1 onPin = code -> {
+                LiveUnlockKt.unlockGroup(live, (String) code, outcome -> {
+                    refusal.setValue(outcome == SuspendResultFlag.INSTANCE ? null : outcome);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            ab1 onRetry = () -> {
+                live.loadMore();
+                return Unit.INSTANCE;
+            };
+            slot = new Object[] {refusal, selection, onTab, onFocused, onPin, onRetry, new zb3(live.getVisibleFlow()), new k71()};
+            composer.updateRememberedValue(slot);
+        }
+        Object[] held = (Object[]) slot;
+        km2 refusal = (km2) held[0];
+        PlaybackState selection = (PlaybackState) held[1];
+        boolean actionChanged = composer.changedInstance(openActivation);
+        Object activationSlot = composer.rememberedValue();
+        if (actionChanged || activationSlot == empty) {
+            activationSlot = or3.G((Action) openActivation::invoke);
+            composer.updateRememberedValue(activationSlot);
+        }
+        km2 activation = (km2) activationSlot;
+        Object session = openActivation instanceof kotlin.jvm.internal.CallableReference
+                ? ((kotlin.jvm.internal.CallableReference) openActivation).getBoundReceiver() : null;
+        boolean activated = session instanceof ViewModelSource && ((ViewModelSource) session).isActivated();
+        GuideSnapshot shown = (GuideSnapshot) selection.state.getValue();
+        selection.state.setValue(new GuideSnapshot(model.getProfileId(), activated, model.getChannels(), shown.fullScreen));
+        boolean clickChanged = composer.changedInstance(selection) | composer.changed(activation);
+        Object onChannel = composer.rememberedValue();
+        if (clickChanged || onChannel == empty) {
+            onChannel = (cb1) item -> new DispatchLambda(selection, activation, (byte) 18).invoke(item);
+            composer.updateRememberedValue(onChannel);
+        }
+        boolean backChanged = composer.changedInstance(onBack);
+        Object back = composer.rememberedValue();
+        if (backChanged || back == empty) {
+            back = (ab1) onBack::invoke;
+            composer.updateRememberedValue(back);
+        }
+        // The preview shows the channel in focus.
+        PainterSource previewSource = null;
+        for (Object entry : model.getChannels()) {
+            CatalogItem channel = (CatalogItem) entry;
+            if (channel.itemKey.equals(paging.getPage().getKey())) {
+                previewSource = new PainterSource(channel.logo, channel.name);
+                break;
+            }
+        }
+        Object guideSlot = composer.rememberedValue();
+        if (guideSlot == empty) {
+            guideSlot = or3.G(paging);
+            composer.updateRememberedValue(guideSlot);
+        }
+        cx2 guideValue = (cx2) guideSlot;
+        if (guideValue.getValue() != paging) {
+            guideValue.setValue(paging);
+        }
+        AdaptivePanelsLayout layout = new AdaptivePanelsLayout(model, TABS_COLORS, tabsFocus, (ab1) back, (cb1) held[2], guideValue,
+                CHANNELS_COLORS, (k71) held[7], (cb1) onChannel, (cb1) held[3], (cb1) held[4], (ab1) held[5], (ValueHolder) refusal,
+                (zb3) held[6], previewSource);
+        hu.box(ModifierFactory.FILL_MAX_SIZE, layout, composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, i) -> {
+                LiveScreen(viewModel, screenState, onBack, openActivation, (UiComposer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // The live screen's panels: the tabs on the surface colour, the channels on the background.
+    private static final ColorSet TABS_COLORS = new ColorSet(AppColors.SURFACE, AppColors.BODY);
+    private static final ColorSet CHANNELS_COLORS = new ColorSet(AppColors.BACKGROUND, AppColors.BODY);
 }

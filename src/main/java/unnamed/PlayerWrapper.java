@@ -4,7 +4,8 @@
  * setSurface makes a surface the video output; onSurfaceSize keeps the size getSurfaceSize
  * reports from then on; ready says the surface holder's surface is the video output, and surface is the one
  * made for a texture view. dispatch stops the player with the event's error, which
- * getPlayerError then reports.
+ * getPlayerError then reports. currentState follows the wrapped player's playback state
+ * (PlayerStateNotifier hands it to a listener).
  */
 package unnamed;
 
@@ -20,9 +21,17 @@ public class PlayerWrapper extends ForwardingPlayer {
     public Surface surface;
     private Size surfaceSize;
     private PlaybackException error;
+    public int currentState;
 
     public PlayerWrapper(Player player) {
         super(player);
+        currentState = player.getPlaybackState();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                currentState = playbackState;
+            }
+        });
     }
 
     @Override
@@ -36,6 +45,22 @@ public class PlayerWrapper extends ForwardingPlayer {
 
     public int getPeriodIndex() {
         return getCurrentAdIndexInAdGroup();
+    }
+
+    /** Where playback stands in the current item, in milliseconds. */
+    public long getPosition() {
+        return getCurrentPosition();
+    }
+
+    /** The start of the range the position moves in: the item's start. */
+    public long getStart() {
+        return 0L;
+    }
+
+    /** The end of that range: the item's duration, 0 while it is unknown. */
+    public long getEnd() {
+        long duration = getDuration();
+        return duration == androidx.media3.common.C.TIME_UNSET ? 0L : duration;
     }
 
     public void setSurface(Surface surface) {

@@ -2,6 +2,7 @@
  * Performs one of two actions, chosen by the constructor that was used. Kind 0 builds a
  * RefreshBlock from the callback and database and runs it through database.runBlock with the flag.
  * Kind 1 waits one frame and requests focus, but only when enabled is true and flag is false.
+ * Kind 1 is also a composable's launched effect (VodFilterScreen).
  */
 package unnamed
 
@@ -39,6 +40,13 @@ internal class RefreshTask : suspend (CoroutineScope) -> Any? {
         this.flag = flag
         this.target = focusHandle
     }
+
+    /**
+     * Kind 1 as a composable's effect builds it (VodFilterScreen): the trailing continuation of a
+     * decompiled suspend lambda is null there.
+     */
+    constructor(enabled: Boolean, flag: Boolean, focusHandle: FocusHandle, completion: kotlin.coroutines.Continuation<*>?) :
+        this(enabled, flag, focusHandle)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind.toInt() == 0) {

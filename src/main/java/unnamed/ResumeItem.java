@@ -1,11 +1,12 @@
 /*
  * A continue-watching entry: the resume point of an item of a playlist, with the catalogue item
  * when it still exists, and the title, kind, logo and series key from the item or, once the item
- * is gone, from its saved metadata.
+ * is gone, from its saved metadata. As a ContentItem its group is its item's, else found through
+ * its series key.
  */
 package unnamed;
 
-public final class ResumeItem {
+public final class ResumeItem implements ContentItem {
     public final CatalogItem item;
     public final String key;
     public final String title;
@@ -33,5 +34,15 @@ public final class ResumeItem {
         this.position = position;
         this.duration = duration;
         this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public CatalogGroup getGroup() {
+        return item != null ? new CatalogGroup(item.groupName) : null;
+    }
+
+    @Override
+    public String getGroupId() {
+        return seriesKey;
     }
 }

@@ -8,7 +8,8 @@
  * the user in, activation otherwise. Once on activation the screen stays there with the latest
  * status until the user continues (continueFromActivation, only when the licence now lets in).
  * sessionState is true while refreshLicence asks the server again (the notice's refresh, the
- * no-network screen's retry).
+ * no-network screen's retry). As the routes' ViewModelSource it says whether the licence lets in
+ * and opens the activation notice (openActivation).
  */
 package unnamed
 
@@ -26,7 +27,7 @@ class RootViewModel(
     private val config: StateFlow<AppConfig?>,
     private val installedVersion: Long,
     private val storage: Storage,
-) : ViewModel() {
+) : ViewModel(), ViewModelSource {
     val screenState = MutableStateFlow<ScreenState>(LoadingState.INSTANCE)
     val sessionState = MutableStateFlow(false)
     private var askedAgain = false
@@ -65,6 +66,13 @@ class RootViewModel(
 
     fun continueFromActivation() {
         if (letsIn(licence.value)) screenState.value = HomeState.INSTANCE
+    }
+
+    override fun isActivated() = letsIn(licence.value)
+
+    /** A screen that finds the licence refused sends the app to the activation notice. */
+    override fun openActivation() {
+        screenState.value = ActivationState(licence.value)
     }
 
     fun refreshLicence() {

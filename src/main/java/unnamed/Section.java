@@ -15,6 +15,8 @@ public enum Section {
     SERVER("server", R.string.section_server);
 
     public static final List<Section> ENTRIES = List.of(values());
+    /** Kotlin's companion of the enum (the settings route reads the entries through it). */
+    public static final Companion COMPANION = new Companion();
 
     public final String key;
     public final int label;
@@ -22,5 +24,10 @@ public enum Section {
     Section(String key, int label) {
         this.key = key;
         this.label = label;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

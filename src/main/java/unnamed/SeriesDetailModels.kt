@@ -22,7 +22,7 @@ class EpisodeItem(
     val source: XtreamEpisode? = null,
 )
 
-sealed class SeriesStatus
+sealed class SeriesStatus : vq3
 
 object SeriesLoading : SeriesStatus()
 
@@ -40,6 +40,10 @@ class PlaybackReady(val request: PlaybackRequest)
 class PlaybackRequest(val playlistId: Long, val itemKey: String, val title: String, val url: String)
 
 object PlaybackRequests {
+    /** The request a detail screen leaves for the vod_player route before it navigates there. */
+    @JvmField
+    var current: PlaybackRequest? = null
+
     fun create(playlistId: Long, itemKey: String, title: String, url: String) = PlaybackRequest(playlistId, itemKey, title, url)
 }
 

@@ -2,7 +2,8 @@
  * Renderer stand-in (a renderer is not rebuilt): compose-ui's DrawScope calls with default
  * arguments, as the decompiled code calls them (a bit mask of the arguments left at their
  * default). drawLine: bit 3 (0.0 stroke width = hairline) keeps strokeWidth 0. drawShape (an
- * outline filled with a brush) and drawBorder (a brush stroked around the bounds) draw nothing.
+ * outline filled with a brush), drawBorder (a brush stroked around the bounds) and drawPath (a
+ * path filled or stroked with a brush) draw nothing.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class SizeScope {
     }
 
     public static void drawShape(DrawScope scope, Layer shape, Brush brush, float alpha, Object style, int defaults) {
+    }
+
+    public static void drawPath(SizeScope scope, ComposePath path, Brush brush, float alpha, PathEffectHolder style, int defaults) {
     }
 
     public static void drawBorder(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int defaults) {

@@ -1,5 +1,7 @@
 /*
- * Theme-related composition locals: layoutConfig is Compose's LocalLayoutDirection.
+ * Theme-related composition locals: layoutConfig is Compose's LocalLayoutDirection;
+ * localLayoutMode the home's layout mode (LayoutModeHolder), the usual layout (0) unless the theme
+ * provides another.
  */
 package unnamed;
 
@@ -9,4 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ThemeOptions {
     public static final ProvidableCompositionLocal<LayoutDirection> layoutConfig = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<LayoutModeHolder> localLayoutMode = androidx.compose.runtime.CompositionLocalKt
+            .staticCompositionLocalOf(() -> new LayoutModeHolder(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LayoutMode(0),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
 }

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TreeNode implements TreeElement, ComposeNodeLifecycleCallback {
+    // The factory layouts create a TreeNode with (NodeFactory.CONSTRUCTOR).
+    public static final NodeFactory factory = NodeFactory.CONSTRUCTOR;
+
     public final List<TreeNode> children = new ArrayList<>();
     public TreeNode parent;
     public Object measurePolicy;

@@ -1,8 +1,17 @@
 /*
  * Route argument helpers of the app's navigation: argument(name, type) declares one argument
- * (Navigation's navArgument).
+ * (Navigation's navArgument). resolve is a route's viewModel(...): the view model of the class
+ * from the owner's store, made by the factory with the extras when the store has none yet.
  */
 package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class UrlValidator {
     private UrlValidator() {
@@ -10,5 +19,10 @@ public final class UrlValidator {
 
     public static NamedArgument argument(String name, ArgumentType type) {
         return new NamedArgument(name, type);
+    }
+
+    public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras,
+            UiComposer composer) {
+        return new ViewModelProvider(owner.getViewModelStore(), factory, extras).get(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 public final class be4 {
     public final c84 e;
+    /** The title style (22 sp, medium), the same in every typography. */
+    public final c84 f = new c84(22.0F, e91.o);
     public final c84 h;
     public final c84 i;
     public final c84 n;

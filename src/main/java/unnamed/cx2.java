@@ -1,6 +1,6 @@
 /*
  * Compose's MutableState under its obfuscated name: a value held in a snapshot state, so that
- * composables reading it recompose when it is set. or3.G makes one.
+ * composables reading it recompose when it is set. or3.G makes one. It is also a ValueHolder.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class cx2 implements km2 {
+public final class cx2 implements km2, ValueHolder {
     private final MutableState state;
 
     cx2(Object value) {

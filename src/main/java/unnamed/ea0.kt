@@ -16,4 +16,12 @@ object ea0 {
             override val fontScale: Float get() = 1f
         }
     }
+
+    /** The window's info (compose-ui's LocalWindowInfo): the host's window has the focus. */
+    @JvmField
+    val u: ProvidableCompositionLocal<v42> = staticCompositionLocalOf { v42 { true } }
+
+    /** Whether a text field's cursor blinks (compose foundation's LocalCursorBlinkEnabled). */
+    @JvmField
+    val y: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
 }

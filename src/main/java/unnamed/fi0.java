@@ -2,7 +2,8 @@
  * Size, clip and background modifiers under an obfuscated name (ModifierFactory on the renderer
  * stand-in: each records its value, nothing is measured or painted): k background colour and
  * shape, l clip, d0 width, r fillMaxWidth, z height, U width and height.
- * N gives a node's layout coordinator (X0 asks for a new measure).
+ * N gives a node's layout coordinator (X0 asks for a new measure). q is fillMaxSize (a g31), and
+ * q(modifier, fraction) fillMaxHeight.
  */
 package unnamed;
 
@@ -12,7 +13,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class fi0 {
+    public static final g31 q = new g31("fillMaxSize", 1.0f);
+
     private fi0() {
+    }
+
+    public static aj2 q(Modifier modifier, float fraction) {
+        return aj2.of(modifier.then(new g31("fillMaxHeight", fraction)));
     }
 
     public static aj2 k(Modifier modifier, long color, Shape shape) {

@@ -4,10 +4,12 @@
  * horizontal and vertical with bit 1 of defaults leaving vertical at 0, f0 start, top and bottom
  * with bits 1 and 2 leaving top and bottom at 0. w is a poster of the given size (r7.f, its
  * initial at 18 sp when there is no image); j is a focusable line of text that a focus requester
- * can focus (onFocused hears when it gets the focus).
+ * can focus (onFocused hears when it gets the focus). p and q are LaunchedEffect with one and two
+ * keys.
  */
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 
 public final class j50 {
@@ -38,6 +40,17 @@ public final class j50 {
     public static void w(String imageUrl, String name, float width, float height, Modifier modifier, UiComposer composer, int changed, int defaults) {
         Modifier base = (defaults & 16) != 0 || modifier == null ? Modifier.Companion : modifier;
         r7.f(imageUrl, name, fi0.U(base, width, height), gt1.A(18), composer, 0, 0);
+    }
+
+    // LaunchedEffect with one key (p) or two (q): block (a suspend lambda, scope and continuation)
+    // runs in the composition's scope when the effect enters and again, after the old run is
+    // cancelled, whenever a key changes.
+    public static void p(kotlin.jvm.functions.Function2 block, UiComposer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void q(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     public static void j(String text, k71 focusRequester, cb1 onFocused, UiComposer composer) {

@@ -9,6 +9,11 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 public class jt {
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final gk b = new gk(Arrangement.INSTANCE.getStart());
+    public static final hk c = new hk(Arrangement.INSTANCE.getTop());
+
+    /** A menu item (a settings section's tab), shown as the stand-in's button; selected marks the chosen one. */
+    public static void i(int changed, int defaults, ab1 onClick, UiComposer composer, aj2 modifier, String label, boolean selected, boolean compact) {
+        ActionButtonKt.ActionButton(changed, defaults, onClick, composer, modifier, label, selected, compact);
+    }
 }

@@ -15,6 +15,7 @@ public final class o5 {
     public static final rr k = new rr(Alignment.Companion.getTopStart());
     public static final rr o = new rr(Alignment.Companion.getCenter());
     public static final rr q = new rr(Alignment.Companion.getBottomCenter());
+    public static final qr t = new qr(Alignment.Companion.getTop());
     public static final qr u = new qr(Alignment.Companion.getCenterVertically());
     public static final pr v = new pr(Alignment.Companion.getStart());
     public static final pr w = new pr(Alignment.Companion.getCenterHorizontally());

@@ -25,4 +25,15 @@ public final class r7 {
         composer.endGroup(false);
         composer.endNode();
     }
+
+    static final NodePolicy SUBCOMPOSE = new NodePolicy("SubcomposeLayout", null, null);
+
+    /**
+     * Compose-ui's SubcomposeLayout: a node with the state and measure block (kept in its
+     * modifier). Its content is composed while it is measured, which the stand-in never does.
+     */
+    public static void D(a14 state, aj2 modifier, qb1 measure, UiComposer composer, int changed) {
+        NodeFactory.open(composer, SUBCOMPOSE, modifier.then(new ModifierElement("subcompose", new Object[] {state, measure})));
+        composer.endNode();
+    }
 }

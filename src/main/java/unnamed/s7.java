@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.view.View;
 import android.content.Context;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -13,4 +15,7 @@ public final class s7 {
 
     private s7() {
     }
+
+    /** The composition local of the view the composition is in (compose-ui's LocalView). */
+    public static final ProvidableCompositionLocal<View> f = AndroidCompositionLocals_androidKt.getLocalView();
 }

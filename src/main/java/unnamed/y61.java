@@ -16,4 +16,9 @@ public final class y61 {
     public static aj2 d(Modifier modifier, Object interactionSource, int defaults) {
         return aj2.of(modifier.then(new ModifierElement("focusable", true)));
     }
+
+    /** A button (retry, close) on the stand-in: a is ActionButton with the same arguments. */
+    public static void a(int changed, int defaults, ab1 onClick, UiComposer composer, aj2 modifier, String label, boolean primary, boolean compact) {
+        ActionButtonKt.ActionButton(changed, defaults, onClick, composer, modifier, label, primary, compact);
+    }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -39,5 +40,20 @@ public final class yv1 {
     /** Kotlin's null-safe equality (Intrinsics.areEqual), as FavoritesState's equals calls it. */
     public static boolean h(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's rememberScrollState: a scroll position kept in the composition, starting at 0. */
+    public static ScrollState T(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.INSTANCE) {
+            state = new ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+
+    /** Compose's scroll modifiers: X makes the content scroll with the state, vertically or not (recorded on the stand-in). */
+    public static aj2 X(Modifier modifier, ScrollState state, boolean vertical) {
+        return aj2.of(modifier.then(new ModifierElement(vertical ? "verticalScroll" : "horizontalScroll", state)));
     }
 }

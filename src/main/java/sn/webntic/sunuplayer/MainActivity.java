@@ -2,8 +2,9 @@
  * The launcher activity. It takes SunuApp's CatalogStore, makes the root view model from the
  * store's licence tracker, the update check's app config, the installed version and the settings
  * store, and shows RootScreen through the ComposeHost (the renderer stand-in),
- * with the activity's context, resources and configuration provided to the composables. Keys go
- * to the focused node of the screen; exit finishes the activity.
+ * with the activity's context, resources and configuration provided to the composables; the
+ * favourites, guide and resume routes get their view models' factory as accountHandler
+ * (FavoritesSource). Keys go to the focused node of the screen; exit finishes the activity.
  */
 package sn.webntic.sunuplayer;
 
@@ -18,12 +19,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import unnamed.CatalogStore;
+import unnamed.FavoritesSource;
 import unnamed.CommonUtilsKt;
 import unnamed.ComposeHost;
 import unnamed.RootViewModel;
 import unnamed.ScreenRenderer;
 import unnamed.SessionTracker;
 import unnamed.UiComposer;
+import unnamed.ViewModelKey;
 
 public class MainActivity extends Activity {
     public final ComposeHost host = new ComposeHost();
@@ -51,7 +54,7 @@ public class MainActivity extends Activity {
             // The view-model factories of the store, for the screens of the graph, and the updater for
             // the update screen.
             CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, store.sessionBinder, store.sessionBinder,
-                    store.retryHandler, store.lifecycleHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder,
+                    store.retryHandler, store.lifecycleHandler, store.sessionBinder, new FavoritesSource(new ViewModelKey(store)), store.sessionBinder,
                     store.updater, () -> {
                         finish();
                         return Unit.INSTANCE;

@@ -1,0 +1,18 @@
+/*
+ * The bounds of a popup's anchor in the window, in pixels (compose's IntRect).
+ */
+package unnamed;
+
+public final class AnchorBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public AnchorBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,149 @@
+/*
+ * The favorites (kind 0) and guide (kind 1) routes' content, which AppNavGraph builds with
+ * favoritesSource (the OwnerHolder whose owner makes their view models), homeState, the navigator
+ * and the session. The view model comes from the back-stack entry's store (FavoritesModel or
+ * GuideModel, made by the ViewModelKey), as the other routes get theirs.
+ *
+ * Favourites: the title, then the favourite channels, movies and series of the selected playlist
+ * (newest first), or the message while they are read, with no playlist, or with none. A channel's
+ * click goes to DispatchLambda kind 16 (with the licence refused it runs the activation action:
+ * the navigator opens activation; else it keeps the chosen channel among the favourite ones, and
+ * the live screen opens on it); a movie or series opens its detail, or activation while the
+ * licence is refused.
+ *
+ * Guide: the title, then each channel of the page with its programmes from the current half hour
+ * on (their start time and title), "no programme" for a channel without; with no programme at all
+ * the playlist has no guide (no_epg). Back is the nav host's.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+
+import biz.smartview.tv.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class FavoritesScreen implements Function4 {
+    private final Object source;
+    private final AppNavigator navigator;
+    private final byte kind;
+
+    // homeState and session are read by nothing these screens show.
+    public FavoritesScreen(Object favoritesSource, Object homeState, AppNavigator navigator, Object session, byte kind) {
+        this.source = favoritesSource;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        ContentScope backStackEntry = (ContentScope) entry;
+        UiComposer composer = (UiComposer) composerArg;
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((OwnerHolder) source).owner;
+        NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+        if (kind == 0) {
+            composer.startReplaceGroup(-834996423);
+            favorites(new ViewModelProvider(backStackEntry, factory).get(FavoritesModel.class), composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1252579517);
+            guide(new ViewModelProvider(backStackEntry, factory).get(GuideModel.class), composer);
+            composer.endGroup(false);
+        }
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+
+    private void favorites(FavoritesModel model, UiComposer composer) {
+        text(StringResources.stringResource(R.string.home_row_favorites, composer), composer);
+        State state = RuntimeHelpers.observeFlow(model.getHolder().state, composer, 0);
+        FavoritesState favorites = (FavoritesState) state.getValue();
+        boolean empty = favorites.channels.isEmpty() && favorites.movies.isEmpty() && favorites.series.isEmpty();
+        int message = !favorites.loaded ? R.string.loading_message : favorites.noPlaylist ? R.string.detail_no_playlist
+                : empty ? R.string.favorites_empty : 0;
+        if (message != 0) {
+            text(StringResources.stringResource(message, composer), composer);
+            return;
+        }
+        AppNavigator navigator = this.navigator;
+        boolean changedInputs = composer.changedInstance(model) | composer.changedInstance(navigator);
+        Object cached = composer.rememberedValue();
+        if (changedInputs || cached == ComposerEmpty.INSTANCE) {
+            km2 action = (km2) or3.G((Action) () -> navigator.navigate(Destination.Activation));
+            cached = new DispatchLambda(model.getHolder(), action, (byte) 16);
+            composer.updateRememberedValue(cached);
+        }
+        DispatchLambda onChannel = (DispatchLambda) cached;
+        boolean activated = favorites.canPlay;
+        for (CatalogItem channel : (List<CatalogItem>) favorites.channels) {
+            button(channel.name, "c:" + channel.itemKey, () -> {
+                onChannel.invoke(channel);
+                if (activated) {
+                    navigator.openChannel(channel.key);
+                }
+            }, composer);
+        }
+        for (CatalogItem movie : (List<CatalogItem>) favorites.movies) {
+            button(movie.name, "m:" + movie.itemKey, () -> open(activated, "movie/" + Uri.encode(movie.itemKey)), composer);
+        }
+        for (SeriesEntity series : (List<SeriesEntity>) favorites.series) {
+            button(series.name, "s:" + series.seriesKey, () -> open(activated, "series_detail/" + Uri.encode(series.seriesKey)), composer);
+        }
+    }
+
+    private void open(boolean activated, String route) {
+        if (activated) {
+            navigator.navigateTo(route);
+        } else {
+            navigator.navigate(Destination.Activation);
+        }
+    }
+
+    private void guide(GuideModel model, UiComposer composer) {
+        text(StringResources.stringResource(R.string.home_shortcut_guide, composer), composer);
+        GuideState guide = RuntimeHelpers.observeFlow(model.getState(), composer, 0).getValue();
+        int message = !guide.getLoaded() ? R.string.loading_message : guide.getNoPlaylist() ? R.string.detail_no_playlist
+                : guide.getNoEpg() ? R.string.guide_no_epg : 0;
+        if (message != 0) {
+            text(StringResources.stringResource(message, composer), composer);
+            return;
+        }
+        SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.FRANCE);
+        for (GuideRow row : guide.getRows()) {
+            composer.startMovableGroup(1252579518, row.getChannel().itemKey);
+            CatalogItem channel = row.getChannel();
+            button(channel.name, null, () -> navigator.openChannel(channel.key), composer);
+            if (row.getProgrammes().isEmpty()) {
+                text(StringResources.stringResource(R.string.guide_no_programme, composer), composer);
+            }
+            for (EpgProgram programme : row.getProgrammes()) {
+                text(StringResources.formattedStringResource(R.string.guide_programme,
+                        new Object[] {clock.format(new Date(programme.startMs)), programme.title}, composer), composer);
+            }
+            composer.endMovableGroup();
+        }
+    }
+
+    private static void text(String text, UiComposer composer) {
+        TextComposables.Text(text, null, AppColors.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    private static void button(String label, String key, Runnable onClick, UiComposer composer) {
+        composer.startMovableGroup(-834996424, key);
+        ActionButtonKt.ActionButton(0, 28, () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, composer, null, label, false, false);
+        composer.endMovableGroup();
+    }
+}

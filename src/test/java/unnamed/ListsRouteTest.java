@@ -1,0 +1,229 @@
+/*
+ * The movie and series lists behind the licence gate, composed as RootScreen's graph
+ * (RootGraphBuilder) registers their routes, with the store's list factory (MoviesRepository),
+ * over the catalogue imported from the Xtream panel stand-in for the selected playlist (plus one
+ * movie of a second category): the chips filter the grid, the group argument opens on its
+ * category, the search applies 300 ms after typing, a failed load shows its message and retry
+ * loads again, an empty result shows the empty line; with a PIN set and a category locked its
+ * items are hidden, its chip asks for the PIN, a wrong one says so, the right one opens it, and
+ * the fifth wrong one makes the pad wait.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import sn.webntic.sunuplayer.SunuApp;
+import stubs.XtreamPanel;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListsRouteTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private XtreamPanel panel;
+    private CatalogStore store;
+
+    @Before
+    public void importCatalogue() throws Exception {
+        panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
+        DataStores.scope.instance = null;
+        store = ((SunuApp) context).getCatalogStore();
+        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+        StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+        // A second movie category, so that a chip has something to leave out.
+        DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
+            Sqlite.execSQL(connection, "INSERT INTO categories VALUES (7, 'MOVIE', 'Comédies', 5)");
+            Sqlite.execSQL(connection, "INSERT INTO items (playlistId, kind, name, nameNormalized, url, groupName, itemKey, position) "
+                    + "VALUES (7, 'MOVIE', 'Rire Encore', 'rire encore', 'http://x/203.mp4', 'Comédies', 'movie:203', 9)");
+            return Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void stopPanel() {
+        panel.stop();
+    }
+
+    @Test
+    public void chipsFilterTheGridAndTheGroupArgumentOpensOnItsCategory() throws Exception {
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = list(controller, "movies");
+        String screen = screenWith(harness, "Rire Encore");
+        assertTrue(screen, screen.contains("Text \"Films\"") && screen.contains("Text \"Tout\"") && screen.contains("Text \"Comédies\"")
+                && screen.contains("Text \"Le Grand Voyage\"") && screen.contains("Text \"Nuit Blanche\""));
+        // The "Comédies" chip leaves the other category out.
+        press(harness, screen, "Comédies");
+        screen = screenWith(harness, "Rire Encore");
+        assertTrue(screen, !screen.contains("Nuit Blanche") && !screen.contains("Le Grand Voyage"));
+        // The series list opened on a group argument shows that category's series.
+        ComposeHarness series = list(new NavigationController(), "series?group=" + android.net.Uri.encode("Séries"));
+        screen = screenWith(series, "La Brigade");
+        assertTrue(screen, screen.contains("Text \"Séries\"") && screen.contains("Button bg=#FF1E88E5\n") );
+    }
+
+    @Test
+    public void searchAppliesAfter300MsAndAnEmptyResultShowsTheEmptyLine() throws Exception {
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = list(controller, "movies?search=nuit");
+        String screen = screenWith(harness, "Nuit Blanche");
+        assertFalse(screen, screen.contains("Le Grand Voyage"));
+        VodFilterViewModel model = model(controller);
+        model.onSearchChange("zzz");
+        // Not at once: the text waits 300 ms.
+        assertEquals("nuit", model.getSearchQuery().getValue());
+        screen = screenWith(harness, "Aucun contenu à afficher.");
+        assertEquals("zzz", model.getSearchQuery().getValue());
+        assertFalse(screen, screen.contains("Nuit Blanche"));
+    }
+
+    @Test
+    public void aFailedLoadShowsItsMessageAndRetryLoadsAgain() throws Exception {
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = list(controller, "movies");
+        screenWith(harness, "Rire Encore");
+        // The items table is away: the next load fails.
+        sql("ALTER TABLE items RENAME TO items_away");
+        model(controller).retry();
+        String screen = screenWith(harness, "Réessayer");
+        assertTrue(screen, screen.contains("Chargement impossible") && !screen.contains("Rire Encore"));
+        sql("ALTER TABLE items_away RENAME TO items");
+        press(harness, screen, "Réessayer");
+        screen = screenWith(harness, "Rire Encore");
+        assertFalse(screen, screen.contains("Chargement impossible"));
+    }
+
+    @Test
+    public void aLockedCategoryIsHiddenAndItsChipAsksForThePin() throws Exception {
+        ParentalLock lock = store.cache;
+        StoreTest.run((s, c) -> lock.setPin("1234", null, c));
+        StoreTest.run((s, c) -> lock.updateGrant(7L, "Films", true, c));
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = list(controller, "movies");
+        String screen = screenWith(harness, "Rire Encore");
+        assertTrue(screen, screen.contains("Text \"Films (verrouillé)\"") && !screen.contains("Nuit Blanche"));
+        press(harness, screen, "Films (verrouillé)");
+        screen = screenWith(harness, "Catégorie verrouillée");
+        VodFilterViewModel model = model(controller);
+        model.submitPin("0000");
+        screen = screenWith(harness, "Code incorrect");
+        assertTrue(screen, screen.contains("Essais restants : 4"));
+        model.submitPin("1234");
+        screen = screenWith(harness, "Nuit Blanche");
+        assertTrue(screen, screen.contains("Le Grand Voyage") && !screen.contains("Catégorie verrouillée"));
+        // Five wrong codes in a row make the pad wait 60 s.
+        NavigationController otherController = new NavigationController();
+        ComposeHarness other = list(otherController, "movies?group=Films");
+        screenWith(other, "Catégorie verrouillée");
+        VodFilterViewModel second = model(otherController);
+        for (int i = 0; i < 5; i++) {
+            second.submitPin("9999");
+            screenWith(other, "Code incorrect");
+        }
+        screen = screenWith(other, "Trop d'essais. Réessayez dans 60 s.");
+        assertFalse(screen, screen.contains("Nuit Blanche"));
+    }
+
+    // From 600 dp the chips stand beside the grid; once loaded the grid takes the focus and the
+    // focused card is marked as the selected one.
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    public void theWideLayoutFocusesTheGridAndMarksTheSelectedCard() throws Exception {
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = list(controller, "movies");
+        String marked = "(?s).*\\n>\\s*Column bg=#FF1E88E5\\n[^\\n]*\\n[^\\n]*Text \"Le Grand Voyage\".*";
+        String screen = screenWith(harness, "Rire Encore");
+        for (int i = 0; i < 300 && !screen.matches(marked); i++) {
+            harness.frame();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            screen = ScreenRenderer.print(harness.root);
+        }
+        assertTrue(screen, screen.matches(marked));
+        assertEquals(((CatalogItem) model(controller).getUiState().getValue().items.get(0)).itemKey,
+                model(controller).getUiState().getValue().focusedKey);
+    }
+
+    // The list route of RootScreen's graph, composed with the licence refused.
+    private ComposeHarness list(NavigationController controller, String route) {
+        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
+                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, viewModel,
+                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
+                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
+                store.eventHandler, store.sessionBinder, route2 -> Unit.INSTANCE, store.lifecycleHandler, store.sessionBinder,
+                store.retryHandler, new MoviesRepository(store), store.sessionBinder, store.sessionBinder);
+        ComposeHarness harness = new ComposeHarness();
+        harness.composition.setContent((c, changed) -> {
+            UiComposer composer = UiComposer.of(c);
+            composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                    AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
+            NavHostOps.navHost(controller, "loading", null, null, null, null, null, null, null, graph, composer, 48);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        harness.frame();
+        controller.navigate(route);
+        harness.frame();
+        return harness;
+    }
+
+    // The list's view model, from the shown entry's store.
+    private VodFilterViewModel model(NavigationController controller) {
+        return new ViewModelProvider(controller.getCurrentEntry(), new MoviesRepository(store)).get(VodFilterViewModel.class);
+    }
+
+    private void sql(String statement) {
+        DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
+            Sqlite.execSQL(connection, statement);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // Moves the focus (right, in tree order) to the button labelled label and presses it.
+    private static void press(ComposeHarness harness, String screen, String label) {
+        String focused = "(?s).*\\n>[^\\n]*\\n[^\\n]*Text \"" + java.util.regex.Pattern.quote(label) + "\".*";
+        for (int i = 0; i < 40 && !screen.matches(focused); i++) {
+            ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_RIGHT);
+            harness.frame();
+            screen = ScreenRenderer.print(harness.root);
+        }
+        assertTrue(screen, screen.matches(focused));
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+        harness.frame();
+    }
+
+    // Frames, with the looper's clock moved on, until the screen shows the text.
+    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
+            harness.frame();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            screen = ScreenRenderer.print(harness.root);
+        }
+        return screen;
+    }
+}

@@ -1,0 +1,228 @@
+/*
+ * The live route behind the licence gate, composed as RootScreen's graph (RootGraphBuilder)
+ * registers it, over the store's catalogue and guide imported from the Xtream panel stand-in for
+ * the selected playlist: the group tabs and channels with the focused channel's programmes now
+ * and next, a tab's filter, the channels' pages of 200, a locked group's PIN, the preview pane
+ * from 720 dp, and a channel click that opens activation while the licence is refused.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import sn.webntic.sunuplayer.SunuApp;
+import stubs.XtreamPanel;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveRouteTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private XtreamPanel panel;
+    private CatalogStore store;
+    private RootViewModel root;
+
+    // The panel's catalogue and guide imported for playlist 7, the selected one.
+    @Before
+    public void importCatalogue() throws Exception {
+        panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
+        DataStores.scope.instance = null;
+        store = ((SunuApp) context).getCatalogStore();
+        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+        StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
+        StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+    }
+
+    @After
+    public void stopPanel() {
+        panel.stop();
+    }
+
+    @Test
+    public void tabsChannelsAndTheFocusedChannelsProgrammes() throws Exception {
+        ComposeHarness harness = live();
+        String screen = screenWith(harness, "Monde 24");
+        assertTrue(screen, screen.contains("Text \"Chaînes en direct\"") && screen.contains("Text \"Favoris\"")
+                && screen.contains("Text \"Infos\"") && screen.contains("Text \"Sport\"")
+                && screen.contains("Text \"France Info\"") && screen.contains("Text \"Sport Direct\""));
+        screen = focus(harness, "France Info");
+        screen = screenWith(harness, "Ensuite : Le Débat");
+        assertTrue(screen, screen.contains("Text \"Maintenant : Le Journal\""));
+        // The Sport tab shows the Sport group's channels only.
+        focus(harness, "Sport", KeyEvent.KEYCODE_DPAD_UP);
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = screenWithout(harness, "Monde 24");
+        assertTrue(screen, screen.contains("Text \"Sport Direct\"") && !screen.contains("Text \"France Info\""));
+    }
+
+    @Test
+    public void aLockedGroupAsksForThePin() throws Exception {
+        StoreTest.run((s, c) -> store.cache.setPin("1234", null, c));
+        StoreTest.run((s, c) -> store.cache.updateGrant(7, "Sport", true, c));
+        ComposeHarness harness = live();
+        String screen = screenWith(harness, "\uD83D\uDD12 Sport");
+        // The locked group's channels are left out of every channel.
+        assertFalse(screen, screen.contains("Sport Direct"));
+        focus(harness, "\uD83D\uDD12 Sport");
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = screenWith(harness, "Déverrouiller");
+        assertTrue(screen, screen.contains("Saisissez le code actuel"));
+        for (int key : new int[] {KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9}) {
+            ScreenRenderer.press(harness.root, key);
+            harness.frame();
+        }
+        screen = screenWith(harness, "Code incorrect");
+        assertFalse(screen, screen.contains("Sport Direct"));
+        for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) {
+            ScreenRenderer.press(harness.root, key);
+            harness.frame();
+        }
+        screen = screenWith(harness, "Sport Direct");
+        assertFalse(screen, screen.contains("Déverrouiller"));
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    public void fromSevenHundredTwentyDpThePreviewShowsTheFocusedChannel() throws Exception {
+        ComposeHarness harness = live();
+        screenWith(harness, "Monde 24");
+        focus(harness, "Monde 24");
+        String screen = screenWith(harness, "Image");
+        assertEquals(screen, 2, screen.split("Text \"Monde 24\"", -1).length - 1);
+    }
+
+    @Test
+    public void narrowScreensShowNoPreview() throws Exception {
+        ComposeHarness harness = live();
+        screenWith(harness, "Monde 24");
+        String screen = focus(harness, "Monde 24");
+        assertFalse(screen, screen.contains("Image"));
+    }
+
+    @Test
+    public void aChannelClickWithTheLicenceRefusedOpensActivation() throws Exception {
+        ComposeHarness harness = live();
+        screenWith(harness, "France Info");
+        focus(harness, "France Info");
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+        harness.frame();
+        assertTrue(String.valueOf(root.getScreenState().getValue()), root.getScreenState().getValue() instanceof ActivationState);
+    }
+
+    // A group of 250 channels: the first page shows 200 of them; the focus nearing the end of the
+    // page brings the next one.
+    @Test
+    public void channelsComeInPagesOfTwoHundred() throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("live-pages", ".tsv");
+        StringBuilder rows = new StringBuilder("account\tdemo\tsecret\tActive\t0\t1\ncategory\tlive\t1\tInfos\n");
+        for (int i = 1; i <= 250; i++) {
+            rows.append(String.format("live\t%d\t1\tChaîne %03d\tc%d.fr\n", 1000 + i, i, i));
+        }
+        java.nio.file.Files.write(data, rows.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        XtreamPanel big = XtreamPanel.start(data);
+        try {
+            Playlist playlist = new Playlist(8, "xtream", "Grande", null, big.url(), "demo", "secret", null, "1");
+            StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+            StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "8", c));
+            ComposeHarness harness = live();
+            String screen = screenWith(harness, "Chaîne 200");
+            assertFalse(screen, screen.contains("Chaîne 201"));
+            assertEquals(200, screen.split("Text \"Chaîne ", -1).length - 1);
+            for (int i = 0; i < 220 && !screen.matches("(?s).*\n>[^\n]*\n[^\n]*Text \"Chaîne 195\"\n.*"); i++) {
+                ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_DOWN);
+                harness.frame();
+                screen = ScreenRenderer.print(harness.root);
+            }
+            screen = screenWith(harness, "Chaîne 250");
+            assertEquals(250, screen.split("Text \"Chaîne ", -1).length - 1);
+        } finally {
+            big.stop();
+        }
+    }
+
+    // The live route of RootScreen's graph, composed with the licence refused, with the factories
+    // MainActivity hands RootScreen in the same places.
+    private ComposeHarness live() {
+        root = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
+                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        NavigationController controller = new NavigationController();
+        RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, root,
+                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
+                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
+                store.eventHandler, store.sessionBinder, route -> Unit.INSTANCE, store.lifecycleHandler, store.sessionBinder,
+                store.retryHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder);
+        ComposeHarness harness = new ComposeHarness();
+        harness.composition.setContent((c, changed) -> {
+            UiComposer composer = UiComposer.of(c);
+            composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                    AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
+            NavHostOps.navHost(controller, "live", null, null, null, null, null, null, null, graph, composer, 48);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        return harness;
+    }
+
+    // Moves the focus down the screen (tabs first, then channels) to the button with the text.
+    private static String focus(ComposeHarness harness, String text) {
+        return focus(harness, text, KeyEvent.KEYCODE_DPAD_DOWN);
+    }
+
+    // The same with another arrow key.
+    private static String focus(ComposeHarness harness, String text, int key) {
+        String focused = "(?s).*\n>[^\n]*\n[^\n]*Text \"" + java.util.regex.Pattern.quote(text) + "\"\n.*";
+        String screen = ScreenRenderer.print(harness.root);
+        for (int i = 0; i < 30 && !screen.matches(focused); i++) {
+            ScreenRenderer.press(harness.root, key);
+            harness.frame();
+            screen = ScreenRenderer.print(harness.root);
+        }
+        assertTrue(screen, screen.matches(focused));
+        return screen;
+    }
+
+    // Frames, with the looper's clock moved on, until the screen shows the text.
+    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
+            harness.frame();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            screen = ScreenRenderer.print(harness.root);
+        }
+        return screen;
+    }
+
+    // The same until the text is gone.
+    private static String screenWithout(ComposeHarness harness, String gone) throws InterruptedException {
+        String screen = gone;
+        for (int i = 0; i < 300 && screen.contains(gone); i++) {
+            harness.frame();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            screen = ScreenRenderer.print(harness.root);
+        }
+        return screen;
+    }
+}

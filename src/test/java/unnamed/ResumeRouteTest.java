@@ -1,0 +1,185 @@
+/*
+ * The resume (continue watching), favourites and guide routes behind the licence gate, composed as
+ * RootScreen's graph (RootGraphBuilder) registers them, over the store's catalogue imported from
+ * the Xtream panel stand-in for the selected playlist; and the settings, which still open through
+ * ViewModelContentLambda mode 1.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import sn.webntic.sunuplayer.SunuApp;
+import stubs.XtreamPanel;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResumeRouteTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private XtreamPanel panel;
+    private CatalogStore store;
+
+    @Before
+    public void importCatalogue() throws Exception {
+        panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
+        DataStores.scope.instance = null;
+        store = ((SunuApp) context).getCatalogStore();
+        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+        StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+    }
+
+    @After
+    public void stopPanel() {
+        panel.stop();
+    }
+
+    // J10: the entries with a saved position, newest first, the live channel left out; a locked
+    // group's entries hidden; a click with the licence refused opens activation.
+    @Test
+    public void resumeListsStartedItemsNewestFirstWithoutLiveOrLockedOnes() throws Exception {
+        exec("INSERT INTO resume SELECT 7, itemKey, 60000, 600000, 100 FROM items WHERE playlistId = 7 AND name = 'Le Grand Voyage'",
+                "INSERT INTO resume SELECT 7, itemKey, 300000, 600000, 300 FROM items WHERE playlistId = 7 AND name = 'Nuit Blanche'",
+                "INSERT INTO resume SELECT 7, itemKey, 60000, 600000, 400 FROM items WHERE playlistId = 7 AND name = 'France Info'",
+                "INSERT INTO resume VALUES (7, 'episode:401', 120000, 600000, 200)",
+                "INSERT INTO resume_meta SELECT 7, 'episode:401', 'Premier service', 'SERIES_EPISODE', seriesKey, NULL, 200 FROM series WHERE playlistId = 7");
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = route(controller, "resume");
+        String screen = screenWith(harness, "Le Grand Voyage");
+        int newest = screen.indexOf("Nuit Blanche · 50 %");
+        int episode = screen.indexOf("Premier service · 20 %");
+        int oldest = screen.indexOf("Le Grand Voyage · 10 %");
+        assertTrue(screen, newest > 0 && newest < episode && episode < oldest);
+        assertFalse(screen, screen.contains("France Info"));
+        // The movies' group locked behind a PIN: their entries go, the episode stays.
+        StoreTest.run((s, c) -> store.cache.setPin("1234", null, c));
+        StoreTest.run((s, c) -> store.cache.updateGrant(7, "Films", true, c));
+        screen = screenWithout(harness, "Nuit Blanche");
+        assertTrue(screen, screen.contains("Premier service") && !screen.contains("Le Grand Voyage"));
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_DOWN);
+        harness.frame();
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+        harness.frame();
+        assertEquals("activation", controller.getCurrentRoute());
+    }
+
+    // J8: the favourite channel, movie and series listed; a click with the licence refused opens
+    // activation.
+    @Test
+    public void favoritesListTheFavouriteItemsAndTheirClickPassesTheGate() throws Exception {
+        exec("INSERT INTO favorites SELECT 7, itemKey, kind, 100 FROM items WHERE playlistId = 7 AND name = 'Sport Direct'",
+                "INSERT INTO favorites SELECT 7, itemKey, kind, 200 FROM items WHERE playlistId = 7 AND name = 'Nuit Blanche'",
+                "INSERT INTO favorites SELECT 7, seriesKey, 'SERIES', 300 FROM series WHERE playlistId = 7");
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = route(controller, "favorites");
+        String screen = screenWith(harness, "La Brigade");
+        assertTrue(screen, screen.contains("Sport Direct") && screen.contains("Nuit Blanche") && !screen.contains("France Info"));
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_DOWN);
+        harness.frame();
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+        harness.frame();
+        assertEquals("activation", controller.getCurrentRoute());
+    }
+
+    // J11: each channel with its programmes from the current half hour on; without any programme
+    // the playlist has no guide.
+    @Test
+    public void guideShowsTheChannelsProgrammesAndNoEpgWithoutAGuide() throws Exception {
+        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+        StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
+        ComposeHarness harness = route(new NavigationController(), "guide");
+        String screen = screenWith(harness, "Le Journal");
+        assertTrue(screen, screen.contains("Le Débat") && screen.contains("Football") && !screen.contains("Trop tard"));
+        assertTrue(screen, screen.indexOf("France Info") < screen.indexOf("Le Journal") && screen.contains("Aucun programme"));
+        exec("DELETE FROM epg WHERE playlistId = 7");
+        screen = screenWith(harness, "Aucun guide TV");
+        assertFalse(screen, screen.contains("Le Journal"));
+    }
+
+    // The settings open through ViewModelContentLambda mode 1, on the section the route names.
+    @Test
+    public void settingsOpenThroughTheirRoute() throws Exception {
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = route(controller, "settings?section=server");
+        String screen = screenWith(harness, "Fermer");
+        assertTrue(screen, screen.contains("Serveur"));
+    }
+
+    private void exec(String... sql) {
+        DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
+            for (String statement : sql) {
+                Sqlite.execSQL(connection, statement);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    // A route of RootScreen's graph, composed with the licence refused.
+    private ComposeHarness route(NavigationController controller, String start) {
+        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
+                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, viewModel,
+                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
+                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
+                store.eventHandler, store.sessionBinder, route -> {
+                    controller.navigate((String) route);
+                    return Unit.INSTANCE;
+                }, store.lifecycleHandler, store.sessionBinder,
+                store.retryHandler, store.sessionBinder, store.sessionBinder, new FavoritesSource(new ViewModelKey(store)));
+        ComposeHarness harness = new ComposeHarness();
+        harness.composition.setContent((c, changed) -> {
+            UiComposer composer = UiComposer.of(c);
+            composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                    AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
+            NavHostOps.navHost(controller, start, null, null, null, null, null, null, null, graph, composer, 48);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        return harness;
+    }
+
+    // Frames, with the looper's clock moved on, until the screen shows the text.
+    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
+            screen = frame(harness);
+        }
+        return screen;
+    }
+
+    // Frames until the screen no longer shows the text.
+    private static String screenWithout(ComposeHarness harness, String gone) throws InterruptedException {
+        String screen = frame(harness);
+        for (int i = 0; i < 300 && screen.contains(gone); i++) {
+            screen = frame(harness);
+        }
+        return screen;
+    }
+
+    private static String frame(ComposeHarness harness) throws InterruptedException {
+        harness.frame();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+        return ScreenRenderer.print(harness.root);
+    }
+}
