@@ -1,7 +1,7 @@
 /*
  * The detail routes' content: movie/{key} (kind 0) and series_detail/{key} (kind 1), which
- * AppNavGraph builds with moviesRepository (at run time the store's view-model factory, whose
- * owner is the CatalogStore) and contentCallback (RootScreen's navigate action, called with a
+ * AppNavGraph builds with moviesRepository (a MoviesRepository, or the store's view-model factory
+ * in the interim graph: either's owner is the CatalogStore) and contentCallback (RootScreen's navigate action, called with a
  * route). The route's key picks the view model through ViewModelFactory2 of the same kind, from
  * the back-stack entry's store: ItemViewModel for a movie, SeriesViewModel for a series (with
  * SeriesFavorite for its favourite flag).
@@ -52,7 +52,10 @@ public final class DetailScreen implements Function4 {
         UiComposer composer = (UiComposer) composerArg;
         Bundle arguments = backStackEntry.getArguments();
         String key = arguments != null && arguments.getString("key") != null ? arguments.getString("key") : "";
-        AppContainer container = new AppContainer(((ViewModelFactory) moviesRepository).owner);
+        // The store behind the factory: AppNavGraph's MoviesRepository, or the store's own factory that
+        // the interim graph hands in its place.
+        AppContainer container = new AppContainer(moviesRepository instanceof MoviesRepository ? ((MoviesRepository) moviesRepository).owner
+                : ((ViewModelFactory) moviesRepository).owner);
         ViewModelFactory2 factory = new ViewModelFactory2(container, key, kind);
         // What the last play answered when it did not open the player (locked, unavailable).
         Object cached = composer.rememberedValue();

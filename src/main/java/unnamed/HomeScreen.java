@@ -8,15 +8,16 @@
  * and the focused card; the import of the selected playlist), and composes it; it then calls
  * content with them and its callbacks.
  *
- * content lays out the home. AdBannerComposable, the first commit's home layout, stays pending
- * (its StateHolder waits on StateUtils.kt), so until it lands content lays out the same parts in
- * one column on the renderer stand-in: the playlist's name, the import banner (ImportBannerKt:
- * the running count with cancel, or the failure with retry and close; the whole screen while the
- * playlist shows no row yet), the featured movie (its button opens its detail), the rows
+ * content lays out the home: back leaves the app (onExit); the import of the selected playlist
+ * (ImportBannerKt: the running count with cancel, or the failure with retry and close) covers the
+ * screen while the playlist shows no row yet, else it is a banner above the rows; the rest is
+ * AdBannerComposable, the first commit's layout, in a box given the screen's size: the header
+ * (the playlist's name; the empty home's playlists and settings buttons), the rows
  * (ComposeRenderUtils.RenderRowHeader; a card's click goes to DispatchLambda kind 23 as the event
- * eventOf gives, its focus to onCardFocused), the four shortcuts (HomeShortcutsContent kind 1,
- * whose destinations pass the licence gate) and, with nothing to show once loaded, the empty
- * home's playlists button. Back leaves the app (onExit).
+ * eventOf gives, its focus to onCardFocused), the side panel (the featured movie; in the narrow
+ * layout the four shortcuts, HomeShortcutsContent kind 1, whose destinations pass the licence
+ * gate, and the settings). content gives it those inputs and keeps the focus requesters and the
+ * holders it reads.
  */
 package unnamed;
 
@@ -119,76 +120,50 @@ public final class HomeScreen implements Function4 {
             // The import of the selected playlist: its failure, else its running count.
             ApiError failure = (ApiError) importState.errorState.getValue();
             Integer count = (Integer) importState.loadingState.getValue();
-            sn.webntic.sunuplayer.ui.home.ImportState banner = failure != null
+            BannerModel banner = failure != null
                     ? new ImportFailure(failure.message, ImportBannerKt.errorMessageRes(failure.code))
                     : count != null ? new ImportProgress(count) : null;
+            // While the playlist shows no row yet, the import covers the screen (the layout's
+            // footer); else it is a banner above the rows.
+            boolean importCovers = banner != null && sections.isEmpty();
+            // Kept for the composition's life: the named elements' and the cards' focus
+            // requesters, the element last focused and whether it was a card, and two holders
+            // updated at each run (the rows, whose featured movie the side panel shows; the empty
+            // home's playlists action).
+            Object kept = composer.rememberedValue();
+            if (kept == empty) {
+                kept = new Object[] {new HashMap(), new HashMap(), new String[1], new boolean[1], new StateHolder(or3.G(rows)),
+                        new StateHolder(or3.G(onEmptyHome)), new ScreenSize(Destination.Settings)};
+                composer.updateRememberedValue(kept);
+            }
+            Object[] held = (Object[]) kept;
+            StateHolder rowsHolder = (StateHolder) held[4];
+            StateHolder emptyHomeHolder = (StateHolder) held[5];
+            ((km2) rowsHolder.state).setValue(rows);
+            ((km2) emptyHomeHolder.state).setValue(onEmptyHome);
             boolean callbacksChanged = composer.changedInstance(onCancelImport) | composer.changedInstance(onRetryImport)
-                    | composer.changedInstance(onDismissImportError) | composer.changedInstance(onCardEvent);
+                    | composer.changedInstance(onDismissImportError) | composer.changedInstance(onCardEvent)
+                    | composer.changedInstance(onCardFocused) | composer.changedInstance(onFeatured)
+                    | composer.changedInstance(onSelectPlaylist) | composer.changedInstance(onDestination)
+                    | composer.changedInstance(onEmptyHome);
             Object callbacks = composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
-                callbacks = new Object[] {(Callback) onCancelImport::invoke, (Callback) onRetryImport::invoke,
-                        (Callback) onDismissImportError::invoke, (cb1) card -> onCardEvent.a(eventOf((zj1) card)), new HashMap()};
+                callbacks = new Object[] {(NullaryFunction) onCancelImport::invoke, (NullaryFunction) onRetryImport::invoke,
+                        (NullaryFunction) onDismissImportError::invoke, (UnaryFunction) card -> onCardEvent.a(eventOf((zj1) card)),
+                        (UnaryFunction) onCardFocused::a, (NullaryFunction) onFeatured::invoke, (UnaryFunction) onSelectPlaylist::a,
+                        new BannerNavigator(onDestination), new InsetsState(onDestination),
+                        (NullaryFunction) onEmptyHome::invoke};
                 composer.updateRememberedValue(callbacks);
             }
             Object[] actions = (Object[]) callbacks;
-            if (banner != null && sections.isEmpty()) {
-                // Nothing of the playlist shows yet: the import covers the screen.
-                composer.startReplaceGroup(2042601548);
-                ImportBannerKt.ImportScreen(banner, content.playlistName, (Callback) actions[0], (Callback) actions[1],
-                        (Callback) actions[2], composer, 0);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(2042601549);
-                NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
-                TextComposables.Text(content.playlistName != null ? content.playlistName : "", null, AppColors.TITLE, 0L, null, null, 0L,
-                        null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
-                if (banner != null) {
-                    composer.startReplaceGroup(2042601550);
-                    ImportBannerKt.ImportBanner(banner, (Callback) actions[0], (Callback) actions[1], (Callback) actions[2],
-                            Modifier.Companion, Modifier.Companion, Modifier.Companion, false, composer, 0);
-                    composer.endGroup(false);
-                } else {
-                    composer.startReplaceGroup(2042601551);
-                    composer.endGroup(false);
-                }
-                CatalogItem featured = feed.getFeatured();
-                if (featured != null) {
-                    composer.startReplaceGroup(2042601544);
-                    ActionButtonKt.ActionButton(0, 16, onFeatured, composer, Modifier.Companion, featured.name, true, false);
-                    composer.endGroup(false);
-                } else {
-                    composer.startReplaceGroup(2042601545);
-                    composer.endGroup(false);
-                }
-                // The rows, each keyed by its key; the cards' focus requesters are kept by card id.
-                for (Object section : sections) {
-                    dl1 row = (dl1) section;
-                    composer.startMovableGroup(2042601552, row.a);
-                    ComposeRenderUtils.RenderRowHeader(row, CARD_SIZES, true, 48.0f, (Map) actions[4], (cb1) actions[3], onCardFocused,
-                            composer, 0);
-                    composer.endMovableGroup();
-                }
-                // The shortcuts' modifiers come by key; none is focused by the layout itself.
-                Object modifierFor = composer.rememberedValue();
-                if (modifierFor == empty) {
-                    modifierFor = (Function1) key -> unnamed.Modifier.of(Modifier.Companion);
-                    composer.updateRememberedValue(modifierFor);
-                }
-                NodeFactory.open(composer, RowLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
-                new HomeShortcutsContent(onDestination, (Function1) modifierFor, false).invoke(ItemScope.INSTANCE, composer, 0);
-                composer.endNode();
-                if (feed.getLoaded() && sections.isEmpty()) {
-                    composer.startReplaceGroup(2042601546);
-                    ActionButtonKt.ActionButton(0, 24, onEmptyHome, composer, Modifier.Companion,
-                            StringResources.stringResource(R.string.action_playlists, composer), false, false);
-                    composer.endGroup(false);
-                } else {
-                    composer.startReplaceGroup(2042601547);
-                    composer.endGroup(false);
-                }
-                composer.endNode();
-                composer.endGroup(false);
-            }
+            AdBannerConfig config = new AdBannerConfig(feed.getRestoreFocusKey() instanceof PlaybackSnapshot ? feed.getRestoreFocusKey() : null,
+                    content.playlistName, sections, banner, feed.getFeatured());
+            // The layout, in a box given the screen's size (BoxWithConstraints).
+            hu.box(Modifier.Companion, new AdBannerComposable(config, (BannerNavigator) actions[7], importCovers, COLORS, feed.getLoaded() && !importCovers,
+                    (NullaryFunction) actions[5], (NullaryFunction) actions[9], (Map) held[0], (UnaryFunction) actions[4],
+                    (String[]) held[2], (boolean[]) held[3], rowsHolder, (InsetsState) actions[8], (ScreenSize) held[6],
+                    (UnaryFunction) actions[3], importCovers ? null : banner, (NullaryFunction) actions[0], (NullaryFunction) actions[1],
+                    (NullaryFunction) actions[2], (HashMap) held[1], (UnaryFunction) actions[6], emptyHomeHolder), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -205,6 +180,9 @@ public final class HomeScreen implements Function4 {
 
     // The sizes of the home cards: posters 120 x 180, channels 180 x 100.
     private static final ey CARD_SIZES = new ey(120.0f, 180.0f, 180.0f, 100.0f);
+
+    // The home's side panel on the surface colour; the rows' card sizes.
+    private static final ThemeColorsHolder COLORS = new ThemeColorsHolder(AppColors.SURFACE, CARD_SIZES);
 
     // What a click on a home card asks for (DispatchLambda kind 23): a channel opens on the live
     // screen, a movie or series its detail, a continue-watching entry its item's, a "see all" card

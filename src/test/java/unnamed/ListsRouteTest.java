@@ -78,9 +78,13 @@ public class ListsRouteTest {
         screen = screenWith(harness, "Rire Encore");
         assertTrue(screen, !screen.contains("Nuit Blanche") && !screen.contains("Le Grand Voyage"));
         // The series list opened on a group argument shows that category's series.
-        ComposeHarness series = list(new NavigationController(), "series?group=" + android.net.Uri.encode("Séries"));
+        NavigationController seriesController = new NavigationController();
+        ComposeHarness series = list(seriesController, "series?group=" + android.net.Uri.encode("Séries"));
         screen = screenWith(series, "La Brigade");
-        assertTrue(screen, screen.contains("Text \"Séries\"") && screen.contains("Button bg=#FF1E88E5\n") );
+        assertTrue(screen, screen.contains("Text \"Séries\"") && screen.contains("Button bg=#FF1E88E5\n"));
+        // A card opens the series' detail route.
+        press(series, screen, "La Brigade");
+        assertEquals("series_detail/{key}", seriesController.getCurrentRoute());
     }
 
     @Test
@@ -202,9 +206,9 @@ public class ListsRouteTest {
         });
     }
 
-    // Moves the focus (right, in tree order) to the button labelled label and presses it.
+    // Moves the focus (right, in tree order) to the button or card labelled label and presses it.
     private static void press(ComposeHarness harness, String screen, String label) {
-        String focused = "(?s).*\\n>[^\\n]*\\n[^\\n]*Text \"" + java.util.regex.Pattern.quote(label) + "\".*";
+        String focused = "(?s).*\\n>[^\\n]*\\n([^\\n]*\\n)?[^\\n]*Text \"" + java.util.regex.Pattern.quote(label) + "\".*";
         for (int i = 0; i < 40 && !screen.matches(focused); i++) {
             ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_RIGHT);
             harness.frame();

@@ -17,7 +17,7 @@ public final class ActionSuspendLambda extends b34 implements qb1 {
 
         bd0 continuation = (bd0) completion;
 
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
 
         // Every branch does the same thing, creating a copy and running it. g returns lf4.a
         // whatever s returns.
@@ -137,7 +137,7 @@ public final class ActionSuspendLambda extends b34 implements qb1 {
     @Override
     public final Object s(Object result) {
 
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
 
         // Each branch passes result to or3.X before the view-model call, so the call is skipped
         // whenever or3.X throws.

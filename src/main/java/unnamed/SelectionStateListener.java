@@ -17,7 +17,7 @@ public final class SelectionStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onCues(EventTime eventTime, FormatInfo cues) {
+    public final void onCues(EventTime eventTime, androidx.media3.common.text.CueGroup cues) {
         cues.getClass();
         this.stateHolder.setValue(cues);
     }

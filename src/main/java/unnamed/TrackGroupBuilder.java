@@ -52,7 +52,7 @@ public final class TrackGroupBuilder implements TrackFactory {
     // entries, while the same-named field is passed unchanged to every item.
     for (int i = 0; i < trackGroup.length; i++) {
       list.add(
-          new TrackItem(
+          new TrackInfoItem(
               rendererIndex,
               trackGroup,
               i,

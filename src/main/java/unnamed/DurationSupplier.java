@@ -16,7 +16,7 @@ public final class DurationSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object tmp1;
         byte mode = this.mode;
         PlaybackSource source = this.source;
