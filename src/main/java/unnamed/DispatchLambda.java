@@ -345,7 +345,7 @@ public final class DispatchLambda implements Function1 {
                 } else if (navEvent instanceof ChannelSelected) {
                     route = new ChannelRoute(((ChannelSelected) navEvent).channel.key);
                 } else if (navEvent instanceof MovieSelected) {
-                    route = new DetailRoute(((MovieSelected) navEvent).movie.url);
+                    route = new OpenMovieKey(((MovieSelected) navEvent).movie.key);
                 } else if (navEvent instanceof SeriesSelected) {
                     String seriesUrl2 = ((SeriesSelected) navEvent).series.seriesUrl;
                     if (seriesUrl2 != null) {
@@ -385,6 +385,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 if (route instanceof ChannelRoute) {
                     navigator2.openChannel(((ChannelRoute) route).key);
+                } else if (route instanceof OpenMovieKey) {
+                    navigator2.controller.navigate(StringUtils.concat("movie/", Uri.encode(((OpenMovieKey) route).itemKey)), new Route((byte) 3));
                 } else if (route instanceof DetailRoute) {
                     String detailUrl = ((DetailRoute) route).url;
                     navigator2.getClass();

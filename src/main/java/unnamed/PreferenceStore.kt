@@ -3,7 +3,9 @@
  * JSON object in a file, read once on first use and rewritten whole (temporary file, then rename)
  * on each edit. Edits are serialised by a mutex and published to data's collectors after the file
  * is written, so a value seen in data has been stored. Read and write errors, and an unreadable
- * file, reach the caller as IOException.
+ * file, reach the caller as IOException. As a TrackStore (TrackHelperAdapter's settings calls),
+ * update applies a suspending edit to a copy of the values and stores what it returns; the store
+ * is its own backend, whose data() is data.
  */
 package unnamed
 
@@ -23,7 +25,7 @@ import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.IOException
 
-class PreferenceStore(private val file: File) {
+class PreferenceStore(private val file: File) : TrackStore, StoreBackend {
     private val mutex = Mutex()
     private val values = MutableStateFlow<Map<String, String>?>(null)
     private val format = MapSerializer(String.serializer(), String.serializer())
@@ -33,8 +35,23 @@ class PreferenceStore(private val file: File) {
         emitAll(values.filterNotNull())
     }
 
+    override val backend: Any? get() = this
+
+    override fun data(): Flow<Map<String, String>> = data
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun update(transform: suspend (Any?) -> Any?): Any? = mutex.withLock {
+        val next = transform(loaded()) as Map<String, String>
+        write(next)
+        next
+    }
+
     suspend fun edit(change: (MutableMap<String, String>) -> Unit) = mutex.withLock {
-        val next = loaded().toMutableMap().apply(change)
+        write(loaded().toMutableMap().apply(change))
+    }
+
+    // Callers hold mutex.
+    private suspend fun write(next: Map<String, String>) {
         withContext(Dispatchers.IO) {
             file.parentFile?.mkdirs()
             val temp = File(file.path + ".tmp")

@@ -79,6 +79,9 @@ public class DispatchGateTest {
         assertEquals("movies?group={group}&search={search}", c.getCurrentRoute());
         d.invoke(new PlaylistSelected(ContentType.SERIES, "Drama"));
         assertEquals("Drama", c.getCurrentEntry().getArguments().getString("group"));
+        d.invoke(new MovieSelected(new CatalogItem(1, 5, ItemKind.MOVIE, "Film", "http://x/m.mp4", "Films", null, null, null, null, null, null, "m 1", 0, null, null)));
+        assertEquals("movie/{key}", c.getCurrentRoute());
+        assertEquals("m 1", c.getCurrentEntry().getArguments().getString("key"));
         d.invoke(new SeriesSelected(new SeriesEntity(5, "s 9", "S", null, "G", 0, null, null, null, null)));
         assertEquals("s 9", c.getCurrentEntry().getArguments().getString("key"));
         d.invoke(new ItemSelected(ch, List.of("k0", "k1")));

@@ -71,7 +71,8 @@ public class LiveRouteTest {
         // The Sport tab shows the Sport group's channels only.
         focus(harness, "Sport", KeyEvent.KEYCODE_DPAD_UP);
         ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = screenWithout(harness, "Monde 24");
+        screenWithout(harness, "Monde 24");
+        screen = screenWith(harness, "Text \"Sport Direct\"");
         assertTrue(screen, screen.contains("Text \"Sport Direct\"") && !screen.contains("Text \"France Info\""));
     }
 
@@ -107,7 +108,7 @@ public class LiveRouteTest {
         ComposeHarness harness = live();
         screenWith(harness, "Monde 24");
         focus(harness, "Monde 24");
-        String screen = screenWith(harness, "Image");
+        String screen = screenWith(harness, "Image\n        Text \"Monde 24\"");
         assertEquals(screen, 2, screen.split("Text \"Monde 24\"", -1).length - 1);
     }
 

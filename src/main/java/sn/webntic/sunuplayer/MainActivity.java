@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.CatalogStore;
 import unnamed.FavoritesSource;
+import unnamed.MoviesRepository;
 import unnamed.CommonUtilsKt;
 import unnamed.ComposeHost;
 import unnamed.RootViewModel;
@@ -53,7 +54,7 @@ public class MainActivity extends Activity {
                     AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration())});
             // The view-model factories of the store, for the screens of the graph, and the updater for
             // the update screen.
-            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, store.sessionBinder, store.sessionBinder,
+            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, new MoviesRepository(store), store.sessionBinder,
                     store.retryHandler, store.lifecycleHandler, store.sessionBinder, new FavoritesSource(new ViewModelKey(store)), store.sessionBinder,
                     store.updater, () -> {
                         finish();

@@ -33,7 +33,7 @@ import sn.webntic.sunuplayer.SunuApp
 /**
  * Multi-purpose helper: [kind] selects which role the instance plays and what [delegate] holds.
  */
-open class TrackHelperAdapter(var delegate: Any?, val kind: Byte) : MenuPresenterCallback, MenuBuilderCallback,
+open class TrackHelperAdapter(@JvmField var delegate: Any?, val kind: Byte) : MenuPresenterCallback, MenuBuilderCallback,
     PositionProvider, MenuItemHoverListener, PageListener, RenderSourceFactory {
 
     /**
@@ -118,7 +118,7 @@ open class TrackHelperAdapter(var delegate: Any?, val kind: Byte) : MenuPresente
      * about the origin.
      */
     fun scaleAround(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (delegate as RenderTree).transform()
+        val transform = (delegate as DrawingContext).transform()
         val pivotX = java.lang.Float.intBitsToFloat((pivot shr 32).toInt())
         val pivotY = java.lang.Float.intBitsToFloat((pivot and 0xffffffffL).toInt())
         transform.translate(pivotX, pivotY)
@@ -139,7 +139,7 @@ open class TrackHelperAdapter(var delegate: Any?, val kind: Byte) : MenuPresente
     }
 
     fun translateBy(dx: Float, dy: Float) {
-        (delegate as RenderTree).transform().translate(dx, dy)
+        (delegate as DrawingContext).transform().translate(dx, dy)
     }
 
     /**
@@ -375,7 +375,7 @@ open class TrackHelperAdapter(var delegate: Any?, val kind: Byte) : MenuPresente
      * 10, 5, 10, 5 becomes 80×40 and is translated by (10, 5).
      */
     fun resizeBounds(left: Float, top: Float, right: Float, bottom: Float) {
-        val tree = delegate as RenderTree
+        val tree = delegate as DrawingContext
         val transform = tree.transform()
         val width: Float = java.lang.Float.intBitsToFloat((tree.size() shr 32).toInt()) - (right + left)
         val height: Float = java.lang.Float.intBitsToFloat((tree.size() and 0xffffffffL).toInt()) - (bottom + top)

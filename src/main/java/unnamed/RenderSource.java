@@ -1,0 +1,7 @@
+/*
+ * What a RenderSourceFactory hands out to be drawn (a RendererHolder is one).
+ */
+package unnamed;
+
+public interface RenderSource {
+}

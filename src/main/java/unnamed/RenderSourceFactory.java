@@ -1,0 +1,8 @@
+/*
+ * Something that can be drawn through a render source (toRenderNode gives it).
+ */
+package unnamed;
+
+public interface RenderSourceFactory {
+    RenderSource toRenderNode();
+}
