@@ -59,6 +59,16 @@ public final class CollectionUtils {
     }
 
     // kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE.
+    // The cursor an adapter points at: its delegate, followed down through adapters that wrap
+    // other adapters.
+    public static Object findCursorRecursive(TrackHelperAdapter adapter) {
+        Object cursor = adapter.delegate;
+        while (cursor instanceof TrackHelperAdapter) {
+            cursor = ((TrackHelperAdapter) cursor).delegate;
+        }
+        return cursor;
+    }
+
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

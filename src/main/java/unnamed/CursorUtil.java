@@ -36,6 +36,12 @@ public final class CursorUtil {
         return range.contains(value);
     }
 
+    // Visits a chain node's descendants of its own kind and key (compose's traverseDescendants):
+    // the action says for each whether the search goes on, skips that subtree or stops.
+    public static void applyTo(NodeLink node, kotlin.jvm.functions.Function1 action) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(node, action);
+    }
+
     public static boolean isActive(PointerInputChange change) {
         return PointerEventKt.changedToUp(change);
     }

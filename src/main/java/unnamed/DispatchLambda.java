@@ -34,6 +34,11 @@ public final class DispatchLambda implements Function1 {
      */
     public final Object first;
     public final Object second;
+    /**
+     * Whether a node chain looks among its descendants for a new child (ChainNode.replaceChild);
+     * off, no search runs and no child is found.
+     */
+    public static boolean enabled = true;
 
     @Override
     public final Object invoke(Object arg) {

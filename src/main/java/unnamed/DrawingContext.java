@@ -5,8 +5,15 @@
 package unnamed;
 
 public final class DrawingContext {
-    /** Moves and scales the canvas of the context. */
-    public final class Transform {
+    /**
+     * Moves and scales the canvas of the context; a TrackHelperAdapter whose delegate is this
+     * context (kind 0, no entry of its Byte table).
+     */
+    public final class Transform extends TrackHelperAdapter {
+        Transform() {
+            super(DrawingContext.this, (byte) 0);
+        }
+
         public void translate(float dx, float dy) {
             getCanvas().canvas.translate(dx, dy);
         }

@@ -32,6 +32,16 @@ public final class PlayerUiHelpers {
 
     // A float with one decimal, the half rounded up ("1.3" for 1.25; "NaN", "Infinity"), as
     // geometry values print themselves (MutableRect's toString).
+    /**
+     * A corner radius (packed x, y floats) shrunk by value on both axes, never below 0
+     * (compose's CornerRadius.shrink): a border's outer curve keeps the radius asked for.
+     */
+    public static long subtractFromSize(long radius, float value) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - value);
+        return ((long) Float.floatToRawIntBits(x)) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public static String formatOneDecimal(float value) {
         if (Float.isNaN(value)) {
             return "NaN";

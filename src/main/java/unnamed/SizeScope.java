@@ -3,7 +3,8 @@
  * arguments, as the decompiled code calls them (a bit mask of the arguments left at their
  * default). drawLine: bit 3 (0.0 stroke width = hairline) keeps strokeWidth 0. drawShape (an
  * outline filled with a brush), drawBorder (a brush stroked around the bounds) and drawPath (a
- * path filled or stroked with a brush) draw nothing.
+ * path filled or stroked with a brush) and drawRoundRect (a rounded rectangle in a brush: top left,
+ * size, corner radius, fill or stroke) draw nothing.
  */
 package unnamed;
 
@@ -22,5 +23,8 @@ public final class SizeScope {
     }
 
     public static void drawBorder(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int defaults) {
+    }
+
+    public static void drawRoundRect(LayoutDrawScope scope, Brush brush, long topLeft, long size, long cornerRadius, DrawStyle style, int defaults) {
     }
 }

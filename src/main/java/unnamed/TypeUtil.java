@@ -13,6 +13,11 @@ public final class TypeUtil {
     private TypeUtil() {
     }
 
+    // The same equality under the name ChainNode calls it by.
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -149,6 +149,9 @@ class WindowBoundsType(
         @JvmField val BOUNDS_TYPE_28 = WindowBoundsType(28)
 
         @JvmField val BOUNDS_TYPE_29 = WindowBoundsType(29)
+
+        /** The traverse key chain nodes share (ChainNode.getDefault), so they find each other. */
+        @JvmField val DEFAULT_VALUE: Any = Any()
     }
 
     /**

@@ -54,7 +54,7 @@ public final class DrawBlock implements Function1 {
             // The save before the try and the restore in finally pair up, so the clip and the
             // saved size are undone even if drawing throws.
             try {
-                DrawingContext clipContext = (DrawingContext) ((TrackHelperAdapter) drawContext.transform).drawContext;
+                DrawingContext clipContext = (DrawingContext) ((TrackHelperAdapter) drawContext.transform).delegate;
                 clipContext.getCanvas().clipRect(this.offset, this.offset, right, bottom, 0);
                 SizeScope.drawRoundRect(drawScope, brush, 0L, 0L, size, null, 246);
                 return Unit.INSTANCE;
