@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.screenWith;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +23,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import sn.webntic.sunuplayer.SunuApp;
 import stubs.XtreamPanel;
 
@@ -133,18 +133,6 @@ public class DetailsRouteTest {
             return Unit.INSTANCE;
         });
         return harness;
-    }
-
-    // Frames, with the looper's clock moved on, until the screen shows the text.
-    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
-            harness.frame();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            screen = ScreenRenderer.print(harness.root);
-        }
-        return screen;
     }
 
     // Moves the focus down to the button labelled so, and clicks it.

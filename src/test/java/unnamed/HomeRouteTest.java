@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.screenWith;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import sn.webntic.sunuplayer.SunuApp;
 import stubs.AppServer;
 import stubs.XtreamPanel;
@@ -109,18 +109,6 @@ public class HomeRouteTest {
             return Unit.INSTANCE;
         });
         return harness;
-    }
-
-    // Frames, with the looper's clock moved on, until the screen shows the text.
-    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
-            harness.frame();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            screen = ScreenRenderer.print(harness.root);
-        }
-        return screen;
     }
 
     // A playlist of the app's server whose panel refuses its password: the home shows the failed

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.screenWith;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -217,17 +219,5 @@ public class ListsRouteTest {
         assertTrue(screen, screen.matches(focused));
         ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
         harness.frame();
-    }
-
-    // Frames, with the looper's clock moved on, until the screen shows the text.
-    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
-            harness.frame();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            screen = ScreenRenderer.print(harness.root);
-        }
-        return screen;
     }
 }

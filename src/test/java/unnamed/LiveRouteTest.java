@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.screenWith;
+import static unnamed.ComposeHarness.screenWithout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +22,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -30,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import sn.webntic.sunuplayer.SunuApp;
 import stubs.XtreamPanel;
 
@@ -200,30 +201,6 @@ public class LiveRouteTest {
             screen = ScreenRenderer.print(harness.root);
         }
         assertTrue(screen, screen.matches(focused));
-        return screen;
-    }
-
-    // Frames, with the looper's clock moved on, until the screen shows the text.
-    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
-            harness.frame();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            screen = ScreenRenderer.print(harness.root);
-        }
-        return screen;
-    }
-
-    // The same until the text is gone.
-    private static String screenWithout(ComposeHarness harness, String gone) throws InterruptedException {
-        String screen = gone;
-        for (int i = 0; i < 300 && screen.contains(gone); i++) {
-            harness.frame();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            screen = ScreenRenderer.print(harness.root);
-        }
         return screen;
     }
 }

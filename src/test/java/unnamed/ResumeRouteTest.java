@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.screenWith;
+import static unnamed.ComposeHarness.screenWithout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +21,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -28,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import sn.webntic.sunuplayer.SunuApp;
 import stubs.XtreamPanel;
 
@@ -156,30 +157,5 @@ public class ResumeRouteTest {
             return Unit.INSTANCE;
         });
         return harness;
-    }
-
-    // Frames, with the looper's clock moved on, until the screen shows the text.
-    private static String screenWith(ComposeHarness harness, String shown) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(shown); i++) {
-            screen = frame(harness);
-        }
-        return screen;
-    }
-
-    // Frames until the screen no longer shows the text.
-    private static String screenWithout(ComposeHarness harness, String gone) throws InterruptedException {
-        String screen = frame(harness);
-        for (int i = 0; i < 300 && screen.contains(gone); i++) {
-            screen = frame(harness);
-        }
-        return screen;
-    }
-
-    private static String frame(ComposeHarness harness) throws InterruptedException {
-        harness.frame();
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        Thread.sleep(20);
-        return ScreenRenderer.print(harness.root);
     }
 }
