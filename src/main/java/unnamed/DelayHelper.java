@@ -1,6 +1,8 @@
 /*
  * The current value of a composition local at a modifier node (compose-ui's currentValueOf).
  * RenderContent: a page's loaded data in a column, a line per element of a list, else its text.
+ * delay: kotlinx's delay as the step of a hand-written suspend frame (COROUTINE_SUSPENDED until
+ * the time has passed).
  */
 package unnamed;
 
@@ -10,12 +12,19 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
 public final class DelayHelper {
     private DelayHelper() {
     }
 
     public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 
     public static void RenderContent(Object data, ErrorState owner, UiComposer composer, int changed) {

@@ -4,7 +4,9 @@
  *   back-stack entry (made by the settings factory), the id argument (none for a new playlist),
  *   and going back by popping the navigator's back stack;
  * - terms (kind 1): the terms of use, accepted through the root view model (acceptTerms), or
- *   refused, which leaves the app through onExit, as Back does.
+ *   refused, which leaves the app through onExit, as Back does;
+ * - vod_player (kind 0): the player of the movie or episode a detail screen left in
+ *   PlaybackRequests.current, its progress kept in the player source (the Database2).
  */
 package unnamed;
 
@@ -23,6 +25,7 @@ public final class RouteScreen implements Function4 {
     public final AppNavigator navigator;
     public final Function0 onExit;
     public final RootViewModel session;
+    public final Database2 playerSource;
     public final byte kind;
 
     public RouteScreen(ViewModelFactory settingsCallback, AppNavigator navigator) {
@@ -30,7 +33,17 @@ public final class RouteScreen implements Function4 {
         this.navigator = navigator;
         this.onExit = null;
         this.session = null;
+        this.playerSource = null;
         this.kind = 2;
+    }
+
+    public RouteScreen(AppNavigator navigator, Database2 playerSource, byte kind) {
+        this.settingsCallback = null;
+        this.navigator = navigator;
+        this.onExit = null;
+        this.session = null;
+        this.playerSource = playerSource;
+        this.kind = kind;
     }
 
     public RouteScreen(Function0 onExit, RootViewModel session, byte kind) {
@@ -38,6 +51,7 @@ public final class RouteScreen implements Function4 {
         this.navigator = null;
         this.onExit = onExit;
         this.session = session;
+        this.playerSource = null;
         this.kind = kind;
     }
 
@@ -48,6 +62,9 @@ public final class RouteScreen implements Function4 {
         ((Integer) changed).getClass();
         if (kind == 1) {
             terms(composer);
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
             return Unit.INSTANCE;
         }
         LibraryViewModel form = new ViewModelProvider(backStackEntry, settingsCallback).get(LibraryViewModel.class);

@@ -16,7 +16,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
-class SuspendBlock : ContinuationBase, BinaryOperation {
+open class SuspendBlock : ContinuationBase, BinaryOperation, qb1 {
     /**
      * Selects the body in both create and invokeSuspend. Every value outside 0 to 19 falls to the
      * last branch, the view-tag cleanup body, and create rebuilds such an instance as kind 20.
@@ -47,7 +47,7 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
      * Used by the kinds whose state is fixed when the block is first built; create passes the
      * current state through unchanged.
      */
-    constructor(state: Any?, captured: Any?, completion: ContinuationSink<*>?, kind: Byte) : super(2, completion as ContinuationSink<Any?>?) {
+    constructor(state: Any?, captured: Any?, completion: ContinuationSink?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.state = state
         this.captured = captured
@@ -57,9 +57,18 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
      * Leaves state null; create fills it in afterwards with the invocation value for the kinds
      * that take their input that way.
      */
-    constructor(captured: Any?, completion: ContinuationSink<*>?, kind: Byte) : super(2, completion as ContinuationSink<Any?>?) {
+    constructor(captured: Any?, completion: ContinuationSink?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.captured = captured
+    }
+
+    /**
+     * For subclasses that keep their own kind and captured values (MediaLoadCoroutine): they
+     * override create and invokeSuspend, so this class's kind (20) and captured are never read.
+     */
+    constructor(arity: Int, completion: ContinuationSink?) : super(arity, completion) {
+        this.kind = 20
+        this.captured = null
     }
 
     /**
@@ -68,14 +77,16 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
      * state carrying over between runs.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as ContinuationSink<*>?, value) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as ContinuationSink?, value) as SuspendBlock).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
      * Copies kind and captured into a new instance. Kinds 0, 2, 9, 10, 14, 16 and 18 take value as
      * their state; every other kind keeps this instance's state and ignores value.
      */
-    override fun create(completion: ContinuationSink<*>?, value: Any?): ContinuationSink<kotlin.Unit?>? =
+    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
+
+    override fun create(completion: ContinuationSink?, value: Any?): ContinuationSink =
         when (kind.toInt()) {
             0 -> SuspendBlock(captured, completion, 0).also { it.state = value }
             1 -> SuspendBlock(state, captured, completion, 1)
@@ -105,7 +116,7 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
      * Each branch returns either its final result or COROUTINE_SUSPENDED. In the second case the
      * caller later resumes this same object, which then takes the invoked == true path.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? { val value = ResultChecks.raw(outcome)
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -229,7 +240,7 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
             // the count in state is non-zero. A zero count returns at once and leaves captured
             // unchanged.
             5 -> {
-                val slider = captured as MutableStateValue
+                val slider = captured as MutableStateValue<Any?>
                 CoroutineUtils.throwOnFailure(value)
                 if (!invoked) {
                     val count = state as IntState
@@ -246,10 +257,10 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
             // Kind 6 follows the kind 5 pattern with a four-second delay, gated on the active flag
             // of the playback snapshot read from state.
             6 -> {
-                val slider = captured as MutableStateValue
+                val slider = captured as MutableStateValue<Any?>
                 CoroutineUtils.throwOnFailure(value)
                 if (!invoked) {
-                    val playbackState = state as MutableStateValue
+                    val playbackState = state as MutableStateValue<Any?>
                     StateDefaults.DEFAULT
                     val playback = playbackState.getValue() as PlaybackSnapshot
                     if (!playback.active) return unit
@@ -269,7 +280,7 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
                     CoroutineUtils.throwOnFailure(value)
                     val items = ArrayList<Any?>()
                     val stream = (state as StreamHolder).stream
-                    val collector = CollectorBlock(items, captured as MutableStateValue, 6)
+                    val collector = CollectorBlock(items, captured as MutableStateValue<Any?>, 6)
                     invoked = true
                     ValueStream.collect(stream, collector, this)
                     // Collecting this stream never completes normally
@@ -381,7 +392,7 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
                 if (!invoked) {
                     CoroutineUtils.throwOnFailure(value)
                     val action = state as EpisodeAction
-                    val episode = captured as EpisodeItem
+                    val episode = captured as Playlist
                     try {
                         val repository = action.repository
                         val episodeId = episode.id
@@ -467,7 +478,7 @@ class SuspendBlock : ContinuationBase, BinaryOperation {
                 val item = state
                 if (!invoked) {
                     CoroutineUtils.throwOnFailure(value)
-                    val collector = captured as ValueCollector
+                    val collector = captured as kotlinx.coroutines.flow.FlowCollector<Any?>
                     state = null
                     invoked = true
                     if (collector.emit(item, this) === suspended) return suspended
