@@ -1,6 +1,6 @@
 /*
  * An information block: its label as a caption above its value (one column of two texts), for
- * facts that may be longer than a line.
+ * facts that may be longer than a line. RenderProgressCard is a progress card (a list card).
  */
 package unnamed;
 
@@ -8,6 +8,14 @@ import androidx.compose.ui.Modifier;
 
 public final class ActionActions {
     private ActionActions() {
+    }
+
+    // A progress card (SeriesItemContent): a list card (CollectionUtils.renderCard) with the same
+    // arguments.
+    public static void RenderProgressCard(String title, float width, float height, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Modifier modifier, Object shape, Object color, kotlin.jvm.functions.Function3 content,
+            UiComposer composer, int changed, int defaults) {
+        CollectionUtils.renderCard(title, width, height, onClick, onLongClick, modifier, shape, color, content, composer, changed, defaults);
     }
 
     public static void RenderInfoRow(String label, String value, UiComposer composer, int changed) {

@@ -35,6 +35,9 @@ public final class CatalogItem {
     /** itemKey and seriesKey under the names DispatchLambda reads: the item's key, its series'. */
     public final String key;
     public final String seriesUrl;
+    /** itemKey and name under the names SeriesItemContent reads: the card's id, its title. */
+    public final String id;
+    public final String title;
 
     public CatalogItem(long id, long playlistId, ItemKind kind, String name, String url, String groupName, String logo, String epgId, String seriesKey, Integer season, Integer episode, String externalId, String itemKey, int position, Double rating, Long addedAt) {
         // Calling getClass on a null reference throws NullPointerException. These four lines
@@ -61,6 +64,8 @@ public final class CatalogItem {
         this.addedAt = addedAt;
         this.key = itemKey;
         this.seriesUrl = seriesKey;
+        this.id = itemKey;
+        this.title = name;
     }
 
     @Override

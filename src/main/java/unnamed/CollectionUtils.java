@@ -7,6 +7,8 @@
  * plus, minusKey and get are what a coroutine-context element does by default (kotlin's
  * CoroutineContext.Element): joining it with a context, removing it when the key is its own, and
  * finding it under its own key.
+ * plus(list, items) and toList(items) are kotlin's collection plus and toList (the guide feed's
+ * pages joined, its missing channel keys).
  */
 package unnamed;
 
@@ -20,6 +22,14 @@ import kotlin.jvm.functions.Function3;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    public static <T> java.util.List<T> plus(java.util.Collection first, Iterable others) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) first, (Iterable<T>) others);
+    }
+
+    public static <T> java.util.List<T> toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList((Iterable<T>) items);
     }
 
     public static long createHandle(pw scope, float radius) {

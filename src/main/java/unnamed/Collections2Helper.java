@@ -19,4 +19,21 @@ public final class Collections2Helper {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    // A list of the given elements (PlayerControls: a gradient's colours).
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    // padding(start, top, end, bottom) with the bottom left out (mask 14 leaves top/end/bottom at
+    // their 0 default): PlayerControls' gap beside the live badge.
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, int defaults) {
+        return modifier.then(new ModifierElement("padding", start));
+    }
+
+    // LaunchedEffect with one key: block (a suspend lambda of scope and continuation) runs when the
+    // effect enters and again whenever the key changes.
+    public static void LaunchedEffect(kotlin.jvm.functions.Function2 block, UiComposer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -783,7 +783,7 @@ fun RootScreen(
     onActivationPlaybackStarted: ScreenHandler,
     contentHandler: ContentHandler,
     accountHandler: AccountHandler,
-    settingsHandler: androidx.lifecycle.ViewModelProvider.Factory,
+    settingsHandler: SettingsHandler,
     callbacks: ScreenCallbacks,
     onExit: ComposeLambda,
     composer: UiComposer,
@@ -906,7 +906,7 @@ fun RootScreen(
             ((0xe000000 and dirty) == 67108864 || (dirty and 0x8000000) != 0 && composer.changedInstance(accountHandler))
         var graph = composer.rememberedValue()
         if (graphChanged || graph === empty) {
-            val graphBuilder = RootGraphBuilder(
+            val graphBuilder = AppNavGraph(
                 onExit,
                 viewModel,
                 screenState,

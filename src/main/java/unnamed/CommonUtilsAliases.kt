@@ -34,13 +34,16 @@ var Format.Builder.metadata: Metadata?
         setMetadata(value)
     }
 
-// RootScreen's inputs: the view-model factories its graph hands to the screens, the updater
-// (callbacks, for the update screen), and the saveable inputs (none).
-typealias ScreenHandler = androidx.lifecycle.ViewModelProvider.Factory
-typealias NoNetworkHandler = androidx.lifecycle.ViewModelProvider.Factory
-typealias UpdateHandler = androidx.lifecycle.ViewModelProvider.Factory
-typealias ContentHandler = androidx.lifecycle.ViewModelProvider.Factory
-typealias AccountHandler = androidx.lifecycle.ViewModelProvider.Factory
+// RootScreen's inputs, as its graph (AppNavGraph) takes them: the store's view-model factories,
+// the lists' factory (moviesRepository), the player's source (the catalogue's Database2), the
+// favourites' factory, the settings' screen factory, the updater (callbacks: the update screen's
+// and settings' prefs), and the saveable inputs (none).
+typealias ScreenHandler = ViewModelFactory
+typealias NoNetworkHandler = MoviesRepository
+typealias UpdateHandler = Database2
+typealias ContentHandler = HomeState
+typealias AccountHandler = FavoritesSource
+typealias SettingsHandler = SettingsSource
 typealias ScreenCallbacks = Updater
 typealias SaveableInput = Any
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableBlock implements Function2, Function3, Function4 {
+public final class ComposableBlock implements Function2, Function3, Function4, SlotContent {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -4,6 +4,8 @@
  * runScoped runs a suspend block in a scope of its own that ends when the block and all it
  * started end (kotlinx's coroutineScope).
  * coroutineScope is runScoped under its library name; registerBackAction is BackHandlers.backHandler.
+ * collectCombined collects a flow, each value going to a suspend block that the next value
+ * cancels (kotlinx's collectLatest), as a step of the caller's frame.
  */
 package unnamed;
 
@@ -39,5 +41,9 @@ public final class ComposeUtils {
 
     public static void registerBackAction(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static Object collectCombined(kotlinx.coroutines.flow.Flow flow, Function2 action, Continuation continuation) {
+        return FlowOps.collectLatest(flow, action, continuation);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Names the decompiled suspend blocks use for Kotlin's coroutine helpers: throwOnFailure rethrows
  * the exception of a failed result handed to a resumed block; checkResult is the same check. failure
- * makes the raw failure object a failed result is carried as.
+ * makes the raw failure object a failed result is carried as; plusElements is a set plus.
  */
 package unnamed;
 
@@ -26,5 +26,10 @@ public final class CoroutineUtils {
 
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** Kotlin's set plus: the first set's elements, then the others' (PageWindowLoader's kept keys). */
+    public static <T> java.util.Set<T> plusElements(java.util.Set first, Iterable others) {
+        return kotlin.collections.SetsKt.plus((java.util.Set<T>) first, (Iterable<T>) others);
     }
 }

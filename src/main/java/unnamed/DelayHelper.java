@@ -3,6 +3,7 @@
  * RenderContent: a page's loaded data in a column, a line per element of a list, else its text.
  * delay: kotlinx's delay as the step of a hand-written suspend frame (COROUTINE_SUSPENDED until
  * the time has passed).
+ * toFlow: a state flow's read-only view (asStateFlow).
  */
 package unnamed;
 
@@ -21,6 +22,11 @@ public final class DelayHelper {
 
     public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    /** A read-only view of a state flow (kotlinx's asStateFlow): the guide feed's stateFlow. */
+    public static zb3 toFlow(kotlinx.coroutines.flow.StateFlow flow) {
+        return new zb3(flow);
     }
 
     public static Object delay(long timeMillis, Continuation continuation) {

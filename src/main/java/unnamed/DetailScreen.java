@@ -10,7 +10,9 @@
  * commit's detail layout (SwitchedTriFunction mode 4: its poster, 110 x 165, beside its title,
  * genre, year, length, rating and plot, and, once loaded, the favourite toggle), then play; a series shows its cover, name and plot, the favourite toggle, one button per season
  * (choosing one loads its progress) and the chosen season's episodes, each with how far it was
- * watched. Loading and failures ("not_found", "no_playlist", any other reason) show their text,
+ * watched; the focus goes first to the episode watched last (the first one when none was), or to
+ * the first season button when the season shows no episode (EpisodeFocusEffect). Loading and
+ * failures ("not_found", "no_playlist", any other reason) show their text,
  * with retry. Play asks the view model: PlaybackReady leaves its request in
  * PlaybackRequests.current and opens vod_player; PlaybackLocked (the licence refused) and
  * PlaybackUnavailable show their text. Back is the nav host's.
@@ -140,6 +142,16 @@ public final class DetailScreen implements Function4 {
                 }, composer);
             List<SeasonGroup> seasons = (List<SeasonGroup>) seasonsState.getValue();
             Integer selected = (Integer) selectedState.getValue();
+            // The first focus (EpisodeFocusEffect, through ResumeTargetLoader): the episode list's
+            // state, the episode picked for the focus, whether the focus was placed, and the focus
+            // handles of the first season button and of the picked episode.
+            Object focusParts = composer.rememberedValue();
+            if (focusParts == ComposerEmpty.INSTANCE) {
+                focusParts = new Object[] {new ModifierSet(), or3.G(null), or3.G(false), new FocusHandle(), new FocusHandle()};
+                composer.updateRememberedValue(focusParts);
+            }
+            Object[] focus = (Object[]) focusParts;
+            km2 targetId = (km2) focus[1];
             // The first season is chosen once the seasons are known and none is yet.
             if (selected == null && !seasons.isEmpty()) {
                 series.selectSeason(seasons.get(0).getNumber());
@@ -148,6 +160,8 @@ public final class DetailScreen implements Function4 {
             SeasonGroup chosen = null;
             for (SeasonGroup season : seasons) {
                 composer.startMovableGroup(1372394940, season.getNumber());
+                Modifier seasonModifier = season == seasons.get(0) ? PlayerUiHelpers.chainModifier(Modifier.Companion, (FocusHandle) focus[3])
+                        : Modifier.Companion;
                 boolean isChosen = selected != null && selected == season.getNumber();
                 if (isChosen) {
                     chosen = season;
@@ -158,7 +172,7 @@ public final class DetailScreen implements Function4 {
                 ActionButtonKt.ActionButton(0, 16, (Function0) () -> {
                     series.selectSeason(number);
                     return Unit.INSTANCE;
-                }, composer, Modifier.Companion, label, isChosen, false);
+                }, composer, seasonModifier, label, isChosen, false);
                 composer.endMovableGroup();
             }
             composer.endNode();
@@ -174,7 +188,8 @@ public final class DetailScreen implements Function4 {
                     ActionButtonKt.ActionButton(0, 16, (Function0) () -> {
                         DetailActionsKt.play(series, episode, onOutcome);
                         return Unit.INSTANCE;
-                    }, composer, Modifier.Companion, label, false, false);
+                    }, composer, episode.getId().equals(targetId.getValue()) ? PlayerUiHelpers.chainModifier(Modifier.Companion, (FocusHandle) focus[4])
+                            : Modifier.Companion, label, false, false);
                     ResumeEntity row = (ResumeEntity) progress.get(episode.getId());
                     if (row != null && row.durationMs > 0L) {
                         composer.startReplaceGroup(1372394943);
@@ -193,6 +208,8 @@ public final class DetailScreen implements Function4 {
                 composer.startReplaceGroup(1372394945);
                 composer.endGroup(false);
             }
+            j50.q(status.getValue(), seasons.isEmpty(), new EpisodeFocusEffect(series, (ModifierSet) focus[0], (km2) focus[2], targetId,
+                    (FocusHandle) focus[3], (FocusHandle) focus[4]), composer);
             composer.endGroup(false);
         }
         Object played = outcome.getValue();

@@ -259,7 +259,7 @@ public final class DispatchLambda implements Function1 {
                 CatalogItem catalogItem2 = (CatalogItem) arg;
                 catalogItem2.getClass();
                 playbackState.getClass();
-                GuideSnapshot playbackSnapshot = (GuideSnapshot) playbackState.state.getValue();
+                GuideSnapshot playbackSnapshot = (GuideSnapshot) GuideFeedKt.getState(playbackState).getValue();
                 Long playlistId = playbackSnapshot.playlistId;
                 if (playlistId != null) {
                     long playlistIdValue = playlistId;

@@ -1,7 +1,7 @@
 /*
  * Small collection helpers: listOf builds a read-only list (kotlin's listOf); createListBuilder and
  * build make one through a builder (kotlin's buildList). disposableEffect is Compose's
- * DisposableEffect keyed on one value. perform runs a block on a database connection
+ * DisposableEffect keyed on one value, launchedEffect its LaunchedEffect. perform runs a block on a database connection
  * (performBlocking in RoomCalls.kt).
  */
 package unnamed;
@@ -37,6 +37,11 @@ public final class EffectHelpers {
 
     public static Object perform(Database db, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return DatabaseCalls.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
+    // Compose's LaunchedEffect(key, block) (CollectionOps.launchEffect).
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        CollectionOps.launchEffect(block, composer, key);
     }
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {

@@ -2,7 +2,7 @@
  * The favorites (kind 0) and guide (kind 1) routes' content, which AppNavGraph builds with
  * favoritesSource (the OwnerHolder whose owner makes their view models), homeState, the navigator
  * and the session. The view model comes from the back-stack entry's store (FavoritesModel or
- * GuideModel, made by the ViewModelKey), as the other routes get theirs.
+ * PlaybackState, made by the ViewModelKey), as the other routes get theirs.
  *
  * Favourites: the title, then the favourite channels, movies and series of the selected playlist
  * (newest first), or the message while they are read, with no playlist, or with none. A channel's
@@ -11,9 +11,10 @@
  * the live screen opens on it); a movie or series opens its detail, or activation while the
  * licence is refused.
  *
- * Guide: the title, then each channel of the page with its programmes from the current half hour
- * on (their start time and title), "no programme" for a channel without; with no programme at all
- * the playlist has no guide (no_epg). Back is the nav host's.
+ * Guide: the guide's paged feed (PlaybackState, the store's): the title, then each channel of its
+ * pages with its programmes from the current half hour on (their start time and title) as the
+ * feed's PageWindowLoader brings them for the rows shown, "no programme" for a channel without;
+ * a playlist without a guide says so (no_epg). Back is the nav host's.
  */
 package unnamed;
 
@@ -34,6 +35,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class FavoritesScreen implements Function4 {
+    /** The guide rows a screen shows at once. */
+    private static final int GUIDE_ROWS = 10;
+
     private final Object source;
     private final AppNavigator navigator;
     private final byte kind;
@@ -57,7 +61,7 @@ public final class FavoritesScreen implements Function4 {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1252579517);
-            guide(new ViewModelProvider(backStackEntry, factory).get(GuideModel.class), composer);
+            guide(new ViewModelProvider(backStackEntry, factory).get(PlaybackState.class), composer);
             composer.endGroup(false);
         }
         composer.endNode();
@@ -109,26 +113,38 @@ public final class FavoritesScreen implements Function4 {
         }
     }
 
-    private void guide(GuideModel model, UiComposer composer) {
+    private void guide(PlaybackState model, UiComposer composer) {
         text(StringResources.stringResource(R.string.home_shortcut_guide, composer), composer);
-        GuideState guide = RuntimeHelpers.observeFlow(model.getState(), composer, 0).getValue();
-        int message = !guide.getLoaded() ? R.string.loading_message : guide.getNoPlaylist() ? R.string.detail_no_playlist
-                : guide.getNoEpg() ? R.string.guide_no_epg : 0;
+        GuideSnapshot feed = (GuideSnapshot) RuntimeHelpers.observeFlow(model.getStateFlow(), composer, 0).getValue();
+        ComposeItem programmes = (ComposeItem) RuntimeHelpers.observeFlow(model.getPendingFlow(), composer, 0).getValue();
+        boolean loading = feed.connection == ConnectionState.IDLE || feed.items.isEmpty() && !feed.endReached;
+        int message = feed.connection == ConnectionState.NO_PLAYLIST ? R.string.detail_no_playlist
+                : feed.connection == ConnectionState.NO_GUIDE ? R.string.guide_no_epg : loading ? R.string.loading_message : 0;
         if (message != 0) {
             text(StringResources.stringResource(message, composer), composer);
             return;
         }
+        // The rows shown are the feed's window (the renderer stand-in measures nothing: the first
+        // GUIDE_ROWS); their channels get their programmes.
+        List<CatalogItem> channels = feed.items;
+        if (model.getLastIndex() < 0) {
+            GuideFeedKt.showWindow(model, 0, Math.min(channels.size(), GUIDE_ROWS) - 1);
+        }
         SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.FRANCE);
-        for (GuideRow row : guide.getRows()) {
-            composer.startMovableGroup(1252579518, row.getChannel().itemKey);
-            CatalogItem channel = row.getChannel();
+        for (int index = 0; index < channels.size(); index++) {
+            CatalogItem channel = channels.get(index);
+            composer.startMovableGroup(1252579518, channel.itemKey);
             button(channel.name, null, () -> navigator.openChannel(channel.key), composer);
-            if (row.getProgrammes().isEmpty()) {
+            List shown = (List) programmes.getItemsByKey().get(channel.itemKey);
+            if (shown == null || shown.isEmpty()) {
                 text(StringResources.stringResource(R.string.guide_no_programme, composer), composer);
-            }
-            for (EpgProgram programme : row.getProgrammes()) {
-                text(StringResources.formattedStringResource(R.string.guide_programme,
-                        new Object[] {clock.format(new Date(programme.startMs)), programme.title}, composer), composer);
+            } else {
+                for (EpgProgram programme : (List<EpgProgram>) shown) {
+                    if (programme.endMs > feed.rangeStart) {
+                        text(StringResources.formattedStringResource(R.string.guide_programme,
+                                new Object[] {clock.format(new Date(programme.startMs)), programme.title}, composer), composer);
+                    }
+                }
             }
             composer.endMovableGroup();
         }

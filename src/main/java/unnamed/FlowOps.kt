@@ -1,7 +1,8 @@
 /*
  * kotlinx's flow operators under the name the decompiled suspend blocks give them, for callers
  * that hand their continuation over by hand: distinctUntilChanged, combine (the latest values
- * of the flows, made into one by transform, emitted to collector) and withContext.
+ * of the flows, made into one by transform, emitted to collector), withContext, latest (the flow
+ * of what a block makes of the upstream's latest value: flatMapLatest) and collectLatest.
  */
 package unnamed
 
@@ -9,6 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.distinctUntilChanged as distinctValues
 
 object FlowOps {
@@ -26,4 +29,15 @@ object FlowOps {
     @JvmStatic
     fun withContext(context: CoroutineContext, block: BinaryOperation, continuation: Continuation<*>): Any? =
         SuspendCalls.step(continuation) { kotlinx.coroutines.withContext(context) { block.invoke(this) } }
+
+    /** The flow of what transform (a compiled suspend block of one value) makes of source's latest value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "OPT_IN_USAGE")
+    fun latest(source: Flow<Any?>, transform: BinaryOperation): Flow<Any?> =
+        source.flatMapLatest { value -> transform.invoke(value) as Flow<Any?> }
+
+    /** Collects flow, each value going to action (a compiled suspend block); a new value cancels the last. */
+    @JvmStatic
+    fun collectLatest(flow: Flow<Any?>, action: BinaryOperation, continuation: Continuation<*>): Any? =
+        SuspendCalls.step(continuation) { flow.collectLatest { value -> action.invoke(value) } }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class FocusHandle {
+public class FocusHandle extends FocusRequestHandle {
     TreeNode node;
 
     public static void request(FocusHandle handle) {

@@ -1,6 +1,7 @@
 /*
  * A no-argument function of several kinds (the decompiler's merged lambda class): kind 19 makes
- * the path measure a vector path node trims its path with (a PathMeasureHolder).
+ * the path measure a vector path node trims its path with (a PathMeasureHolder); kind 20 makes a
+ * layout node (the renderer stand-in's TreeNode, TreeNode.nodeFactory).
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ public final class FontSpec implements Function0 {
         switch (kind) {
             case 19:
                 return new PathMeasureHolder();
+            case 20:
+                return NodeFactory.CONSTRUCTOR.invoke();
             default:
                 throw new IllegalStateException("FontSpec kind " + kind + " is not written");
         }

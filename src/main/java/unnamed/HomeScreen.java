@@ -47,12 +47,12 @@ public final class HomeScreen implements Function4 {
     // homeState (the session view model's factory) and contentCallback (the root's navigate
     // action) are read by nothing the home shows yet.
     public HomeScreen(ViewModelProvider.Factory homeFactory, ViewModelProvider.Factory playlistFactory, AppNavigator navigator,
-            Object homeState, Function0 onExit, RootViewModel session, Function1 contentCallback) {
+            Object homeState, Function0 onExit, Session session, Function1 contentCallback) {
         this.homeFactory = homeFactory;
         this.playlistFactory = playlistFactory;
         this.navigator = navigator;
         this.onExit = onExit;
-        this.session = session;
+        this.session = (RootViewModel) session;
     }
 
     @Override

@@ -1,11 +1,16 @@
 /*
- * Screen state: The licence lets the user in (the start route "home").
+ * One name for two things. The screen state HomeState.INSTANCE: the licence lets the user in (the
+ * start route "home"). And AppNavGraph's homeState, the source the home, live, favourites and guide
+ * routes get besides their own factory: the store's ViewModelFactory, which implements this
+ * interface.
  */
 package unnamed;
 
-public final class HomeState implements ScreenState {
-    public static final HomeState INSTANCE = new HomeState();
+public interface HomeState {
+    Home INSTANCE = new Home();
 
-    private HomeState() {
+    final class Home implements ScreenState {
+        private Home() {
+        }
     }
 }

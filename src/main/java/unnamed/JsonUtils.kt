@@ -1,7 +1,9 @@
 /*
  * Reading Xtream JSON leniently: the shared parser (unknown keys ignored, lenient), fields read as
  * text, string or number whatever their JSON type, backdrop, rating and year, container
- * extensions normalized, and path segments percent-encoded.
+ * extensions normalized, and path segments percent-encoded. Also formDialog (ContentLambda case
+ * 8): the playlist form for a new playlist; when it closes (saved or cancelled) onResult gets the
+ * selected playlist's id, then onClose closes the dialog.
  */
 package unnamed
 
@@ -14,6 +16,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 object JsonUtils {
+	/** Whether the pointer hovers the item of [source] (PlayerControls.SelectableItem's highlight). */
+	@JvmStatic
+	fun collectIsHovered(source: ReadOnlyState<*>, composer: UiComposer): ObservedState = HoverSource.collectIsHovered(source, composer)
+
 	@JvmStatic
 	fun createParser(): Json = Json {
 		ignoreUnknownKeys = true
@@ -56,4 +62,12 @@ object JsonUtils {
 	/** The first year (1900 to 2099) standing alone in the text: "2019-05-01" gives 2019. */
 	@JvmStatic
 	fun year(text: String?): Int? = text?.let { XtreamClient.yearPattern.find(it)?.value?.toInt() }
+
+	@JvmStatic
+	fun formDialog(form: PlaylistForm, onClose: () -> Any?, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+		PlayerUiHelpers.PlaylistFormScreen(form, null, {
+			onResult(form.selectedId.value)
+			onClose()
+		}, composer, changed)
+	}
 }

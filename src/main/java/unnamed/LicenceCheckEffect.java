@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
 public final class LicenceCheckEffect implements Function4 {
 
     public final Function0 licenceState;
-    public final RootViewModel viewModel;
+    public final Session viewModel;
     public final AppNavigator licenceRepository;
     public final State licenceStatus;
     public final State showOverlay;
@@ -135,7 +135,7 @@ public final class LicenceCheckEffect implements Function4 {
 
     public LicenceCheckEffect(
             Function0 licenceState,
-            RootViewModel viewModel,
+            Session viewModel,
             AppNavigator licenceRepository,
             State licenceStatus,
             State showOverlay

@@ -1,6 +1,6 @@
 /*
  * The composition local carrying the player screens' text styles (ThemeTextStyles); the theme
- * provides it around the screens.
+ * may provide others around the screens, ThemeTextStyles.DEFAULT otherwise.
  */
 package unnamed;
 
@@ -8,9 +8,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Locals {
-    public static final ProvidableCompositionLocal<Object> TEXT_STYLES = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("Locals.TEXT_STYLES not provided");
-    });
+    public static final ProvidableCompositionLocal<Object> TEXT_STYLES = CompositionLocalKt.staticCompositionLocalOf(() -> ThemeTextStyles.DEFAULT);
 
     private Locals() {
     }

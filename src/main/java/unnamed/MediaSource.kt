@@ -7,6 +7,9 @@
 package unnamed
 
 abstract class MediaSource {
+    /** The scroll scope of the block runExclusive is running (scrollBy's scope while a drag runs). */
+    @JvmField var scrollScope: Any? = null
+
     abstract suspend fun runExclusive(priority: MutationPriority, block: suspend (Any?) -> Unit)
 
     abstract fun scrollBy(scope: Any?, offset: Long, source: Int): Long

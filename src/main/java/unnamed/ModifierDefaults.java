@@ -1,5 +1,5 @@
 /*
- * The empty modifier chain.
+ * The empty modifier chain (none is the name SeriesItemContent reads).
  */
 package unnamed;
 
@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 public final class ModifierDefaults {
     public static final Modifier EMPTY = Modifier.Companion;
+    public static final Modifier none = EMPTY;
 
     private ModifierDefaults() {
     }

@@ -21,6 +21,16 @@ public final class ModifierFactory {
         return modifier.then(new ModifierElement("background", color));
     }
 
+    // A background painted with a brush (PlayerControls' live badge gradient) in a shape.
+    public static Modifier backgroundBrush(Modifier modifier, Object brush, Shape shape, int defaults) {
+        return modifier.then(new ModifierElement("background", brush));
+    }
+
+    // A shadow under the shape (nothing is drawn on the renderer stand-in).
+    public static Modifier shadow(Modifier modifier, Shape shape) {
+        return modifier;
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier.then(new ModifierElement("clip", shape));
     }
@@ -36,6 +46,11 @@ public final class ModifierFactory {
     // widthIn(max = ...), the minimum left out (mask 1).
     public static Modifier widthIn(Modifier modifier, float max, int defaults) {
         return modifier.then(new ModifierElement("maxWidth", max));
+    }
+
+    // heightIn(min, max): the minimum left out (mask 1); the bare-named Modifier ContentLambda keeps.
+    public static unnamed.Modifier limitHeight(Modifier modifier, float min, float max, int defaults) {
+        return unnamed.Modifier.of(modifier.then(new ModifierElement("maxHeight", max)));
     }
 
     public static Modifier size(Modifier modifier, float size) {

@@ -2,7 +2,7 @@
  * The app's navigation controller (Navigation's NavHostController, written over the composition):
  * a start destination and the entries opened over it, kept in snapshot state so the NavHost
  * showing the top entry recomposes. The graph is the one the NavHost built. Its saved state is
- * its routes (saveState / restoreState).
+ * its routes (saveState / restoreState). It is also the AppNavigator the graph's routes get.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NavigationController {
+public final class NavigationController extends AppNavigator {
     public RouteGraphBuilder graph;
     private final MutableState<String> start = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState<List<ContentScope>> backStack = SnapshotStateKt.mutableStateOf(List.of(), SnapshotStateKt.referentialEqualityPolicy());

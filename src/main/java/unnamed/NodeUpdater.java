@@ -56,4 +56,14 @@ public final class NodeUpdater implements Function1 {
     // node update has no step after it, so there is nothing left to do.
     public static void updateKeyHash(UiComposer composer) {
     }
+
+    // The same step under the name PlayerControls calls it by.
+    public static void flush(UiComposer composer) {
+        updateKeyHash(composer);
+    }
+
+    // The same step under the name ContentLambda calls it by.
+    public static void setCompositeKey(UiComposer composer) {
+        updateKeyHash(composer);
+    }
 }

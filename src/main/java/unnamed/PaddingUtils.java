@@ -10,8 +10,9 @@ public final class PaddingUtils {
     private PaddingUtils() {
     }
 
-    public static Modifier padding(Modifier modifier, float all) {
-        return symmetricPadding(modifier, all, all);
+    // The result is also the bare-named Modifier (ContentLambda keeps it as one).
+    public static unnamed.Modifier padding(Modifier modifier, float all) {
+        return unnamed.Modifier.of(symmetricPadding(modifier, all, all));
     }
 
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {

@@ -35,13 +35,13 @@ public final class PlaybackCacheUpdater implements Function2<Object, Continuatio
         if (!keys.contains(item.key)) {
             keys = CollectionsKt.listOf(item.key);
         }
-        MutableStateFlow<Object> flow = state.state;
+        MutableStateFlow<Object> flow = GuideFeedKt.getState(state);
         while (true) {
             GuideSnapshot current = (GuideSnapshot) flow.getValue();
             if (current.playlistId == null || current.playlistId != requestId) {
                 break;
             }
-            GuideSnapshot next = new GuideSnapshot(current.playlistId, current.activated, current.items, ComposeRenderUtils.copyWithChildren(item, keys));
+            GuideSnapshot next = current.withFullScreen(ComposeRenderUtils.copyWithChildren(item, keys));
             if (flow.compareAndSet(current, next)) {
                 break;
             }

@@ -5,7 +5,7 @@
  * the optional TV guide address, each field with its validation errors under it; the failure of
  * the last save; save and cancel. Editing (an id) fills the fields from that playlist once it is
  * in the list; save hands the input to the view model, which goes back (onBack) once it is saved.
- * LiveScreen is the live TV screen (the route `live`).
+ * LiveScreen is the live TV screen (the route `live`). InfoMessage is a titled message with actions.
  */
 package unnamed;
 
@@ -53,6 +53,16 @@ public final class PlayerUiHelpers {
         int whole = (int) shifted;
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return Float.toString(rounded / 10.0f);
+    }
+
+    // A message screen (ContentLambda case 10): the title, the message below it, then the content
+    // (its actions).
+    public static final void InfoMessage(String title, String message, ComposableBlock content, UiComposer composer, int changed) {
+        NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), Modifier.Companion);
+        TextComposables.Text(title, null, AppColors.TITLE, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        TextComposables.Text(message, null, AppColors.BODY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        content.invoke(composer, 0);
+        composer.endNode();
     }
 
     public static final void PlaylistFormScreen(LibraryViewModel form, Long id, Function0 onBack, UiComposer composer, int changed) {
@@ -173,9 +183,9 @@ public final class PlayerUiHelpers {
     // tab takes the focus. A tab selects its filter (a locked group's asks for the PIN, which
     // LiveUnlock checks); a channel in focus becomes the view model's focused key, which brings
     // its programmes (now/next) and is the preview's, and the pages go on loading as the focus
-    // nears the end. A click on a channel is DispatchLambda kind 18 over the list's selection
-    // state (a PlaybackState of the playlist, whether the licence lets in, as the session behind
-    // openActivation tells, and the channels): with the licence refused it opens activation.
+    // nears the end. A click on a channel is DispatchLambda kind 18 over the playlist's paged feed
+    // (the PlaybackState the guide route uses too: its playlist, whether the store's licence lets
+    // in, and its channels): with the licence refused it opens activation.
     // onBack (Back on the tabs) leaves the screen. screenState, the store's factory, is read by
     // nothing the screen shows yet.
     public static final void LiveScreen(LiveViewModel viewModel, LiveScreenState screenState, Function0 onBack,
@@ -186,11 +196,14 @@ public final class PlayerUiHelpers {
         SeekRecord model = (SeekRecord) RuntimeHelpers.observeFlow(live.getUiState(), composer, 0).getValue();
         PagingState paging = (PagingState) RuntimeHelpers.observeFlow(live.getVisibleFlow(), composer, 0).getValue();
         k71 tabsFocus = (k71) ActionButtonKt.rememberFocus(live, composer, 0);
-        boolean liveChanged = composer.changedInstance(live);
+        // The guide's paged feed of the playlist's channels (the store's, as the guide route's),
+        // which a channel's click goes through.
+        PlaybackState feed = new androidx.lifecycle.ViewModelProvider(LocalStore.current(composer), new ViewModelKey(live.getRepository().store)).get(PlaybackState.class);
+        boolean liveChanged = composer.changedInstance(live) | composer.changedInstance(feed);
         Object slot = composer.rememberedValue();
         if (liveChanged || slot == empty) {
             km2 refusal = or3.G(null);
-            PlaybackState selection = new PlaybackState(new GuideSnapshot(null, false, java.util.Collections.emptyList(), null));
+            PlaybackState selection = feed;
             cb1 onTab = option -> {
                 refusal.setValue(null);
                 live.selectFilter((FilterOption) option);
@@ -230,11 +243,6 @@ public final class PlayerUiHelpers {
             composer.updateRememberedValue(activationSlot);
         }
         km2 activation = (km2) activationSlot;
-        Object session = openActivation instanceof kotlin.jvm.internal.CallableReference
-                ? ((kotlin.jvm.internal.CallableReference) openActivation).getBoundReceiver() : null;
-        boolean activated = session instanceof ViewModelSource && ((ViewModelSource) session).isActivated();
-        GuideSnapshot shown = (GuideSnapshot) selection.state.getValue();
-        selection.state.setValue(new GuideSnapshot(model.getProfileId(), activated, model.getChannels(), shown.fullScreen));
         boolean clickChanged = composer.changedInstance(selection) | composer.changed(activation);
         Object onChannel = composer.rememberedValue();
         if (clickChanged || onChannel == empty) {

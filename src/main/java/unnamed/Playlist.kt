@@ -1,7 +1,8 @@
 /*
  * A playlist as the app's server keeps it for the device (GET/POST /v1/device/playlists,
  * PUT /v1/device/playlists/{id}): its server id, type "m3u" (url) or "xtream" (server, username,
- * password), name, optional guide URL, and the version the server bumps on each change.
+ * password), name, optional guide URL, and the version the server bumps on each change. Its id and
+ * name are a PickerItem's (the playlist picker lists playlists).
  */
 package unnamed
 
@@ -10,10 +11,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class Playlist(
-    @JvmField val id: Long, @JvmField val type: String, @JvmField val name: String, @JvmField val url: String?,
+    id: Long, @JvmField val type: String, name: String, @JvmField val url: String?,
     @JvmField val server: String?, @JvmField val username: String?, @JvmField val password: String?,
     @JvmField val epgUrl: String?, @JvmField val version: String,
-) {
+) : PickerItem(id, name) {
     companion object : JsonRecordSerializer<Playlist>("Playlist") {
         override fun read(obj: JsonObject) = Playlist(
             obj.required("id").toLong(), obj.required("type"), obj.required("name"), obj.text("url"), obj.text("server"),

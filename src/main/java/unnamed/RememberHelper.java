@@ -39,6 +39,23 @@ public final class RememberHelper {
         StringTemplates.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
+    // The same step under the name PlayerControls calls it by.
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
+        setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    // A focus requester remembered at this place of the composition (remember { FocusRequester() }).
+    public static k71 createRequester(UiComposer composer) {
+        k71 requester = new k71();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    // Three strings joined (the player's "position / duration" label).
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     // A string resource read in its own replaceable group (StringTemplates.groupedString).
     public static String stringResourceWithKey(UiComposer composer, int key, int id, UiComposer sameComposer, boolean isNode) {
         return StringTemplates.groupedString(composer, key, id, sameComposer, isNode);

@@ -5,7 +5,6 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,21 +12,35 @@ import kotlin.jvm.functions.Function2;
 
 public final class RootScreenRestarter implements Function2 {
     private final RootViewModel viewModel;
-    private final ViewModelProvider.Factory[] handlers;
+    private final ViewModelFactory onLoadingComplete;
+    private final ViewModelFactory onTermsNavigation;
+    private final MoviesRepository onNoNetworkLoadingComplete;
+    private final Database2 onUpdateRequired;
+    private final ViewModelFactory onActivationComplete;
+    private final ViewModelFactory onActivationPlaybackStarted;
+    private final HomeState contentHandler;
+    private final FavoritesSource accountHandler;
+    private final SettingsSource settingsHandler;
     private final Updater callbacks;
     private final Function0 onExit;
     private final int changed;
 
-    public RootScreenRestarter(RootViewModel viewModel, ViewModelProvider.Factory onLoadingComplete,
-            ViewModelProvider.Factory onTermsNavigation, ViewModelProvider.Factory onNoNetworkLoadingComplete,
-            ViewModelProvider.Factory onUpdateRequired, ViewModelProvider.Factory onActivationComplete,
-            ViewModelProvider.Factory onActivationPlaybackStarted, ViewModelProvider.Factory contentHandler,
-            ViewModelProvider.Factory accountHandler, ViewModelProvider.Factory settingsHandler,
+    public RootScreenRestarter(RootViewModel viewModel, ViewModelFactory onLoadingComplete,
+            ViewModelFactory onTermsNavigation, MoviesRepository onNoNetworkLoadingComplete,
+            Database2 onUpdateRequired, ViewModelFactory onActivationComplete,
+            ViewModelFactory onActivationPlaybackStarted, HomeState contentHandler,
+            FavoritesSource accountHandler, SettingsSource settingsHandler,
             Updater callbacks, Function0 onExit, int changed) {
         this.viewModel = viewModel;
-        this.handlers = new ViewModelProvider.Factory[] {onLoadingComplete, onTermsNavigation, onNoNetworkLoadingComplete,
-                onUpdateRequired, onActivationComplete, onActivationPlaybackStarted, contentHandler, accountHandler,
-                settingsHandler};
+        this.onLoadingComplete = onLoadingComplete;
+        this.onTermsNavigation = onTermsNavigation;
+        this.onNoNetworkLoadingComplete = onNoNetworkLoadingComplete;
+        this.onUpdateRequired = onUpdateRequired;
+        this.onActivationComplete = onActivationComplete;
+        this.onActivationPlaybackStarted = onActivationPlaybackStarted;
+        this.contentHandler = contentHandler;
+        this.accountHandler = accountHandler;
+        this.settingsHandler = settingsHandler;
         this.callbacks = callbacks;
         this.onExit = onExit;
         this.changed = changed;
@@ -35,8 +48,8 @@ public final class RootScreenRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ViewModelProvider.Factory[] h = handlers;
-        CommonUtilsKt.RootScreen(viewModel, h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], callbacks, onExit,
+        CommonUtilsKt.RootScreen(viewModel, onLoadingComplete, onTermsNavigation, onNoNetworkLoadingComplete, onUpdateRequired,
+                onActivationComplete, onActivationPlaybackStarted, contentHandler, accountHandler, settingsHandler, callbacks, onExit,
                 (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

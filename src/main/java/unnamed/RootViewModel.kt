@@ -9,11 +9,10 @@
  * status until the user continues (continueFromActivation, only when the licence now lets in).
  * sessionState is true while refreshLicence asks the server again (the notice's refresh, the
  * no-network screen's retry). As the routes' ViewModelSource it says whether the licence lets in
- * and opens the activation notice (openActivation).
+ * and opens the activation notice (openActivation); it is the Session AppNavGraph hands the routes.
  */
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +26,7 @@ class RootViewModel(
     private val config: StateFlow<AppConfig?>,
     private val installedVersion: Long,
     private val storage: Storage,
-) : ViewModel(), ViewModelSource {
+) : Session() {
     val screenState = MutableStateFlow<ScreenState>(LoadingState.INSTANCE)
     val sessionState = MutableStateFlow(false)
     private var askedAgain = false

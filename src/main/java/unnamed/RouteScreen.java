@@ -46,11 +46,11 @@ public final class RouteScreen implements Function4 {
         this.kind = kind;
     }
 
-    public RouteScreen(Function0 onExit, RootViewModel session, byte kind) {
+    public RouteScreen(Function0 onExit, Session session, byte kind) {
         this.settingsCallback = null;
         this.navigator = null;
         this.onExit = onExit;
-        this.session = session;
+        this.session = (RootViewModel) session;
         this.playerSource = null;
         this.kind = kind;
     }

@@ -31,11 +31,11 @@ public final class StatusScreen implements Function4 {
     public final State<?> screenState;
     public final byte kind;
 
-    public StatusScreen(Function0 onExit, RootViewModel session, State<?> screenState, byte kind) {
+    public StatusScreen(Function0 onExit, Session session, State<?> screenState, byte kind) {
         this(onExit, (Object) session, screenState, kind);
     }
 
-    public StatusScreen(Function0 onExit, Updater updater, State<?> screenState, byte kind) {
+    public StatusScreen(Function0 onExit, AppPreferences updater, State<?> screenState, byte kind) {
         this(onExit, (Object) updater, screenState, kind);
     }
 

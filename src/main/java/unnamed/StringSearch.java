@@ -1,6 +1,7 @@
 /*
  * String searches by character (kotlin's endsWith / contains on a char), and the text without
- * the character at an index (the text itself when the index is past its end).
+ * the character at an index (the text itself when the index is past its end); isBlank is
+ * kotlin's.
  */
 package unnamed;
 
@@ -8,6 +9,10 @@ import kotlin.text.StringsKt;
 
 public final class StringSearch {
     private StringSearch() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 
     public static boolean endsWithChar(CharSequence text, char c) {

@@ -16,6 +16,10 @@ import java.util.List;
 public final class TreeNode implements TreeElement, ComposeNodeLifecycleCallback {
     // The factory layouts create a TreeNode with (NodeFactory.CONSTRUCTOR).
     public static final NodeFactory factory = NodeFactory.CONSTRUCTOR;
+    // The same constructor as a FontSpec (kind 20), the name ContentLambda reads.
+    public static final FontSpec nodeFactory = new FontSpec((byte) 20);
+    // The node's companion as PlayerControls reads it before opening a node: the same factory.
+    public static final NodeFactory COMPANION = NodeFactory.CONSTRUCTOR;
 
     public final List<TreeNode> children = new ArrayList<>();
     public TreeNode parent;

@@ -1,14 +1,15 @@
 /*
  * The app update: the downloader (CatalogEngine with the update client and folder), the app's
  * folders and the settings store, and config, the latest app config the update check got from
- * the server (null until one arrives). It is the settings route's NavigationState.
+ * the server (null until one arrives). It is AppNavGraph's prefs (the settings route's
+ * NavigationState).
  */
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class Updater implements NavigationState {
+public final class Updater implements AppPreferences {
     public final CatalogEngine downloader;
     public final AppDirs dirs;
     public final Storage storage;

@@ -11,7 +11,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory implements ViewModelProvider.Factory, LiveScreenState, ScreenFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory, LiveScreenState, ScreenFactory, SettingsSource, HomeState {
     public final byte type;
     public final CatalogStore owner;
 

@@ -1,7 +1,8 @@
 /*
  * The factory of the resume, favourites and guide screens' view models over the CatalogStore:
- * CachedNameResolver (continue watching), FavoritesModel and GuideModel, each reading the
- * catalogue binding and the parental lock. Any other
+ * CachedNameResolver (continue watching) and FavoritesModel, each reading the catalogue binding
+ * and the parental lock, and the guide's paged feed PlaybackState (also the live list's), over
+ * the store's states (its CacheOwner) and the parental lock. Any other
  * class fails with the store's "ViewModel inconnu : " message, as ViewModelFactory does.
  */
 package unnamed;
@@ -24,8 +25,8 @@ public final class ViewModelKey implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(FavoritesModel.class)) {
             return (T) new FavoritesModel(store.errorObserver, store.cache);
         }
-        if (modelClass.isAssignableFrom(GuideModel.class)) {
-            return (T) new GuideModel(store.errorObserver, store.cache);
+        if (modelClass.isAssignableFrom(PlaybackState.class)) {
+            return (T) new PlaybackState(store.connectionManager.states, store.cache);
         }
         CoroutineErrors.fail(MessageBuilder.forClass(modelClass, "ViewModel inconnu : "));
         return null;

@@ -38,6 +38,12 @@ class WindowBoundsType(
         /** The top of a row (compose-ui's Alignment.Top), as a row's vertical alignment. */
         @JvmField val TOP = androidx.compose.ui.Alignment.Top
 
+        /** A box's top-start content alignment (compose-ui's Alignment.TopStart). */
+        @JvmField val TOP_START_ALIGNMENT = androidx.compose.ui.Alignment.TopStart
+
+        /** A column's start alignment (compose-ui's Alignment.Start, bias -1). */
+        @JvmField val TOP_BIAS = androidx.compose.ui.Alignment.Start
+
         /**
          * Each position pairs two components from -1, 0 and 1, and the name gives the sign of the
          * first component and then the second.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class cx2 implements km2, ValueHolder {
+public final class cx2 implements km2, ValueHolder, MutableValue {
     private final MutableState state;
 
     cx2(Object value) {

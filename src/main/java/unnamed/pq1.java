@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class pq1 {
-    static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
+    static final LazyItemScope ITEM_SCOPE = new MediaBundle() {
         @Override
         public Modifier fillParentMaxSize(Modifier modifier, float fraction) {
             return modifier;

@@ -1,5 +1,5 @@
 /*
- * The detail routes behind the licence gate, composed as RootScreen's graph (RootGraphBuilder)
+ * The detail routes behind the licence gate, composed as RootScreen's graph (AppNavGraph)
  * registers them, over the store's catalogue imported from the Xtream panel stand-in for the
  * selected playlist: a movie's detail (its panel info from get_vod_info, kept in vod_info; play
  * refused while the licence is), a series' detail (seasons and episodes from get_series_info, the
@@ -95,6 +95,19 @@ public class DetailsRouteTest {
     }
 
     @Test
+    public void seriesDetailFocusesTheEpisodeWatchedLast() throws Exception {
+        DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
+            Sqlite.execSQL(connection, "INSERT INTO resume (playlistId, itemKey, positionMs, durationMs, updatedAt) VALUES (7, 'episode:401', 600000, 2700000, 1)");
+            Sqlite.execSQL(connection, "INSERT INTO resume (playlistId, itemKey, positionMs, durationMs, updatedAt) VALUES (7, 'episode:402', 900000, 2700000, 2)");
+            return Unit.INSTANCE;
+        });
+        // Episode 2, watched last, has the focus (the focused node is marked ">").
+        String focused = ">     Button bg=#FF1B2028\n        Text \"2. Coup de feu\"";
+        String screen = screenWith(route("series_detail/series:301", new NavigationController()), focused);
+        assertTrue(screen, screen.contains(focused) && screen.contains("Text \"Vu à 22 %\""));
+    }
+
+    @Test
     public void favouriteToggleAddsAndRemovesAMovieAndASeries() throws Exception {
         ComposeHarness movie = route("movie/movie:202", new NavigationController());
         screenWith(movie, "Ajouter aux favoris");
@@ -115,13 +128,10 @@ public class DetailsRouteTest {
     private ComposeHarness route(String start, NavigationController controller) {
         RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
                 () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
-        RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, viewModel,
-                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
-                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
-                store.eventHandler, store.sessionBinder, route -> {
+        AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, () -> Unit.INSTANCE, route -> {
                     controller.navigate((String) route);
                     return Unit.INSTANCE;
-                }, store.lifecycleHandler, store.sessionBinder, store.sessionBinder, store.retryHandler, store.sessionBinder, store.sessionBinder);
+                });
         ComposeHarness harness = new ComposeHarness();
         harness.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);

@@ -1,5 +1,5 @@
 /*
- * The home route behind the licence gate, composed as RootScreen's graph (RootGraphBuilder)
+ * The home route behind the licence gate, composed as RootScreen's graph (AppNavGraph)
  * registers it, over the store's catalogue imported from the Xtream panel stand-in for the
  * selected playlist: the rows, the focus moving across the cards (onCardFocused), and the gate on
  * a shortcut with the licence refused; the import banner of a playlist whose import fails, its
@@ -93,11 +93,7 @@ public class HomeRouteTest {
     private ComposeHarness home(CatalogStore store, NavigationController controller, kotlin.jvm.functions.Function0<Unit> onExit) {
         RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
                 () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
-        RootGraphBuilder graph = new RootGraphBuilder(onExit, viewModel,
-                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
-                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
-                store.eventHandler, store.sessionBinder, route -> Unit.INSTANCE, store.lifecycleHandler, store.sessionBinder,
-                store.sessionBinder, store.retryHandler, store.sessionBinder, store.sessionBinder);
+        AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, onExit, route -> Unit.INSTANCE);
         ComposeHarness harness = new ComposeHarness();
         harness.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);

@@ -1,6 +1,6 @@
 /*
  * The movie and series lists behind the licence gate, composed as RootScreen's graph
- * (RootGraphBuilder) registers their routes, with the store's list factory (MoviesRepository),
+ * (AppNavGraph) registers their routes, with the store's list factory (MoviesRepository),
  * over the catalogue imported from the Xtream panel stand-in for the selected playlist (plus one
  * movie of a second category): the chips filter the grid, the group argument opens on its
  * category, the search applies 300 ms after typing, a failed load shows its message and retry
@@ -175,11 +175,7 @@ public class ListsRouteTest {
     private ComposeHarness list(NavigationController controller, String route) {
         RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
                 () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
-        RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, viewModel,
-                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
-                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
-                store.eventHandler, store.sessionBinder, route2 -> Unit.INSTANCE, store.lifecycleHandler, store.sessionBinder,
-                store.retryHandler, new MoviesRepository(store), store.sessionBinder, store.sessionBinder);
+        AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, () -> Unit.INSTANCE, route2 -> Unit.INSTANCE);
         ComposeHarness harness = new ComposeHarness();
         harness.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);

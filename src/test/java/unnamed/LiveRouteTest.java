@@ -1,5 +1,5 @@
 /*
- * The live route behind the licence gate, composed as RootScreen's graph (RootGraphBuilder)
+ * The live route behind the licence gate, composed as RootScreen's graph (AppNavGraph)
  * registers it, over the store's catalogue and guide imported from the Xtream panel stand-in for
  * the selected playlist: the group tabs and channels with the focused channel's programmes now
  * and next, a tab's filter, the channels' pages of 200, a locked group's PIN, the preview pane
@@ -168,11 +168,7 @@ public class LiveRouteTest {
         root = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
                 () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
         NavigationController controller = new NavigationController();
-        RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, root,
-                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
-                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
-                store.eventHandler, store.sessionBinder, route -> Unit.INSTANCE, store.lifecycleHandler, store.sessionBinder,
-                store.retryHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder);
+        AppNavGraph graph = RouteGraphs.graph(store, root, controller, () -> Unit.INSTANCE, route -> Unit.INSTANCE);
         ComposeHarness harness = new ComposeHarness();
         harness.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);

@@ -1,6 +1,6 @@
 /*
  * The resume (continue watching), favourites and guide routes behind the licence gate, composed as
- * RootScreen's graph (RootGraphBuilder) registers them, over the store's catalogue imported from
+ * RootScreen's graph (AppNavGraph) registers them, over the store's catalogue imported from
  * the Xtream panel stand-in for the selected playlist; and the settings, which still open through
  * ViewModelContentLambda mode 1.
  */
@@ -138,14 +138,10 @@ public class ResumeRouteTest {
     private ComposeHarness route(NavigationController controller, String start) {
         RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
                 () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
-        RootGraphBuilder graph = new RootGraphBuilder(() -> Unit.INSTANCE, viewModel,
-                SnapshotStateKt.mutableStateOf(HomeState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), store.updater, controller,
-                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), store.sinkHandler,
-                store.eventHandler, store.sessionBinder, route -> {
+        AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, () -> Unit.INSTANCE, route -> {
                     controller.navigate((String) route);
                     return Unit.INSTANCE;
-                }, store.lifecycleHandler, store.sessionBinder,
-                store.retryHandler, store.sessionBinder, store.sessionBinder, new FavoritesSource(new ViewModelKey(store)));
+                });
         ComposeHarness harness = new ComposeHarness();
         harness.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);

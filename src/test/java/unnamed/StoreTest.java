@@ -234,8 +234,8 @@ public class StoreTest {
             UiComposer composer = UiComposer.of(c);
             composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
                     AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources())});
-            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, store.sessionBinder, store.sessionBinder,
-                    store.retryHandler, store.lifecycleHandler, store.sessionBinder, store.sessionBinder, store.sessionBinder,
+            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, new MoviesRepository(store), store.catalogClient,
+                    store.retryHandler, store.lifecycleHandler, store.sessionBinder, new FavoritesSource(new ViewModelKey(store)), store.sessionBinder,
                     store.updater, () -> exits.add("exit") ? Unit.INSTANCE : null, composer, 0);
             composer.endProviders();
             return Unit.INSTANCE;

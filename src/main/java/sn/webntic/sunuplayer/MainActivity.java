@@ -4,7 +4,7 @@
  * store, and shows RootScreen through the ComposeHost (the renderer stand-in),
  * with the activity's context, resources and configuration provided to the composables; the
  * favourites, guide and resume routes get their view models' factory as accountHandler
- * (FavoritesSource). Keys go to the focused node of the screen; exit finishes the activity.
+ * (FavoritesSource), the player's route the catalogue's Database2 as onUpdateRequired. Keys go to the focused node of the screen; exit finishes the activity.
  */
 package sn.webntic.sunuplayer;
 
@@ -54,7 +54,7 @@ public class MainActivity extends Activity {
                     AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration())});
             // The view-model factories of the store, for the screens of the graph, and the updater for
             // the update screen.
-            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, new MoviesRepository(store), store.sessionBinder,
+            CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, new MoviesRepository(store), store.catalogClient,
                     store.retryHandler, store.lifecycleHandler, store.sessionBinder, new FavoritesSource(new ViewModelKey(store)), store.sessionBinder,
                     store.updater, () -> {
                         finish();

@@ -4,14 +4,24 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
 class PlayerSessionLambda(
     private val configFlow: MutableStateValue<Job?>,
     private val sessionFlow: MutableStateValue<PlaybackSnapshot?>,
-    private val prefs: Storage,
+    private val prefs: TrackHelperAdapter,
     private val errorState: MutableStateValue<String?>,
 ) : suspend (Int) -> Unit {
+
+    /** PlayerControlsKt builds it the way a suspend lambda is built: with a (null) completion. */
+    constructor(
+        configFlow: MutableStateValue<Job?>,
+        sessionFlow: MutableStateValue<PlaybackSnapshot?>,
+        prefs: TrackHelperAdapter,
+        errorState: MutableStateValue<String?>,
+        completion: Continuation<*>?,
+    ) : this(configFlow, sessionFlow, prefs, errorState)
 
     override suspend fun invoke(index: Int) {
         // Cancel the previous job before moving on.

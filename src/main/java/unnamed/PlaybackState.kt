@@ -12,6 +12,9 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import unnamed.GuideSnapshot as PlaybackSnapshot
+import unnamed.zb3 as ReadOnlyState
+import unnamed.guide.groupId
 
 class PlaybackState(
     val client: CacheOwner,
@@ -136,7 +139,7 @@ class PlaybackState(
             val visible = ArrayList<Any?>()
             for (item in list) {
                 val catalogItem = item as CatalogItem
-                if (!filter.isBlocked(catalogItem.id, catalogItem.name)) {
+                if (!filter.isBlocked(catalogItem.playlistId, catalogItem.groupName)) {
                     visible.add(item)
                 }
             }

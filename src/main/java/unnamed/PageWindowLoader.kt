@@ -11,6 +11,8 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.HashSet
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.ComposeItem as GuideSnapshot
+import unnamed.GuideSnapshot as PlaybackSnapshot
 
 class PageWindowLoader(
     val expectedPageIndex: Int,
@@ -33,7 +35,7 @@ class PageWindowLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PlayerScope
-        return (create(p2 as ContinuationSink, scope) as PageWindowLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationSink, scope) as PageWindowLoader).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
@@ -45,7 +47,8 @@ class PageWindowLoader(
         return PageWindowLoader(expectedPageIndex, owner, cb, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = ResultChecks.raw(outcome)
         val owner = this.owner
         val globalCache = owner.globalPageCache
         var state = owner.state

@@ -24,8 +24,8 @@ class VodModeRunner(
         when (mode.toInt()) {
             // create keeps this instance's mode, so the fresh copy takes the same branch in
             // invokeSuspend.
-            0 -> return (create(completion, scope) as VodModeRunner).invokeSuspend(done)
-            else -> return (create(completion, scope) as VodModeRunner).invokeSuspend(done)
+            0 -> return (create(completion, scope) as VodModeRunner).invokeSuspend(Result.success(done))
+            else -> return (create(completion, scope) as VodModeRunner).invokeSuspend(Result.success(done))
         }
     }
 
@@ -40,7 +40,7 @@ class VodModeRunner(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? { val result = ResultChecks.raw(outcome)
         val mode = this.mode
         var outcome: Any? = UnitValue.INSTANCE
         val source = this.source

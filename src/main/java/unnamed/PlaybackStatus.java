@@ -1,0 +1,8 @@
+/*
+ * The picture's scale as PlayerControls.ControlsPanel takes it (ScaleMode is the one value).
+ */
+package unnamed;
+
+public interface PlaybackStatus {
+    int ordinal();
+}
