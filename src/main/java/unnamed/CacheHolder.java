@@ -4,10 +4,7 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class CacheHolder {
-    public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(new FavoritesState(null, false, false, false, 0x47));
+    public final StateCell state = new StateCell(new FavoritesState(null, false, false, false, 0x47));
     public String selectedKey;
 }

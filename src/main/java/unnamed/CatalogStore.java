@@ -82,6 +82,9 @@ public final class CatalogStore {
     public final ViewModelFactory eventHandler;
     public final Storage contextHolder;
     public final SessionTracker updateManager;
+    // The playlists' import (the home banner; ActionContinuation's playlist cases), made once the
+    // playlists and the catalogue are.
+    public PlaylistLoader loader;
     public final RefreshController refreshController;
     public final NetworkClient networkClient;
     public final AnimationConfig animationConfig;
@@ -441,6 +444,7 @@ public final class CatalogStore {
             // The playlist repository is built on top of catalogClient, so the database and
             // catalog HTTP client must exist first.
             this.syncManager = new PlaylistRepository(this.serviceFactory, this.catalogClient, this.contextHolder, providerFunction3);
+            this.loader = new PlaylistLoader(this);
             this.clock = new SystemClock();
             this.sessionTracker = new MatchResult(this, (byte) 1);
             this.sessionBinder = new ViewModelFactory(this, (byte) 4);

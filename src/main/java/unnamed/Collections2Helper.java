@@ -34,6 +34,8 @@ public final class Collections2Helper {
     // LaunchedEffect with one key: block (a suspend lambda of scope and continuation) runs when the
     // effect enters and again whenever the key changes.
     public static void LaunchedEffect(kotlin.jvm.functions.Function2 block, UiComposer composer, Object key) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+        // The decompiled blocks take the effect's scope as a PlayerScope.
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                block.invoke(PlayerScope.of((kotlinx.coroutines.CoroutineScope) scope), continuation), composer, 0);
     }
 }

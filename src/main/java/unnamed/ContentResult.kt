@@ -11,4 +11,8 @@ class ContentResult(
     val favorites: List<CatalogItem> = emptyList(),
     val movies: List<Pair<String, List<CatalogItem>>> = emptyList(),
     val series: List<Pair<String, List<SeriesEntity>>> = emptyList(),
-)
+    val continueItems: List<ResumeItem> = emptyList(),
+) {
+    /** The same rows with the playlist's continue-watching entries. */
+    fun withContinue(items: List<ResumeItem>) = ContentResult(live, recent, favorites, movies, series, items)
+}

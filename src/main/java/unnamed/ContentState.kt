@@ -17,6 +17,7 @@ class ContentState(
          * A copy with the given values; each bit of mask (1 contextId, 2 sections, 4 featured,
          * 8 loaded, 16 restoreFocusKey) keeps state's own value instead, as a data class's copy.
          */
+        @JvmStatic
         fun copy(
             state: ContentState, contextId: Long?, sections: List<Any?>?, featured: CatalogItem?, loaded: Boolean,
             restoreFocusKey: Any?, mask: Int,

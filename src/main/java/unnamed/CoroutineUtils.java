@@ -16,6 +16,11 @@ public final class CoroutineUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    // The message of a failure (null when it has none), kept as a fetch error's detail.
+    public static String messageOf(Throwable exception) {
+        return exception.getMessage();
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

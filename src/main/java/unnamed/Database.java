@@ -54,6 +54,10 @@ public abstract class Database {
         public final java.util.concurrent.atomic.AtomicBoolean closed = new java.util.concurrent.atomic.AtomicBoolean();
     }
 
+    /** Stops the database's background work before it closes; its invalidation tracker runs none. */
+    public void shutdown() {
+    }
+
     public void close() {
         synchronized (lock) {
             state.closed.set(true);

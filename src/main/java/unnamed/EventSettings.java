@@ -12,4 +12,6 @@ public final class EventSettings {
     public volatile boolean cancelled;
     public volatile Call call;
     public volatile Job job;
+    // The fetch in flight for the task (MediaLoadCoroutine kind 1 clears it when its fetch ends).
+    public volatile Object pending;
 }

@@ -26,11 +26,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import java.util.Locale
-import kotlin.coroutines.CoroutineContext
 
 /** The programmes' cell as PageWindowLoader writes it: compareAndSet(null, x) is StateCell's updateState. */
 class GuideCell(private val cell: StateCell) : MutableStateFlow<Any?> by cell {

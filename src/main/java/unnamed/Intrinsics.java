@@ -1,6 +1,6 @@
 /*
  * Kotlin's null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the bare name that
- * files without its import use.
+ * files without its import use (also under its obfuscated name h), and the lateinit failure Y.
  */
 package unnamed;
 
@@ -10,5 +10,15 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** areEqual under its obfuscated name. */
+    public static boolean h(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Throws for a lateinit property read before it was set (throwUninitializedPropertyAccessException). */
+    public static void Y(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

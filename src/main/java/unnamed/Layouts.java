@@ -2,7 +2,8 @@
  * Renderer stand-in (a renderer is not rebuilt): the Box composables, emitting a box node with the
  * given modifier, and for Box with content its alignment and the content in a BoxScope (also met
  * as Boxes.box and BoxMeasure.EmptyBox for the box without content). Parameters in the
- * decompiled order; defaults bit 4 leaves propagateMinConstraints out.
+ * decompiled order; defaults bit 4 leaves propagateMinConstraints out. Row: a row node with its
+ * content in a RowScope (PlayerControls.ChannelHeader's buttons).
  */
 package unnamed;
 
@@ -26,6 +27,17 @@ public final class Layouts {
     public static void Box(Modifier modifier, Alignment alignment, Function3 content, UiComposer composer, int changed, int defaults) {
         NodeFactory.open(composer, BoxLayout.measurePolicy(alignment, false), modifier);
         content.invoke(BoxScopeInstance.INSTANCE, composer, ((changed >> 6) & 0x70) | 6);
+        composer.endNode();
+    }
+
+    // A row of children spaced by the horizontal arrangement (FlowRow's parameters in the decompiled
+    // order: modifier, horizontal and vertical arrangements, alignment, item and line limits), its
+    // content in a RowScope.
+    public static void Row(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment, int maxItems, int maxLines,
+            Function3 content, UiComposer composer, int changed) {
+        NodeFactory.open(composer, RowLayout.measurePolicy(horizontalArrangement, LayoutConstants.CENTER_VERTICALLY, composer, 0),
+                modifier == null ? Modifier.Companion : modifier);
+        content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
         composer.endNode();
     }
 }

@@ -2,13 +2,15 @@
  * Opens one database file for its open delegate: a new file gets the delegate's tables; an older
  * one runs the configured migration path, must then pass validateSchema, and gets the current
  * identity hash; every open checks that the stored identity hash is the delegate's (or its legacy
- * hash), validating and stamping a file that has none.
+ * hash), validating and stamping a file that has none. It holds no connection of its own (the
+ * connection manager's pool closes the file), so close has nothing to release.
  */
 package unnamed;
 
+import java.io.Closeable;
 import java.util.List;
 
-public final class OpenHelper {
+public final class OpenHelper implements Closeable {
     public final String name;
     public final CatalogDbDelegate delegate;
 
@@ -78,5 +80,9 @@ public final class OpenHelper {
         } finally {
             statement.close();
         }
+    }
+
+    @Override
+    public void close() {
     }
 }

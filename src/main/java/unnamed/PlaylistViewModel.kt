@@ -1,41 +1,38 @@
 /*
- * The home screen's playlist view model (ViewModelFactory type 1, as DispatcherViewModel): the
- * import of the selected playlist's catalogue through Database2, its progress and failure kept in
- * an ImportState (selectedId the playlist, timestamp its start, loadingState the running count,
- * errorState the failure's ApiError, visibleFlag true while either shows). The selected playlist
- * is imported whenever PlaylistRepository lists it among the changed ones (not imported yet, or
- * changed since); a finished import is recorded there with its version (savePlaylist).
- * selectPlaylist selects another playlist, retryImport imports the last one again, cancelImport
- * stops a running import (its provisional rows are cleared by refreshCatalog) and
- * dismissImportError closes a failure.
+ * The home screen's playlist view model (ViewModelFactory type 1, as DispatcherViewModel): a
+ * PlaylistScreenModel over the store, whose PlaylistLoader imports the selected playlist's
+ * catalogue and shows it in the loader's ImportState. The selected playlist is imported whenever
+ * PlaylistRepository lists it among the changed ones (not imported yet, or changed since) and no
+ * import runs or failed; a finished import is recorded there with its version. selectPlaylist
+ * selects another playlist; retryImport, cancelImport and dismissImportError are
+ * ActionContinuation's cases 12, 13 and 14 on this model (the references the home builds).
  */
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-open class PlaylistViewModel(config: AnimationConfig) : ViewModel() {
+open class PlaylistViewModel(config: AnimationConfig) : PlaylistScreenModel(StoreServices(config.store)) {
     private val repository: PlaylistRepository = config.store.syncManager
-    private val catalog: Database2 = config.store.catalogClient
-    val importState = ImportState()
+    private val loader: PlaylistLoader = config.store.loader
+    val importState: ImportState = loader.importState
 
     /** The selected playlist's name, null while none is selected. */
     val selectedName: StateFlow<String?> = combine(repository.playlists, repository.selectedId) { list, id ->
         list.firstOrNull { it.id == id }?.name
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    private var running: Job? = null
-    private var settings: EventSettings? = null
 
     init {
         viewModelScope.launch {
             combine(repository.selectedId, repository.changedIds) { id, changed -> if (id != null && id in changed) id else null }
-                .collect { id -> if (id != null && running?.isActive != true && importState.errorState.value == null) startImport(id) }
+                .collect { id ->
+                    val playlist = repository.playlists.value.firstOrNull { it.id == id }
+                    if (playlist != null && loader.activeJob?.isActive != true && importState.errorState.value == null) loader.load(playlist, false)
+                }
         }
     }
 
@@ -44,48 +41,14 @@ open class PlaylistViewModel(config: AnimationConfig) : ViewModel() {
     }
 
     fun retryImport() {
-        val id = importState.selectedId ?: repository.selectedId.value ?: return
-        startImport(id)
+        ActionContinuation(0, this, PlaylistViewModel::class.java, "retryImport", "retryImport()V", 0, 12).invoke()
     }
 
     fun cancelImport() {
-        stop()
-        importState.loadingState.value = null
-        importState.visibleFlag.value = importState.errorState.value != null
+        ActionContinuation(0, this, PlaylistViewModel::class.java, "cancelImport", "cancelImport()V", 0, 13).invoke()
     }
 
     fun dismissImportError() {
-        importState.errorState.value = null
-        importState.visibleFlag.value = importState.loadingState.value != null
-    }
-
-    private fun stop() {
-        settings?.let { it.cancelled = true; it.call?.cancel() }
-        running?.cancel()
-        running = null
-        settings = null
-    }
-
-    private fun startImport(id: Long) {
-        val playlist = repository.playlists.value.firstOrNull { it.id == id } ?: return
-        stop()
-        importState.selectedId = id
-        importState.timestamp = catalog.clock()
-        importState.errorState.value = null
-        importState.loadingState.value = 0
-        importState.visibleFlag.value = true
-        running = viewModelScope.launch {
-            val outcome = catalog.runExclusive(catalog.importMutexes, id, { CatalogFailure(Database2.deletedError()) }) { task ->
-                settings = task
-                catalog.refreshCatalog(playlist, task) { count -> importState.loadingState.value = count }
-            }
-            importState.loadingState.value = null
-            if (outcome is CatalogFailure) {
-                importState.errorState.value = outcome.error
-            } else {
-                repository.savePlaylist(id, playlist.version)
-            }
-            importState.visibleFlag.value = importState.errorState.value != null
-        }
+        ActionContinuation(0, this, PlaylistViewModel::class.java, "dismissImportError", "dismissImportError()V", 0, 14).invoke()
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -26,6 +27,13 @@ class PollLoop private constructor(
         this(0, scope, attempt, source, timestamp, key)
 
     constructor(scope: Job?, attempt: Int, source: PagedSearchModel, key: String?, timestamp: Long) :
+        this(1, scope, attempt, source, timestamp, key)
+
+    // The same, with the completion the Java callers pass (null: a new coroutine).
+    constructor(scope: Job?, attempt: Int, source: PagedListModel, timestamp: Long, key: String?, completion: Continuation<*>?) :
+        this(0, scope, attempt, source, timestamp, key)
+
+    constructor(scope: Job?, attempt: Int, source: PagedSearchModel, key: String?, timestamp: Long, completion: Continuation<*>?) :
         this(1, scope, attempt, source, timestamp, key)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -1,13 +1,17 @@
 /*
  * kotlinx's scope functions under the name the decompiled frames call them by: runScoped is
  * coroutineScope, run with the caller's continuation (run, as ScopeRunner, is the same). The block is a suspend lambda over the new
- * scope (a Kotlin class implementing suspend (CoroutineScope) -> R is a Function2 at run time).
+ * scope (a Kotlin class implementing suspend (CoroutineScope) -> R is a Function2 at run time). cancel
+ * cancels a scope.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import java.util.concurrent.CancellationException;
 
 public final class ScopeUtils {
     private ScopeUtils() {
@@ -19,5 +23,10 @@ public final class ScopeUtils {
 
     public static Object run(Object block, Continuation continuation) {
         return runScoped(block, continuation);
+    }
+
+    /** Cancels the scope's job (CoroutineScope.cancel), with the cause when there is one. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

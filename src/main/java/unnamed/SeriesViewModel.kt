@@ -25,9 +25,11 @@ import unnamed.SeriesLoading as LoadingState
 class SeriesViewModel(
     val binding: CacheBinding,
     val seriesKey: String
-) : ViewModel() {
+) : lk4() {
     var pendingKey: String? = null
     var playlist: PlaylistDto? = null
+    // The loaded playlist and the status under the names ActionContinuation reads.
+    @JvmField var playlistInfo: Playlist? = null
     /**
      * The row is kept across loads, so it is looked up in the database only until one is found.
      */
@@ -41,6 +43,7 @@ class SeriesViewModel(
     val seasons: StateFlow<List<SeasonGroup>> = seasonsState.asStateFlow()
     val statusState = MutableStateFlow<Any>(LoadingState)
     val status: StateFlow<Any> = statusState.asStateFlow()
+    @JvmField val loadingState = statusState
     val selectedSeasonState = MutableStateFlow<Int?>(null)
     val selectedSeason: StateFlow<Int?> = selectedSeasonState.asStateFlow()
     val progressState = MutableStateFlow<Map<*, *>>(emptyMap<Any?, Any?>())
@@ -55,6 +58,7 @@ class SeriesViewModel(
         val playlist = withTimeoutOrNull(10000L, TransactionTask(binding, null, 21)) as PlaylistDto?
             ?: return LoadFailed("no_playlist")
         this.playlist = playlist
+        playlistInfo = playlist
         var row = seriesRow
         if (row == null) {
             row = binding.storage.database.findSeries(playlist.id, seriesKey)

@@ -7,6 +7,9 @@
 package unnamed
 
 class StateEffect(private val payload: Any?, completion: Any?, private val kind: Byte) : suspend (Any?) -> Any? {
+    /** Kind 2 (MediaLoadCoroutine kind 0, which no file builds): the load's session, node and request. */
+    constructor(session: Any?, node: Any?, request: Any?, completion: Any?, kind: Byte) : this(listOf(session, node, request), completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(values: Any?): Any? = when (kind.toInt()) {
         17 -> (values as Map<String, String>).toMutableMap().also { (payload as suspend (Any?) -> Any?).invoke(it) }

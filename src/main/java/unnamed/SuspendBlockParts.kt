@@ -297,7 +297,7 @@ val SeriesViewModel.label: String get() = seriesKey
 /** The kind of a catalogue entry (ItemKind). */
 typealias ContentKind = ItemKind
 
-/** Stores the entry itemKey of the playlist as a favourite (Database2.storeFavorite). */
+/** Toggles the entry itemKey of the playlist as a favourite (Database2.storeFavorite). */
 fun Database2.saveWatched(playlistId: Long, itemKey: String, kind: ItemKind, continuation: Continuation<*>): Any? =
     SuspendCalls.step(continuation) { storeFavorite(playlistId, itemKey, kind) }
 

@@ -23,6 +23,14 @@ public final class TreeNode implements TreeElement, ComposeNodeLifecycleCallback
 
     public final List<TreeNode> children = new ArrayList<>();
     public TreeNode parent;
+    // The node's modifier-node chain as compose-ui's focus code walks it; the stand-in keeps its
+    // modifiers in `modifier` instead, so this stays null.
+    public NodeChain chain;
+
+    /** The parent node, null for the root. */
+    public TreeNode parent() {
+        return parent;
+    }
     public Object measurePolicy;
     public Modifier modifier = Modifier.Companion;
 

@@ -25,4 +25,10 @@ public final class UrlValidator {
             UiComposer composer) {
         return new ViewModelProvider(owner.getViewModelStore(), factory, extras).get(JvmClassMappingKt.getJavaClass(modelClass));
     }
+
+    // Rethrows the cancellation of the coroutine of this context (kotlinx's ensureActive): a
+    // failed fetch of a cancelled coroutine ends as cancelled, not as a network error.
+    public static void validate(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -109,12 +109,13 @@ class VodFilterViewModel(
         !unlockedGroups.contains(group) && lock.isAllowed(playlistId, group)
 
     /**
-     * Whether the category is locked for the playlist (kind 18 then only asks for the PIN); a
-     * locked one becomes the chip the PIN dialog opens.
+     * Whether the category is locked for the playlist (kind 18 then only asks for the PIN): a
+     * locked one shows nothing until its PIN opens it, and becomes the chip the PIN dialog opens.
      */
     override fun isCurrent(playlistId: Long, group: String): Boolean {
         if (!isHidden(playlistId, group)) return false
         pendingFilter = GroupFilter(group)
+        state.update { it.copy(playlistId = playlistId, items = emptyList(), errors = emptyList()) }
         return true
     }
 

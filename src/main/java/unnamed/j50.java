@@ -46,7 +46,9 @@ public final class j50 {
     // runs in the composition's scope when the effect enters and again, after the old run is
     // cancelled, whenever a key changes.
     public static void p(kotlin.jvm.functions.Function2 block, UiComposer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        // The decompiled blocks take the effect's scope as a PlayerScope.
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                block.invoke(PlayerScope.of((kotlinx.coroutines.CoroutineScope) scope), continuation), composer, 0);
     }
 
     public static void q(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {

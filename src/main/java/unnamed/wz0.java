@@ -1,6 +1,7 @@
 /*
  * Media3's Player under the short names the player files call it by: x is isPlaying, k the
- * current position, H seeks to a position. The ExoPlayer the player screen plays with is the real
+ * current position (currentPosition too), H and seekTo(position, unset, repeat) seek to a
+ * position. The ExoPlayer the player screen plays with is the real
  * one seen through wrap, a proxy that is both that ExoPlayer and a wz0, so that the casts of the
  * decompiled code hold; every call goes on to the real player.
  */
@@ -23,6 +24,16 @@ public interface wz0 extends Player {
     }
 
     default void H(long positionMs) {
+        seekTo(positionMs);
+    }
+
+    /** The position in the current item, in milliseconds (MediaLoadCoroutine's retry). */
+    default long currentPosition() {
+        return getCurrentPosition();
+    }
+
+    /** Seeks to positionMs in the current item (the other two arguments are the call's defaults). */
+    default void seekTo(long positionMs, long unsetTime, boolean repeat) {
         seekTo(positionMs);
     }
 

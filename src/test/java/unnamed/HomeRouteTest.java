@@ -3,8 +3,9 @@
  * registers it, over the store's catalogue imported from the Xtream panel stand-in for the
  * selected playlist: the rows, the focus moving across the cards (onCardFocused), and the gate on
  * a shortcut with the licence refused; the import banner of a playlist whose import fails, its
- * close and its retry, the running count of an import and its cancel; the empty home; back
- * leaving the app.
+ * close and its retry (the shown rows load again once the import ends), the running count of an
+ * import and its cancel; the empty home; back leaving the app, and MainActivity's exit
+ * (ActionContinuation case 22) finishing the activity; the continue row with a started movie.
  */
 package unnamed;
 
@@ -43,8 +44,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import sn.webntic.sunuplayer.MainActivity;
 import sn.webntic.sunuplayer.SunuApp;
 import stubs.AppServer;
 import stubs.XtreamPanel;
@@ -149,6 +152,46 @@ public class HomeRouteTest {
         assertEquals(1, exits[0]);
     }
 
+    // The exit MainActivity hands RootScreen (ActionContinuation case 22, its finish) is what back
+    // on the home calls: the activity finishes.
+    @Test
+    public void exitOnTheHomeFinishesTheActivity() throws Exception {
+        CatalogStore store = ((SunuApp) context).getCatalogStore();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHarness harness = home(store, new NavigationController(),
+                new ActionContinuation(0, activity, MainActivity.class, "finish", "finish()V", 0, (byte) 22));
+        screenWith(harness, "Guide TV");
+        assertTrue(!activity.isFinishing());
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_BACK);
+        harness.frame();
+        assertTrue(activity.isFinishing());
+    }
+
+    // A movie watched for a minute ("Le Grand Voyage") shows in the continue row, the home's first row.
+    @Test
+    public void theContinueRowShowsAStartedMovie() throws Exception {
+        XtreamPanel panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
+        try {
+            CatalogStore store = ((SunuApp) context).getCatalogStore();
+            Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+            StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+            StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+            DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
+                Sqlite.execSQL(connection, "INSERT INTO resume SELECT 7, itemKey, 60000, 600000, 100 FROM items WHERE playlistId = 7 AND name = 'Le Grand Voyage'");
+                return Unit.INSTANCE;
+            });
+            String screen = screenWith(home(store, new NavigationController()), "Reprendre la lecture");
+            int row = screen.indexOf("Text \"Reprendre la lecture\"");
+            int next = screen.indexOf("\n        Column\n", row);
+            String continueRow = screen.substring(row, next < 0 ? screen.length() : next);
+            // One card: the movie's poster (its initial while no image loads) over its progress bar.
+            assertTrue(screen, row < screen.indexOf("Text \"Chaînes en direct\"") && continueRow.endsWith("LazyRow\n            Box\n"
+                    + "              Image\n                Text \"L\"\n              Box bg=#99000000\n                Box bg=#FF1E88E5"));
+        } finally {
+            panel.stop();
+        }
+    }
+
     // With no playlist the home is empty once loaded: no row, and the header offers the playlists
     // (which pass the licence gate) and the settings.
     @Test
@@ -202,8 +245,7 @@ public class HomeRouteTest {
     }
 
     // A failed import's retry imports the playlist again: once the panel answers, the failure goes
-    // and the catalogue is imported (a home composed afterwards shows its rows; the shown home's
-    // rows are loaded once for the selected playlist).
+    // and the catalogue is imported; the shown home loads its rows again and shows them.
     @Test
     public void retryImportsThePlaylistAgain() throws Exception {
         AppServer server = new AppServer();
@@ -221,7 +263,7 @@ public class HomeRouteTest {
                 screen = screenWith(harness, "Guide TV");
             }
             assertTrue(screen, !screen.contains("Réessayer") && !screen.contains("Box bg=#CC0D0F14"));
-            screen = screenWith(home(store, new NavigationController()), "France Info");
+            screen = screenWith(harness, "France Info");
             assertTrue(screen, screen.contains("Text \"France Info\""));
         } finally {
             gate.stop();

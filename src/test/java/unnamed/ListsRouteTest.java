@@ -151,6 +151,19 @@ public class ListsRouteTest {
         assertFalse(screen, screen.contains("Nuit Blanche"));
     }
 
+    // Locking the category on screen (from elsewhere) hides its items at once and asks for the PIN.
+    @Test
+    public void lockingTheShownCategoryHidesItsItemsAndAsksForThePin() throws Exception {
+        ParentalLock lock = store.cache;
+        StoreTest.run((s, c) -> lock.setPin("1234", null, c));
+        NavigationController controller = new NavigationController();
+        ComposeHarness harness = list(controller, "movies?group=Films");
+        screenWith(harness, "Nuit Blanche");
+        StoreTest.run((s, c) -> lock.updateGrant(7L, "Films", true, c));
+        String screen = screenWith(harness, "Catégorie verrouillée");
+        assertFalse(screen, screen.contains("Nuit Blanche") || screen.contains("Le Grand Voyage"));
+    }
+
     // From 600 dp the chips stand beside the grid; once loaded the grid takes the focus and the
     // focused card is marked as the selected one.
     @Test

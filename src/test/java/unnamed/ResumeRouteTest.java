@@ -116,6 +116,18 @@ public class ResumeRouteTest {
         assertFalse(screen, screen.contains("Le Journal"));
     }
 
+    // J11: a guide imported while the guide is open shows: the feed asks again after each change of
+    // the guide table.
+    @Test
+    public void aGuideImportedWhileTheGuideIsOpenShows() throws Exception {
+        ComposeHarness harness = route(new NavigationController(), "guide");
+        screenWith(harness, "Aucun guide TV");
+        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+        StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
+        String screen = screenWith(harness, "Le Journal");
+        assertTrue(screen, screen.contains("Football") && !screen.contains("Aucun guide TV"));
+    }
+
     // The settings open through ViewModelContentLambda mode 1, on the section the route names.
     @Test
     public void settingsOpenThroughTheirRoute() throws Exception {

@@ -4,7 +4,8 @@
  * store, and shows RootScreen through the ComposeHost (the renderer stand-in),
  * with the activity's context, resources and configuration provided to the composables; the
  * favourites, guide and resume routes get their view models' factory as accountHandler
- * (FavoritesSource), the player's route the catalogue's Database2 as onUpdateRequired. Keys go to the focused node of the screen; exit finishes the activity.
+ * (FavoritesSource), the player's route the catalogue's Database2 as onUpdateRequired. Keys go to the focused node of the screen; exit finishes the activity (the bound
+ * reference this::finish, ActionContinuation case 22).
  */
 package sn.webntic.sunuplayer;
 
@@ -18,6 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import unnamed.ActionContinuation;
 import unnamed.CatalogStore;
 import unnamed.FavoritesSource;
 import unnamed.MoviesRepository;
@@ -56,10 +58,7 @@ public class MainActivity extends Activity {
             // the update screen.
             CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, new MoviesRepository(store), store.catalogClient,
                     store.retryHandler, store.lifecycleHandler, store.sessionBinder, new FavoritesSource(new ViewModelKey(store)), store.sessionBinder,
-                    store.updater, () -> {
-                        finish();
-                        return Unit.INSTANCE;
-                    }, composer, 0);
+                    store.updater, new ActionContinuation(0, this, MainActivity.class, "finish", "finish()V", 0, (byte) 22), composer, 0);
             composer.endProviders();
             return Unit.INSTANCE;
         });

@@ -11,6 +11,15 @@ package unnamed
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import androidx.compose.foundation.gestures.ScrollScope as ScrollHandler
+import kotlin.coroutines.Continuation
+import unnamed.CatalogRepositories as ApiClient
+import unnamed.ChannelKey as TrackEntry
+import unnamed.FavoriteAdds as CacheHolder
+import unnamed.LivePinUnlock as SeekState
+import unnamed.ScrollAnimation as DelayScheduler
+import unnamed.ScrollStep as PlayerHandle
+import unnamed.SuspendResultFlag as WindowBoundsType
 
 class PlaybackCacheUpdater(
     private val receiver: Any?,
@@ -18,7 +27,13 @@ class PlaybackCacheUpdater(
     private val payload: Any?,
     private val extra: Any?,
     private val variant: Byte
-) {
+) : suspend (Any?) -> Unit {
+
+    /** A suspend block as DispatchLambda kind 18 launches it (its completion is the launch's). */
+    constructor(receiver: Any?, requestId: Long, payload: Any?, extra: Any?, completion: Continuation<*>?, variant: Byte) :
+        this(receiver, requestId, payload, extra, variant)
+
+    override suspend fun invoke(argument: Any?) = invokeVariant(argument)
 
     /**
      * Fixes variant 3, so invokeVariant runs alignSeek with the mapper as payload and the timeline

@@ -12,6 +12,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Build;
 import android.view.View;
@@ -91,7 +95,7 @@ public final class ActionContinuation extends BoundReference implements Function
                     Object value;
                     // The loop body is empty because the condition re-reads the value and builds a
                     // fresh copy on each attempt, carrying cacheHolder.selection.
-                    while (!state.compareAndSet(value = state.getValue(), FavoritesState.copy((FavoritesState) value, null, null, null, false, null, cacheHolder.selection, 127))) {
+                    while (!state.compareAndSet(value = state.getValue(), FavoritesState.copy((FavoritesState) value, null, null, null, false, null, cacheHolder.selectedKey, 127))) {
                     }
                     return unit;
                 }
@@ -257,22 +261,22 @@ public final class ActionContinuation extends BoundReference implements Function
                 case 6:
                     return FocusTarget.resolveFor(((FocusPropertiesNode) obj).focusTarget);
                 case 7: {
-                    PlaybackState playbackState = (PlaybackState) obj;
+                    GuidePager playbackState = (GuidePager) obj;
                     // hasMore is cleared before the snapshot is rewritten with the current cursor.
                     playbackState.hasMore = false;
                     String cursor = playbackState.cursor;
                     StateCell state = playbackState.state;
                     Object value;
-                    PlaybackSnapshot snapshot;
+                    GuidePage snapshot;
                     do {
                         value = state.getValue();
-                        snapshot = PlaybackSnapshot.copy((PlaybackSnapshot) value, null, 0L, null, false, false, false, false, null, cursor, 255);
+                        snapshot = GuidePage.copy((GuidePage) value, null, 0L, null, false, false, false, false, null, cursor, 255);
                     } while (!state.compareAndSet(value, snapshot));
-                    Long playlistId = ((PlaybackSnapshot) state.getValue()).playlistId;
+                    Long playlistId = ((GuidePage) state.getValue()).playlistId;
                     if (playlistId != null) {
                         long longValue = playlistId;
                         if (cursor != null) {
-                            List items = ((PlaybackSnapshot) state.getValue()).items;
+                            List items = ((GuidePage) state.getValue()).items;
                             // An empty item list skips the search and goes straight to the fetch;
                             // a cursor already present among the items ends the case with no
                             // fetch.
@@ -285,7 +289,7 @@ public final class ActionContinuation extends BoundReference implements Function
                                 }
                             }
                             int generation = playbackState.generation;
-                            LaunchedTask fetchJob = playbackState.fetchJob;
+                            Job fetchJob = playbackState.fetchJob;
                             // The previous fetchJob and current generation go to the new PollLoop,
                             // and the launched job replaces fetchJob.
                             playbackState.fetchJob = ContextRunner.launch(ComposeRenderUtils.getViewModelScope(playbackState), null, null, new PollLoop(fetchJob, generation, playbackState, longValue, cursor, null), 3);
@@ -294,23 +298,23 @@ public final class ActionContinuation extends BoundReference implements Function
                     return unit;
                 }
                 case 8:
-                    ((PlaybackState) obj).scheduleFetch();
+                    ((GuidePager) obj).scheduleFetch();
                     return unit;
                 case 9: {
-                    PlaybackState playbackState = (PlaybackState) obj;
+                    GuidePager playbackState = (GuidePager) obj;
                     StateCell state = playbackState.state;
                     PlaybackClient client = playbackState.client;
-                    Playlist playlist = (Playlist) ((ReadOnlyState) client.currentPlaylist).source.getValue();
+                    Playlist playlist = (Playlist) ((StateFlow) client.currentPlaylist).getValue();
                     if (playlist != null) {
                         long id = playlist.id;
-                        Long playlistId = ((PlaybackSnapshot) state.getValue()).playlistId;
+                        Long playlistId = ((GuidePage) state.getValue()).playlistId;
                         // The current playlist counts only when its id equals the snapshot's
                         // playlistId; otherwise nothing is launched.
                         if (playlistId == null || id != playlistId.longValue()) {
                             playlist = null;
                         }
                         if (playlist != null) {
-                            LoadStatus status = ((PlaybackSnapshot) state.getValue()).status;
+                            Object status = ((GuidePage) state.getValue()).status;
                             // A catalog load is launched in the store's background scope only
                             // while the status is a LoadedStatus that is not complete.
                             if (status instanceof LoadedStatus && !((LoadedStatus) status).complete) {
@@ -322,14 +326,14 @@ public final class ActionContinuation extends BoundReference implements Function
                     return unit;
                 }
                 case 10: {
-                    StateCell state = ((PlaybackState) obj).state;
+                    StateCell state = ((GuidePager) obj).state;
                     Object value;
-                    while (!state.compareAndSet(value = state.getValue(), PlaybackSnapshot.copy((PlaybackSnapshot) value, null, 0L, null, false, false, false, false, null, null, 511))) {
+                    while (!state.compareAndSet(value = state.getValue(), GuidePage.copy((GuidePage) value, null, 0L, null, false, false, false, false, null, null, 511))) {
                     }
                     return unit;
                 }
                 case 11: {
-                    StateCell stateFlow = ((ContentLoader) obj).stateFlow;
+                    MutableStateFlow stateFlow = ((ContentLoader) obj).stateFlow;
                     Object value;
                     // Same empty-body retry loop as above, applied to the loader's stateFlow.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ContentState.copy((ContentState) value, null, null, null, false, null, 15))) {
@@ -349,13 +353,13 @@ public final class ActionContinuation extends BoundReference implements Function
                     if (current != null) {
                         playlistId = current.playlistId;
                     } else {
-                        Long lastId = (Long) ((ReadOnlyState) source.lastDisplayedPlaylistId).source.getValue();
+                        Long lastId = (Long) ((StateFlow) source.lastDisplayedPlaylistId).getValue();
                         if (lastId == null) {
                             return unit;
                         }
                         playlistId = lastId;
                     }
-                    Iterator iterator = ((Iterable) ((ReadOnlyState) source.availablePlaylists).source.getValue()).iterator();
+                    Iterator iterator = ((Iterable) ((StateFlow) source.availablePlaylists).getValue()).iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -367,7 +371,7 @@ public final class ActionContinuation extends BoundReference implements Function
                     Playlist playlist = (Playlist) found;
                     if (playlist != null) {
                         long id = playlist.id;
-                        TaskHandle activeJob = loader.activeJob;
+                        Job activeJob = loader.activeJob;
                         Long activeId;
                         // A load is skipped only when an active job is already running for this
                         // same playlist id. For example, an active job for id 7 with id 7 does
@@ -405,21 +409,21 @@ public final class ActionContinuation extends BoundReference implements Function
                     return unit;
                 }
                 case 15:
-                    ((LiveChannelViewModel) obj).reload();
+                    ((ChannelPager) obj).reload();
                     return unit;
                 case 16: {
-                    StateCell state = ((LiveChannelViewModel) obj).state;
+                    StateCell state = ((ChannelPager) obj).state;
                     Object value;
-                    while (!state.compareAndSet(value = state.getValue(), SeekRecord.copy((SeekRecord) value, null, null, false, false, null, null, false, false, false, null, false, null, null, 16383))) {
+                    while (!state.compareAndSet(value = state.getValue(), ChannelPage.copy((ChannelPage) value, null, null, false, false, null, null, false, false, false, null, false, null, null, 16383))) {
                     }
                     return unit;
                 }
                 case 17: {
-                    LiveChannelViewModel liveChannelViewModel = (LiveChannelViewModel) obj;
+                    ChannelPager liveChannelViewModel = (ChannelPager) obj;
                     JobSlot jobSlot = liveChannelViewModel.jobSlot;
                     // The job is cancelled before the slot is cleared and both stream states are
                     // set to null.
-                    TaskHandle job = (LaunchedTask) jobSlot.job;
+                    Job job = (Job) jobSlot.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -429,33 +433,33 @@ public final class ActionContinuation extends BoundReference implements Function
                     return unit;
                 }
                 case 18: {
-                    StateCell state = ((LiveChannelViewModel) obj).state;
+                    StateCell state = ((ChannelPager) obj).state;
                     // The state is rewritten only while isLoading is true.
-                    if (((SeekRecord) state.getValue()).isLoading) {
+                    if (((ChannelPage) state.getValue()).isLoading) {
                         Object value;
-                        while (!state.compareAndSet(value = state.getValue(), SeekRecord.copy((SeekRecord) value, null, null, false, false, null, null, false, false, false, null, false, null, null, 32735))) {
+                        while (!state.compareAndSet(value = state.getValue(), ChannelPage.copy((ChannelPage) value, null, null, false, false, null, null, false, false, false, null, false, null, null, 32735))) {
                         }
                     }
                     return unit;
                 }
                 case 19:
-                    ((LiveChannelViewModel) obj).onFilterChanged(ClearFilter.INSTANCE);
+                    ((ChannelPager) obj).onFilterChanged(ClearFilter.INSTANCE);
                     return unit;
                 case 20: {
-                    LiveChannelViewModel viewModel = (LiveChannelViewModel) obj;
+                    ChannelPager viewModel = (ChannelPager) obj;
                     // ready is set to false first. player is read before the cursor is stored, so
                     // it comes from the state as it was before this update.
                     viewModel.ready = false;
                     String cursor = viewModel.cursor;
                     StateCell state = viewModel.state;
-                    PlayerHandle player = ((SeekRecord) state.getValue()).player;
+                    Object player = ((ChannelPage) state.getValue()).player;
                     Object value;
-                    SeekRecord updated;
+                    ChannelPage updated;
                     do {
                         value = state.getValue();
-                        updated = SeekRecord.copy((SeekRecord) value, null, null, false, false, null, null, false, false, false, null, false, null, cursor, 8191);
+                        updated = ChannelPage.copy((ChannelPage) value, null, null, false, false, null, null, false, false, false, null, false, null, cursor, 8191);
                     } while (!state.compareAndSet(value, updated));
-                    SeekRecord record = (SeekRecord) state.getValue();
+                    ChannelPage record = (ChannelPage) state.getValue();
                     Iterator iterator = record.items.iterator();
                     Object found;
                     do {
@@ -504,7 +508,7 @@ public final class ActionContinuation extends BoundReference implements Function
                             }
                             if (i < 0) {
                                 int generation = viewModel.generation;
-                                LaunchedTask fetchJob = viewModel.fetchJob;
+                                Job fetchJob = viewModel.fetchJob;
                                 // As in case 7, the old fetchJob and generation go to the new
                                 // PollLoop, which replaces fetchJob.
                                 viewModel.fetchJob = ContextRunner.launch(ComposeRenderUtils.getViewModelScope(viewModel), null, null, new PollLoop(fetchJob, generation, viewModel, cursor, longValue, null), 3);
@@ -542,7 +546,7 @@ public final class ActionContinuation extends BoundReference implements Function
                     return unit;
                 case 26: {
                     Database db = (Database) obj;
-                    CoroutineScopeHolder coroutineScope = db.coroutineScope;
+                    CoroutineScope coroutineScope = db.queryScope;
                     if (coroutineScope == null) {
                         // A missing coroutineScope or connectionManager ends the case here:
                         // Intrinsics.Y gets the field name, and throw null follows so execution

@@ -1,0 +1,23 @@
+/*
+ * A catalogue job launched in the store's background scope. Kind 1 imports a playlist's catalogue
+ * (ActionContinuation case 9 runs it when a guide page found the catalogue loaded but not
+ * complete): Database2.refreshCatalog under the playlist's import lock, as the home's import does.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CatalogTask(
+    private val store: CatalogStore,
+    private val playlist: Playlist,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val catalog = store.catalogClient
+        catalog.runExclusive(catalog.importMutexes, playlist.id, { CatalogFailure(Database2.deletedError()) }) { task ->
+            catalog.refreshCatalog(playlist, task) { }
+        }
+    }
+}
