@@ -298,7 +298,7 @@ public final class ActionContinuation extends BoundReference implements Function
                     return unit;
                 }
                 case 8:
-                    ((GuidePager) obj).scheduleFetch();
+                    ((PlaybackState) obj).scheduleFetch();
                     return unit;
                 case 9: {
                     GuidePager playbackState = (GuidePager) obj;
@@ -419,7 +419,7 @@ public final class ActionContinuation extends BoundReference implements Function
                     return unit;
                 }
                 case 17: {
-                    ChannelPager liveChannelViewModel = (ChannelPager) obj;
+                    LiveChannelViewModel liveChannelViewModel = (LiveChannelViewModel) obj;
                     JobSlot jobSlot = liveChannelViewModel.jobSlot;
                     // The job is cancelled before the slot is cleared and both stream states are
                     // set to null.

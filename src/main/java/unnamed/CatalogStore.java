@@ -49,7 +49,7 @@ import sn.webntic.sunuplayer.SunuApp;
 import sn.webntic.sunuplayer.catalog.db.CatalogDatabase;
 import okhttp3.Dispatcher;
 
-public final class CatalogStore {
+public final class CatalogStore implements ContentOwner {
     public final CoroutineScope backgroundScope;
     public final CompositeSource compositeSource;
     public final CombinedFlow combinedFlow;
@@ -554,6 +554,12 @@ public final class CatalogStore {
             // trace intact.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // StartupCoroutine's owner: the tracker kept as updateManager.
+    @Override
+    public SessionTracker getSessionTracker() {
+        return updateManager;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

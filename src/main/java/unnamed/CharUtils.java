@@ -5,19 +5,23 @@
  * content and a close button. Below 600 dp wide the tabs run in a row above the content, wider
  * they stand in a column beside it. The playlists section lists the user's playlists (the selected
  * one marked), each opening its form through onEdit, then the add button (onAdd); the parental
- * section its PIN menu (ParentalSection); the licence section its refresh and reset (the new
- * device key shown); the server section its address field (ServerSection). The two sources of
+ * section its PIN menu (ParentalSection); the licence section its refresh and reset (ContentLambda
+ * case 13; the new device key shown); the server section its address field (ServerSection). The two sources of
  * the first commit's call (screenFactory, navigationState) are read by no section written so far.
  * bind is the resume screen (continue watching, the resume route through ViewModelContentLambda
  * mode 0): its title, then its entries as CachedNameResolver lists them (newest first, live and
  * locked groups left out), each with how far it was watched, a click handing the entry to
  * onNavigate; while they are read, with no playlist, after a failure or with none, the message
- * says so. Back calls onBack.
+ * says so. Back calls onBack; resolverSection is the same screen under the name ContentLambda
+ * case 9 calls. panel (ContentLambda case 2) is a focusable box around its content, its focus and
+ * presses reported to the interaction source.
  */
 package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -33,6 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
 public final class CharUtils {
+    // A column's top arrangement (compose foundation's Arrangement.Top), as ContentLambda's dialog uses it.
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+
     private CharUtils() {
     }
 
@@ -84,15 +91,29 @@ public final class CharUtils {
                 composer.startReplaceGroup(-1731026546);
                 boolean refreshing = RuntimeHelpers.observeFlow(vm.getRefreshing(), composer, 0).getValue();
                 String outcome = RuntimeHelpers.observeFlow(vm.getResetOutcome(), composer, 0).getValue();
-                ActionButtonKt.ActionButton(0, 28, () -> {
-                    vm.refreshLicence();
-                    return Unit.INSTANCE;
-                }, composer, null, StringResources.stringResource(refreshing ? R.string.action_refreshing : R.string.action_refresh,
-                        composer), false, false);
-                ActionButtonKt.ActionButton(0, 28, () -> {
-                    vm.resetLicence();
-                    return Unit.INSTANCE;
-                }, composer, null, StringResources.stringResource(R.string.licence_reset, composer), false, false);
+                // ContentLambda case 13 draws the refresh and reset buttons over the section's state
+                // (a new one each time refreshing changes) and its reset request, which is carried
+                // out once the composition is applied.
+                boolean refreshingChanged = composer.changed(refreshing);
+                Object refreshState = composer.rememberedValue();
+                if (refreshingChanged || refreshState == ComposerEmpty.INSTANCE) {
+                    refreshState = or3.G(new RefreshState(refreshing));
+                    composer.updateRememberedValue(refreshState);
+                }
+                Object request = composer.rememberedValue();
+                if (request == ComposerEmpty.INSTANCE) {
+                    request = or3.G(Boolean.FALSE);
+                    composer.updateRememberedValue(request);
+                }
+                MutableStateValue resetAsked = (MutableStateValue) request;
+                new ContentLambda((MutableStateValue) refreshState, (PlaylistForm) vm, resetAsked).invoke(composer, 0);
+                if (Boolean.TRUE.equals(resetAsked.getValue())) {
+                    EffectsKt.SideEffect(() -> {
+                        resetAsked.setValue(Boolean.FALSE);
+                        vm.resetLicence();
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+                }
                 if (outcome != null) {
                     TextComposables.Text(outcome, null, AppColors.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                             composer, 0, 0, 0);
@@ -166,5 +187,17 @@ public final class CharUtils {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    public static final void resolverSection(CachedNameResolver vm, Function1 onNavigate, Function0 onBack, UiComposer composer, int changed) {
+        bind(vm, onNavigate, onBack, composer, changed);
+    }
+
+    public static final void panel(androidx.compose.ui.Modifier modifier, InteractionState interaction, ComposableBlock content, UiComposer composer,
+            int changed) {
+        NodeFactory.open(composer, BoxLayout.measurePolicy(LayoutConstants.TOP_START, false),
+                modifier.then(new ModifierElement("focusable", true)).then(new ModifierElement("interactionSource", interaction)));
+        content.invoke(composer, 0);
+        composer.endNode();
     }
 }

@@ -6,6 +6,7 @@
  * coroutineScope is runScoped under its library name; registerBackAction is BackHandlers.backHandler.
  * collectCombined collects a flow, each value going to a suspend block that the next value
  * cancels (kotlinx's collectLatest), as a step of the caller's frame.
+ * applyFilters records what VodFilterState applies (the address under the name).
  */
 package unnamed;
 
@@ -45,5 +46,17 @@ public final class ComposeUtils {
 
     public static Object collectCombined(kotlinx.coroutines.flow.Flow flow, Function2 action, Continuation continuation) {
         return FlowOps.collectLatest(flow, action, continuation);
+    }
+
+    // VodFilterState's last step: the address goes into the table under the name, the name becomes
+    // the previous one (names[0]), nameKnown[0] tells whether the normalized table holds the name
+    // and applied[0] that a value was applied. It does not suspend: it returns Unit.
+    public static Object applyFilters(boolean[] nameKnown, boolean[] applied, java.util.HashMap table, String[] names, String name,
+            java.util.Map normalized, String url, Continuation continuation) {
+        table.put(name, url);
+        names[0] = name;
+        nameKnown[0] = normalized.containsKey(name);
+        applied[0] = true;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class FavoritesScreen implements Function4 {
@@ -125,7 +126,7 @@ public final class FavoritesScreen implements Function4 {
             return;
         }
         // The rows shown are the feed's window (the renderer stand-in measures nothing: the first
-        // GUIDE_ROWS); their channels get their programmes.
+        // GUIDE_ROWS, then GUIDE_ROWS from the focused row on); their channels get their programmes.
         List<CatalogItem> channels = feed.items;
         if (model.getLastIndex() < 0) {
             GuideFeedKt.showWindow(model, 0, Math.min(channels.size(), GUIDE_ROWS) - 1);
@@ -134,7 +135,12 @@ public final class FavoritesScreen implements Function4 {
         for (int index = 0; index < channels.size(); index++) {
             CatalogItem channel = channels.get(index);
             composer.startMovableGroup(1252579518, channel.itemKey);
-            button(channel.name, null, () -> navigator.openChannel(channel.key), composer);
+            int row = index;
+            Modifier onFocus = Modifier.Companion.then(new ModifierElement("onFocus", (Function0) () -> {
+                GuideFeedKt.showWindow(model, row, Math.min(channels.size(), row + GUIDE_ROWS) - 1);
+                return Unit.INSTANCE;
+            }));
+            button(channel.name, null, () -> navigator.openChannel(channel.key), composer, onFocus);
             List shown = (List) programmes.getItemsByKey().get(channel.itemKey);
             if (shown == null || shown.isEmpty()) {
                 text(StringResources.stringResource(R.string.guide_no_programme, composer), composer);
@@ -155,11 +161,15 @@ public final class FavoritesScreen implements Function4 {
     }
 
     private static void button(String label, String key, Runnable onClick, UiComposer composer) {
+        button(label, key, onClick, composer, null);
+    }
+
+    private static void button(String label, String key, Runnable onClick, UiComposer composer, Modifier modifier) {
         composer.startMovableGroup(-834996424, key);
-        ActionButtonKt.ActionButton(0, 28, () -> {
+        ActionButtonKt.ActionButton(0, modifier == null ? 28 : 24, () -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, composer, null, label, false, false);
+        }, composer, modifier, label, false, false);
         composer.endMovableGroup();
     }
 }

@@ -1,8 +1,9 @@
 /*
- * A slot holding a running job (a kotlinx Job), null when none runs.
+ * A slot holding a running job (a kotlinx Job), null when none runs. The live screen's pager
+ * (RenderTree) is one.
  */
 package unnamed;
 
-public final class JobSlot {
+public class JobSlot {
     public Object job;
 }

@@ -69,6 +69,14 @@ class LiveChannelViewModel(
 
     val pagingController = RenderTree(viewModelScope, PagerCallback(this, 16.toByte()))
 
+    /**
+     * The pager's slot and the two keys a locked filter clears, under the names ActionContinuation
+     * case 17 reads (it cancels the slot's job, then clears the focus and selection keys).
+     */
+    @JvmField val jobSlot: JobSlot = pagingController
+    @JvmField val activeStream = focusKey
+    @JvmField val pendingStream = selectedKey
+
     /** Group names of the profile. */
     var initialItems: List<Any?> = emptyList()
 

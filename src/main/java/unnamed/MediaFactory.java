@@ -39,6 +39,11 @@ public final class MediaFactory {
         throw new NoWhenBranchMatchedException();
     }
 
+    // The same failure under the player's name (PlayerKeyHandler's when over PlayerAction).
+    public static void failUnknown(Object value) {
+        noBranchMatched(value);
+    }
+
     public static BitmapHandle createBitmap(int width, int height, int config) {
         Bitmap.Config[] configs = {Bitmap.Config.ARGB_8888, Bitmap.Config.ALPHA_8, Bitmap.Config.RGB_565, Bitmap.Config.RGBA_F16, Bitmap.Config.HARDWARE};
         return new BitmapHandle(Bitmap.createBitmap(width, height, configs[config]));

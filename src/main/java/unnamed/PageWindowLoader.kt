@@ -35,7 +35,7 @@ class PageWindowLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PlayerScope
-        return (create(p2 as ContinuationSink, scope) as PageWindowLoader).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        return (create(p2 as ContinuationSink, scope) as PageWindowLoader).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

@@ -70,6 +70,9 @@ class PlaybackPositionSeeker(
         }
     }
 
+    /** The same seek under the name PlayerControlsKt.seekByTap calls it by. */
+    fun trySeek(offset: Long): Boolean = seekBy(offset)
+
     fun seekBy(offset: Long): Boolean {
         if (session.trackingDisabled)
             return false

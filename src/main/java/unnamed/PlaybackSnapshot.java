@@ -29,9 +29,12 @@ public final class PlaybackSnapshot {
     public final List channels;
     public final String title;
     public final boolean trackingDisabled;
+    // The playlist id again, as the player's guide lookup reads it (observeProgrammes(id, epgId)).
+    public final long id;
 
     public PlaybackSnapshot(long playlistId, String itemKey, String name, String url, boolean flag, List children, String epgId, String logo) {
         this.playlistId = playlistId;
+        this.id = playlistId;
         this.itemKey = itemKey;
         this.name = name;
         this.url = url;

@@ -20,7 +20,7 @@ class PlayerDelayGate(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val value = p1 as Boolean
-        return (create(p2 as ContinuationSink, value) as PlayerDelayGate).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        return (create(p2 as ContinuationSink, value) as PlayerDelayGate).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: ContinuationSink, value: Any?): ContinuationSink {

@@ -9,7 +9,7 @@ import androidx.media3.common.PlaybackException;
 
 import biz.smartview.tv.R;
 
-public class Programme extends Offset2 {
+public class Programme extends Offset2 implements PlayPauseOverlay {
     public final long startMs;
     public final long endMs;
 

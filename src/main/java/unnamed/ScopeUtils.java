@@ -29,4 +29,8 @@ public final class ScopeUtils {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+    /** The flow run on context (kotlinx's flowOn): LoadContentCoroutine's imports query on the catalogue's dispatcher. */
+    public static kotlinx.coroutines.flow.Flow onContext(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    }
 }

@@ -5,7 +5,9 @@
  * refreshSession, so refreshSession runs under that lock. A successful fetch anchors a new
  * SessionKey to the current clocks, clears the derived session and the event timer, saves the key
  * and notifies sessionChannel. refreshSession then recomputes the remaining time, keeps it as
- * currentSession and limits eventChannel to one call per minute of elapsed realtime.
+ * currentSession and limits eventChannel to one call per minute of elapsed realtime; eventChannel
+ * keeps that checkpoint in storage (ActionModeLauncher kind 6, "licence_checkpoint"), which
+ * loadSession reads back at the next start.
  */
 package unnamed
 
@@ -33,7 +35,7 @@ class SessionTracker(
     // Called with every newly fetched session key
     val sessionChannel: suspend (LicenseSnapshot) -> Unit = {}
     // Called with the updated session at most once per minute
-    val eventChannel: suspend (ClockCheckpoint) -> Unit = {}
+    val eventChannel: suspend (ClockCheckpoint) -> Unit = { ActionModeLauncher(this, it, 6).invoke() }
     // Receives the exceptions swallowed by safe()
     val errorHandler: (Exception) -> Unit = {}
 

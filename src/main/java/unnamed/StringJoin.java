@@ -11,4 +11,9 @@ public final class StringJoin {
     public static String join3(String first, String second, Object third) {
         return first + second + third;
     }
+
+    /** Two parts as one string, as a compiled "$a$b" template does ("movie:", 42 give "movie:42"). */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
 }

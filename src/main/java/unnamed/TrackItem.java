@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.media3.common.C;
 
-public enum TrackItem implements PlaybackSpeed {
+public enum TrackItem implements PlaybackSpeed, OverlayPayload {
     AUDIO(C.TRACK_TYPE_AUDIO),
     TEXT(C.TRACK_TYPE_TEXT),
     VIDEO(C.TRACK_TYPE_VIDEO);

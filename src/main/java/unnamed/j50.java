@@ -60,4 +60,9 @@ public final class j50 {
                 .then(new ModifierElement("onFocus", onFocused));
         TextComposables.Text(text, line, AppColors.BODY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
     }
+
+    // LaunchedEffect with any number of keys (the player's effects keyed on several states).
+    public static void s(Object[] keys, kotlin.jvm.functions.Function2 block, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface km2 extends MutableStateValue {
+public interface km2 extends MutableStateValue, oy3 {
 }

@@ -2,7 +2,8 @@
  * Compose runtime and stdlib helpers under their obfuscated name: G is mutableStateOf (structural
  * equality), X is Result.throwOnFailure (rethrows the failure a resumed coroutine was given), V is
  * stringResource.
- * W: a formatted string resource; m: a value kept between min and max (coerceIn).
+ * W: a formatted string resource; m: a value kept between min and max (coerceIn); L is
+ * rememberUpdatedState.
  */
 package unnamed;
 
@@ -30,5 +31,10 @@ public final class or3 {
 
     public static float m(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    // rememberUpdatedState: a state remembered here and set to the latest value at each composition.
+    public static km2 L(Object value, UiComposer composer) {
+        return ComposeHelpers.rememberUpdatedState(value, composer);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Composition helpers under an obfuscated name: i reads a string resource in its own replaceable
- * group (StringTemplates.groupedString); r sets a layout node's key hash (NodeUpdater.set).
+ * group (StringTemplates.groupedString); r sets a layout node's key hash (NodeUpdater.set); e
+ * remembers a focus requester.
  */
 package unnamed;
 
@@ -26,5 +27,10 @@ public final class t83 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    // A focus requester remembered at this place of the composition (remember { FocusRequester() }).
+    public static k71 e(UiComposer composer) {
+        return RememberHelper.createRequester(composer);
     }
 }

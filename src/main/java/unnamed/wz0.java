@@ -57,4 +57,14 @@ public interface wz0 extends Player {
         };
         return (ExoPlayer) Proxy.newProxyInstance(wz0.class.getClassLoader(), new Class<?>[] {ExoPlayer.class, wz0.class}, handler);
     }
+
+    /** The playback state (Player.STATE_IDLE 1 .. STATE_ENDED 4). */
+    default int r() {
+        return getPlaybackState();
+    }
+
+    /** Plays when ready (true) or pauses (false). */
+    default void N(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
 }

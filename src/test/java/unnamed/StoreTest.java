@@ -303,7 +303,8 @@ public class StoreTest {
         CatalogStore store = ((SunuApp) context).getCatalogStore();
         run((s, c) -> store.settingsStore.updateOverrideUrl(serverUrl, c));
         enter(activity);
-        assertTrue(screenOnce(activity, "Licence bloquée.").contains("Actualiser"));
+        String notice = screenOnce(activity, "Actualiser");
+        assertTrue(notice, notice.contains("Licence bloquée."));
     }
 
     @Test

@@ -17,7 +17,9 @@ import android.view.KeyEvent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ActionContinuation;
 import unnamed.CatalogStore;
@@ -28,6 +30,7 @@ import unnamed.ComposeHost;
 import unnamed.RootViewModel;
 import unnamed.ScreenRenderer;
 import unnamed.SessionTracker;
+import unnamed.StartupCoroutine;
 import unnamed.UiComposer;
 import unnamed.ViewModelKey;
 
@@ -46,7 +49,10 @@ public class MainActivity extends Activity {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        viewModel = new RootViewModel(tracker.getSessionStateView(), c -> tracker.refreshSessionData((Continuation) c),
+        // The stored licence is loaded once at the start (StartupCoroutine 1); asking the server
+        // again is StartupCoroutine 0, whose failure goes to the tracker's error handler.
+        BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(store, null, (byte) 1));
+        viewModel = new RootViewModel(tracker.getSessionStateView(), c -> new StartupCoroutine(store, null, (byte) 0).invoke(null, c),
                 () -> tracker.getSessionKey() != null, store.updater.config, installedVersion, store.contextHolder);
         host.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);

@@ -12,7 +12,7 @@ class LoadContentCoroutine(
 	completion: ContinuationSink?,
 	val owner: ContentLoader,
 	val variant: Byte
-) : ContinuationBase(3, completion), SuspendWrapper {
+) : ContinuationBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
 	var started: Boolean = false
 	var collector: FlowSink? = null
@@ -46,7 +46,7 @@ class LoadContentCoroutine(
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		var outcome: Any? = Unit
 		val suspended = SuspendSignal.COROUTINE_SUSPENDED
 		when (variant.toInt()) {
@@ -170,7 +170,7 @@ class LoadContentCoroutine(
 						val imageUrl = extItemPlaylist.imageUrl
 						val rating = extItemPlaylist.rating
 						val kind = MediaKind.MOVIE
-						val card = MediaCard(key, kind, title, null, imageUrl, rating, null, null, true, 3816)
+						val card = PreviewCard(key, kind, title, null, imageUrl, rating, null, null, true, 3816)
 						val loader = this.owner
 						// The movie card and the stream id are handed to DetailLoader, and that
 						// loader becomes the source of the flow.
@@ -202,7 +202,7 @@ class LoadContentCoroutine(
 					// SelectedNothing and a null selection give no card, and any other subtype
 					// fails.
 					val selected = wrapper as SelectedItem?
-					val card: MediaCard?
+					val card: PreviewCard?
 					if (selected != null) {
 						if (selected is SelectedMovie) {
 							val movie = selected.item
@@ -211,7 +211,7 @@ class LoadContentCoroutine(
 							val imageUrl = movie.imageUrl
 							val rating = movie.rating
 							val kind = MediaKind.MOVIE
-							card = MediaCard(key, kind, title, null, imageUrl, rating, null, null, false, 3816)
+							card = PreviewCard(key, kind, title, null, imageUrl, rating, null, null, false, 3816)
 						} else if (selected is SelectedSeries) {
 							val series = selected.item
 							val key = StringJoin.concat("series:", series.seriesId)
@@ -221,7 +221,7 @@ class LoadContentCoroutine(
 							val rating = series.rating
 							val genre = series.genre
 							val kind = MediaKind.SERIES
-							card = MediaCard(key, kind, title, overview, cover, rating, genre, null, false, 7392)
+							card = PreviewCard(key, kind, title, overview, cover, rating, genre, null, false, 7392)
 						} else if (selected is SelectedChannel) {
 							val channel = selected.item
 							val key = StringJoin.concat("channel:", channel.streamId)
@@ -231,7 +231,7 @@ class LoadContentCoroutine(
 							// An empty subtitle becomes null on the card.
 							val shownSubtitle = if (subtitle.length == 0) null else subtitle
 							val kind = MediaKind.CHANNEL
-							card = MediaCard(key, kind, title, null, imageUrl, null, null, shownSubtitle, false, 7144)
+							card = PreviewCard(key, kind, title, null, imageUrl, null, null, shownSubtitle, false, 7144)
 						} else if (selected is SelectedEpisode) {
 							val episode = selected.item
 							val key = StringJoin.concat("episode:", episode.episodeId)
@@ -244,7 +244,7 @@ class LoadContentCoroutine(
 								imageUrl = if (source != null) source.imageUrl else null
 							}
 							val kind = MediaKind.EPISODE
-							card = MediaCard(key, kind, title, null, imageUrl, null, null, null, false, 8168)
+							card = PreviewCard(key, kind, title, null, imageUrl, null, null, null, false, 8168)
 						} else {
 							if (selected !is SelectedNothing) {
 								WhenChecks.fail(selected)

@@ -13,7 +13,7 @@ class VodFilterState(
     val rawNames: Array<String?>,
     val rawValues: String,
     val options: TrackUpdater,
-    val fields: MutableStateValue,
+    val fields: MutableStateValue<Any?>,
     val validNames: BooleanArray,
     val validValues: BooleanArray,
     val namesWithValues: HashMap<String, Any?>,
@@ -37,7 +37,7 @@ class VodFilterState(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? { val result = ResultChecks.raw(outcome)
         StdlibHelpers.throwOnFailure(result)
         val notified = this.revisionNotified
         val done = UnitValue.INSTANCE

@@ -242,7 +242,7 @@ public final class ContentLambda implements Function2 {
                   NodeUpdater.setCompositeKey(composer);
                   NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                   String s = MutableStateFlow.string(R.string.picker_title, composer);
-                  TextStyleSpec titleStyle = ((TypographySet)composer.consume(TypographyLocals.LOCAL)).titleStyle;
+                  androidx.compose.ui.text.TextStyle titleStyle = ((Typography)composer.consume(TypographyLocals.LOCAL)).titleStyle;
                   TextViews.text(s, null, Palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                   Spacers.spacer(composer, ModifierFactory.height(root, 20.0F));
                   Modifier listModifier = ModifierFactory.limitHeight(root, 0.0F, 360.0F, 1);
@@ -306,10 +306,10 @@ public final class ContentLambda implements Function2 {
                // amount and adds back only what scrollBy reports as consumed. With an offset of 10
                // and a target of 25, a delta of 15 is requested before any reversal, and a partial
                // scroll leaves timeline.offset short of 25.
-               long offset = source.toOffset(source.reverseIfNeeded(floatValue - timeline.offset));
+               long offset = source.toOffset(source.reverseIfNeeded(floatValue - timeline.value));
                MediaSource logic = handle.logic;
                float consumed = source.reverseIfNeeded(source.toFloat(logic.scrollBy(logic.scrollScope, offset, 1)));
-               timeline.offset += consumed;
+               timeline.value += consumed;
                return unit;
             }
          case 12:

@@ -233,7 +233,7 @@ public abstract class PlayerControls {
             // handling share one source.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerEmpty.INSTANCE) {
-                rememberedValue = new ReadOnlyState();
+                rememberedValue = new HoverSource();
                 composer.updateRememberedValue(rememberedValue);
             }
             ReadOnlyState readOnlyState = (ReadOnlyState) rememberedValue;
@@ -339,7 +339,7 @@ public abstract class PlayerControls {
             // The effect block is rebuilt only on first composition or when speed or autoFocus
             // changes. A new onSeek or new lambdas do not rebuild it.
             if (keysChanged != 0 || rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new UpdateApkDownloader(playbackSpeed, focusRequester3, focusRequester4, autoFocus, focusRequester2, focusRequester, null);
+                rememberedValue5 = new ControlsFocusEffect(playbackSpeed, focusRequester3, focusRequester4, autoFocus, focusRequester2, focusRequester, null);
                 composer.updateRememberedValue(rememberedValue5);
             }
             // The effect is keyed on Unit.INSTANCE, a constant, so its key is the same on
@@ -709,5 +709,27 @@ public abstract class PlayerControls {
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ProgressUpdate(position, duration, changed, (byte) 0);
         }
+    }
+
+    // The overlays under the names PlayerControlsKt.PlayerContent calls them by: the channel's
+    // programmes now and next (ProgrammeInfo), the position while seeking (ProgressSection), the
+    // controls (ControlsPanel) and the error card (ChannelHeader).
+    public static final void InfoOverlay(String channelName, ProgrammeInfo now, ProgrammeInfo next, UiComposer composer, int changed) {
+        ProgrammeInfo(channelName, now, next, composer, changed);
+    }
+
+    public static final void SeekOverlay(long position, long duration, UiComposer composer, int changed) {
+        ProgressSection(position, duration, composer, changed);
+    }
+
+    public static final void ControlsOverlay(String title, boolean live, boolean playing, long position, long duration, ScaleMode scale, ab1 onPlayPause,
+            ab1 onRewind, ab1 onForward, ab1 onAudio, ab1 onSubtitles, ab1 onScale, TrackItem lastSheet, ComposableBlock extraContent, boolean hasQualities,
+            ab1 onQuality, cb1 onSeek, UiComposer composer, int changed) {
+        ControlsPanel(title, live, playing, position, duration, scale, onPlayPause, onRewind, onForward, onAudio, onSubtitles, onScale, lastSheet,
+                extraContent, hasQualities, onQuality, onSeek, composer, changed);
+    }
+
+    public static final void ErrorOverlay(Programme error, boolean canZap, ab1 onRetry, ab1 onNextChannel, ab1 onClose, UiComposer composer, int changed) {
+        ChannelHeader(error, canZap, onRetry, onNextChannel, onClose, composer, changed);
     }
 }
