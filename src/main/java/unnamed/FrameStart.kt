@@ -1,7 +1,7 @@
 /*
  * The first run of a decompiled suspend frame, as its invoke writes it: invokeSuspend(Unit) hands
  * the Unit on as a successful outcome (resume), so the frame's line keeps its compiled form instead
- * of wrapping the Unit in Result.success. A frame with its own start (LoadContentCoroutine) keeps it.
+ * of wrapping the Unit in Result.success.
  */
 package unnamed
 

@@ -401,6 +401,3 @@ fun ContentLoader.loadedContent(): Flow<Any?> =
 /** Variant 2's flow for a stream of selections: each one's preview card. */
 fun ContentLoader.previews(selections: Flow<Any?>): Flow<Any?> =
     FlowTransforms.switchLatest(selections, LoadContentCoroutine(null, this, 2))
-
-/** The frame's first run after invoke (a fresh frame is started with Unit). */
-fun LoadContentCoroutine.invokeSuspend(start: Unit): Any? = resume(start)

@@ -17,9 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -97,16 +95,7 @@ public class HomeRouteTest {
         RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
                 () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
         AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, onExit, route -> Unit.INSTANCE);
-        ComposeHarness harness = new ComposeHarness();
-        harness.composition.setContent((c, changed) -> {
-            UiComposer composer = UiComposer.of(c);
-            composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
-                    AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
-                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
-            NavHostOps.navHost(controller, "home", null, null, null, null, null, null, null, graph, composer, 48);
-            composer.endProviders();
-            return Unit.INSTANCE;
-        });
+        ComposeHarness harness = RouteGraphs.host(context, controller, "home", graph);
         return harness;
     }
 

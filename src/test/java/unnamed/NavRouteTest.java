@@ -15,8 +15,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.file.Paths;
 
@@ -55,16 +53,7 @@ public class NavRouteTest {
             NavigationController controller = new NavigationController();
             AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, () -> Unit.INSTANCE,
                     new NavigateAction(viewModel, controller, (byte) 13));
-            ComposeHarness harness = new ComposeHarness();
-            harness.composition.setContent((c, changed) -> {
-                UiComposer composer = UiComposer.of(c);
-                composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
-                        AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
-                        AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
-                NavHostOps.navHost(controller, "home", null, null, null, null, null, null, null, graph, composer, 48);
-                composer.endProviders();
-                return Unit.INSTANCE;
-            });
+            ComposeHarness harness = RouteGraphs.host(context, controller, "home", graph);
             String home = screenWith(harness, "Text \"France Info\"");
             assertTrue(home, home.contains("Text \"Guide TV\"") && home.contains("Text \"Tout voir\""));
 

@@ -16,9 +16,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.file.Paths;
 
@@ -154,16 +152,7 @@ public class ResumeRouteTest {
                     controller.navigate((String) route);
                     return Unit.INSTANCE;
                 });
-        ComposeHarness harness = new ComposeHarness();
-        harness.composition.setContent((c, changed) -> {
-            UiComposer composer = UiComposer.of(c);
-            composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
-                    AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
-                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
-            NavHostOps.navHost(controller, start, null, null, null, null, null, null, null, graph, composer, 48);
-            composer.endProviders();
-            return Unit.INSTANCE;
-        });
+        ComposeHarness harness = RouteGraphs.host(context, controller, start, graph);
         return harness;
     }
 }

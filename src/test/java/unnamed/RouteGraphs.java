@@ -2,10 +2,17 @@
  * The graph RootScreen hands its NavHost (AppNavGraph), built for a route test with the inputs
  * MainActivity gives RootScreen: the store's view-model factories, the lists' factory, the
  * catalogue as the player's source, the favourites' factory, the updater; the screen state is home
- * and no licence refresh runs. navigate is RootScreen's navigate action.
+ * and no licence refresh runs. navigate is RootScreen's navigate action. host composes the graph's
+ * NavHost at a start route, with the context, resources and configuration MainActivity provides.
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,5 +25,19 @@ final class RouteGraphs {
         return new AppNavGraph(onExit, viewModel, or3.G(HomeState.INSTANCE), store.updater, controller, or3.G(false),
                 store.sinkHandler, store.eventHandler, store.sessionBinder, navigate, store.lifecycleHandler, store.sessionBinder,
                 store.retryHandler, new MoviesRepository(store), store.catalogClient, new FavoritesSource(new ViewModelKey(store)));
+    }
+
+    static ComposeHarness host(Context context, NavigationController controller, String start, AppNavGraph graph) {
+        ComposeHarness harness = new ComposeHarness();
+        harness.composition.setContent((c, changed) -> {
+            UiComposer composer = UiComposer.of(c);
+            composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                    AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
+            NavHostOps.navHost(controller, start, null, null, null, null, null, null, null, graph, composer, 48);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        return harness;
     }
 }
