@@ -1,9 +1,9 @@
 /*
  * The start (./start): stands in for the device. It starts the stand-in servers on localhost,
- * points the app's server-URL setting at the app-server stand-in, then runs SunuApp and
- * MainActivity in Robolectric, the host. It prints the screen, then reads commands from standard
- * input, one a line (up, down, left, right, enter, back, type TEXT, wait MS, quit), and prints the
- * screen again after each. It ends at the end of its input. With --no-server the app-server
+ * points the app's server-URL setting at the app-server stand-in, installs the decoder stand-in
+ * (Decoders), then runs SunuApp and MainActivity in Robolectric, the host. It prints the screen,
+ * then reads commands from standard input, one a line (up, down, left, right, enter, back, type
+ * TEXT, wait MS, quit), and prints the screen again after each. It ends at the end of its input. With --no-server the app-server
  * stand-in is stopped at once, so the app's server cannot be reached (its address stays set).
  */
 package stubs;
@@ -76,6 +76,7 @@ public class Start {
                 + " (user demo, password secret)   M3U: " + panel.url() + "playlist.m3u");
         ServerUrlProvider urls = new ServerUrlProvider(new Storage(RuntimeEnvironment.getApplication()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> urls.updateOverrideUrl(appServerUrl, c));
+        Decoders.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(1000);
         System.out.print(ScreenRenderer.print(activity.host.root));

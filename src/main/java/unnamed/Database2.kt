@@ -108,6 +108,10 @@ class Database2(
 		dao.loadEntry(playlistId, key)
 	}
 
+	/** The programme on air and the next one of a channel's guide (the player's info overlay). */
+	fun observeProgrammes(sourceStreamId: Long, bucketKey: String): q41 =
+		ProgrammePairFlow(observeEpg(sourceStreamId, bucketKey))
+
 	@OptIn(ExperimentalCoroutinesApi::class)
 	fun observeEpg(
 		sourceStreamId: Long,

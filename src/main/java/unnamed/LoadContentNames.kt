@@ -66,7 +66,7 @@ class SimpleFlow(val value: Any?, val kind: Int) : Flow<Any?> {
 }
 
 /** upstream.catch(handler): handler is a compiled block (collector, error, continuation). */
-class CatchingFlow(upstream: Flow<Any?>, handler: Any?, kind: Int) : Flow<Any?> by upstream.catch({ error ->
+class CatchingFlow(upstream: Flow<Any?>, handler: Any?, kind: Int) : q41, Flow<Any?> by upstream.catch({ error ->
     val collector = this
     callBlock { handler.asBlock3().invoke(collector, error, it) }
 })
@@ -146,13 +146,14 @@ fun FlowOps.distinct(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 
 /**
  * What a failing source of variant 0 gives instead (catch's block): kind 3 no finished import,
- * 4 no continue entries, 5 no progress, 6 no history.
+ * 4 no continue entries, 5 no progress, 6 no history; 10 no programmes (the player's now/next pair).
  */
 class FlowErrorHandler(arity: Int, completion: Continuation<*>?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(collector: Any?, error: Any?, continuation: Any?): Any? {
         val fallback: Any? = when (kind) {
             3 -> null
             5 -> emptyMap<String, Long>()
+            10 -> qw2(null, null)
             else -> emptyList<Any?>()
         }
         val block: suspend () -> Unit = {

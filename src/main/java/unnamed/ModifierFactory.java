@@ -23,6 +23,10 @@ public final class ModifierFactory {
 
     // A background painted with a brush (PlayerControls' live badge gradient) in a shape.
     public static Modifier backgroundBrush(Modifier modifier, Object brush, Shape shape, int defaults) {
+        // A gradient is shown by its first colour.
+        if (brush instanceof LinearGradientBrush) {
+            brush = ((ColorValue) ((LinearGradientBrush) brush).colors.get(0)).value;
+        }
         return modifier.then(new ModifierElement("background", brush));
     }
 

@@ -8,7 +8,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends StateRecordBase implements Parcelable, HasHandle, ReadOnlyState, MutableStateValue {
+public class ParcelableIntState extends StateRecordBase implements Parcelable, HasHandle, ReadOnlyState, MutableStateValue {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator((byte)14);
     public IntStateRecord state;
 

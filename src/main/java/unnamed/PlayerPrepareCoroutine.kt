@@ -5,6 +5,8 @@
  * callback, clears the overlay and resets the counter, and only then builds the media item, sets
  * track selection, prepares and starts playback. Listeners are attached last, after playback has
  * been requested.
+ * Built with the player screen's states, it is that screen's prepare effect (a LaunchedEffect block
+ * keyed on the snapshot): g runs preparePlayer with them.
  */
 package unnamed
 
@@ -13,8 +15,30 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PlayerPrepareCoroutine {
+class PlayerPrepareCoroutine() : qb1 {
+    private var prepare: (suspend () -> Unit)? = null
+
+    constructor(
+        counter: ItemCounter,
+        player: ExoPlayer,
+        onPrepare: MutableStateValue<Any?>,
+        snapshot: ReadOnlyState<Any?>,
+        overlayState: MutableStateValue<Any?>,
+        seeker: PlaybackPositionSeeker,
+        progress: PlayerProgress,
+        firstListener: PlaybackListener,
+        secondListener: PlaybackListener,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this() {
+        prepare = { preparePlayer(counter, player, onPrepare, snapshot, overlayState, seeker, progress, firstListener, secondListener) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? =
+        prepare!!.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 
     suspend fun checkPinAndLoad(
         lock: ParentalLock,

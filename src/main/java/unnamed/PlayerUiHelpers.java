@@ -5,7 +5,9 @@
  * the optional TV guide address, each field with its validation errors under it; the failure of
  * the last save; save and cancel. Editing (an id) fills the fields from that playlist once it is
  * in the list; save hands the input to the view model, which goes back (onBack) once it is saved.
- * LiveScreen is the live TV screen (the route `live`). InfoMessage is a titled message with actions.
+ * LiveScreen is the live TV screen (the route `live`); the channel its feed plays is shown by the
+ * player (PlayerControlsKt.PlayerContent) until the player closes. InfoMessage is a titled message
+ * with actions.
  */
 package unnamed;
 
@@ -273,10 +275,32 @@ public final class PlayerUiHelpers {
         if (guideValue.getValue() != paging) {
             guideValue.setValue(paging);
         }
-        AdaptivePanelsLayout layout = new AdaptivePanelsLayout(model, TABS_COLORS, tabsFocus, (ab1) back, (cb1) held[2], guideValue,
-                CHANNELS_COLORS, (k71) held[7], (cb1) onChannel, (cb1) held[3], (cb1) held[4], (ab1) held[5], (ValueHolder) refusal,
-                (zb3) held[6], previewSource);
-        hu.box(ModifierFactory.FILL_MAX_SIZE, layout, composer, 0);
+        // A channel chosen in the feed (DispatchLambda 18) plays full screen, zapping through the
+        // feed's channels; closing the player brings the panels back.
+        GuideSnapshot playing = (GuideSnapshot) RuntimeHelpers.observeFlow(feed.getStateFlow(), composer, 0).getValue();
+        if (playing.fullScreen != null) {
+            composer.startReplaceGroup(878998155);
+            Database2 catalog = live.getRepository().store.catalogClient;
+            Object items = composer.rememberedValue();
+            if (items == empty) {
+                items = new TrackHelperAdapter(catalog);
+                composer.updateRememberedValue(items);
+            }
+            ab1 onClose = () -> {
+                StateCell state = GuideFeedKt.getState(feed);
+                state.setValue(((GuideSnapshot) state.getValue()).withFullScreen(null));
+                return Unit.INSTANCE;
+            };
+            PlayerControlsKt.PlayerContent(playing.fullScreen, catalog, catalog, (TrackHelperAdapter) items, onClose, null, null, composer, 0, 96);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(878998156);
+            AdaptivePanelsLayout layout = new AdaptivePanelsLayout(model, TABS_COLORS, tabsFocus, (ab1) back, (cb1) held[2], guideValue,
+                    CHANNELS_COLORS, (k71) held[7], (cb1) onChannel, (cb1) held[3], (cb1) held[4], (ab1) held[5], (ValueHolder) refusal,
+                    (zb3) held[6], previewSource);
+            hu.box(ModifierFactory.FILL_MAX_SIZE, layout, composer, 0);
+            composer.endGroup(false);
+        }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (c, i) -> {

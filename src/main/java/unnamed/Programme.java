@@ -24,7 +24,7 @@ public class Programme extends Offset2 implements PlayPauseOverlay {
         switch (error.errorCode) {
             case PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS:
             case PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND:
-                message = R.string.import_error_http_not_found;
+                message = R.string.detail_unavailable;
                 break;
             case PlaybackException.ERROR_CODE_IO_NO_PERMISSION:
                 message = R.string.import_error_http_denied;

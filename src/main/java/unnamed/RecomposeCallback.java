@@ -1,6 +1,6 @@
 /*
  * Re-runs a player composable that takes only its changed flags when its restart scope is
- * invalidated: kind 7 PlayerControls.LiveLabel.
+ * invalidated: kind 7 PlayerControls.LiveLabel, kind 8 PlayerControlsKt.ListenToHostView.
  */
 package unnamed;
 
@@ -22,6 +22,9 @@ public final class RecomposeCallback implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 8:
+                PlayerControlsKt.ListenToHostView(flags, (UiComposer) composer);
+                break;
             default:
                 PlayerControls.LiveLabel(flags, (UiComposer) composer);
         }

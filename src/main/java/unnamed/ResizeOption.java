@@ -1,11 +1,9 @@
 /*
- * How the video fills the player view; VideoSurfaceUpdater maps FIT, FILL and ZOOM to the view's
- * resize modes 0, 3 and 4. The player screen starts at FIT.
+ * How the video fills the player view, as VideoSurfaceUpdater reads it: the player screen's
+ * ScaleMode (FIT, FILL, ZOOM), whose ordinal it maps to the view's resize modes 0, 3 and 4.
  */
 package unnamed;
 
-public enum ResizeOption {
-    FIT,
-    FILL,
-    ZOOM
+public interface ResizeOption {
+    int ordinal();
 }

@@ -65,6 +65,7 @@ public final class RouteScreen implements Function4 {
             return Unit.INSTANCE;
         }
         if (kind == 0) {
+            player(composer);
             return Unit.INSTANCE;
         }
         LibraryViewModel form = new ViewModelProvider(backStackEntry, settingsCallback).get(LibraryViewModel.class);
@@ -102,5 +103,26 @@ public final class RouteScreen implements Function4 {
                 false);
         composer.endNode();
         composer.endNode();
+    }
+
+    // The player of PlaybackRequests.current (not live: no channels to zap through, no guide), its
+    // items read from the player source; Back closes it.
+    private void player(UiComposer composer) {
+        Object item = composer.rememberedValue();
+        if (item == ComposerEmpty.INSTANCE) {
+            PlaybackRequest request = PlaybackRequests.current;
+            item = new PlaybackSnapshot(request.getPlaylistId(), request.getItemKey(), request.getTitle(), request.getUrl(), false, null, null, null);
+            composer.updateRememberedValue(item);
+        }
+        Object items = composer.rememberedValue();
+        if (items == ComposerEmpty.INSTANCE) {
+            items = new TrackHelperAdapter(playerSource);
+            composer.updateRememberedValue(items);
+        }
+        ab1 onClose = () -> {
+            navigator.back();
+            return Unit.INSTANCE;
+        };
+        PlayerControlsKt.PlayerContent((PlaybackSnapshot) item, playerSource, playerSource, (TrackHelperAdapter) items, onClose, null, null, composer, 0, 96);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public enum ScaleMode implements PlaybackStatus {
+public enum ScaleMode implements PlaybackStatus, ResizeOption {
     FIT(0),
     FILL(3),
     ZOOM(4);

@@ -1,7 +1,8 @@
 /*
  * Renderer stand-in (a renderer is not rebuilt): shows a node tree as indented text lines (the
  * layout, its text, its background colour; "> " marks the focused node) and takes keys. A key goes
- * to the key handlers (onKeyEvent, given a KeyEventWrapper) of the focused node and then of its
+ * to the preview key handlers (onPreviewKeyEvent) from the root down to the focused node, then to
+ * the key handlers (onKeyEvent, given a KeyEventWrapper) of the focused node and then of its
  * ancestors; when none takes it, an arrow moves the focus to the next (right, down) or previous
  * (left, up) focusable node in tree order (the node's onFocus handler hears it), Enter or
  * DPAD_CENTER clicks the focused node, and Back goes to the last enabled back handler.
@@ -78,6 +79,17 @@ public final class ScreenRenderer {
         List<TreeNode> all = root.flatten(new ArrayList<>());
         TreeNode focused = all.contains(root.focused) ? root.focused : null;
         KeyEventWrapper event = new KeyEventWrapper(down);
+        List<TreeNode> path = new ArrayList<>();
+        for (TreeNode node = focused; node != null; node = node.parent) {
+            path.add(0, node);
+        }
+        for (TreeNode node : path) {
+            for (ModifierElement handler : node.elements("previewKey")) {
+                if ((Boolean) ((Function1) handler.value).invoke(event)) {
+                    return true;
+                }
+            }
+        }
         for (TreeNode node = focused; node != null; node = node.parent) {
             for (ModifierElement handler : node.elements("key")) {
                 if ((Boolean) ((Function1) handler.value).invoke(event)) {

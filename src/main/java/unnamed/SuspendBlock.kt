@@ -16,7 +16,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
-open class SuspendBlock : ContinuationBase, BinaryOperation, qb1 {
+open class SuspendBlock : ContinuationBase, qb1 {
     /**
      * Selects the body in both create and invokeSuspend. Every value outside 0 to 19 falls to the
      * last branch, the view-tag cleanup body, and create rebuilds such an instance as kind 20.

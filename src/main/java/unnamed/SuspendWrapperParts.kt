@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** A flow whose body is invoke, run with each collector (as a flow { } block is). */
-interface SuspendBinaryOperation : Flow<Any?> {
+/** A flow whose body is invoke, run with each collector (as a flow { } block is); q41 to the player. */
+interface SuspendBinaryOperation : Flow<Any?>, q41 {
     suspend fun invoke(r: ValueCollector)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -3,8 +3,11 @@
  * joinToString); bits 1 to 5 of defaults leave the prefix, postfix, limit, truncation and
  * transform at theirs (no prefix or postfix, no limit).
  * R0 the element at an index or null (getOrNull), Q0 the first or null, X0 the last or null.
+ * L0 drops the null elements (filterNotNull); e1 sorts with a comparator (sortedWith).
  */
 package unnamed;
+
+import java.util.Comparator;
 
 import java.util.List;
 
@@ -30,5 +33,13 @@ public final class i50 {
 
     public static Object X0(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static List L0(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    public static List e1(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

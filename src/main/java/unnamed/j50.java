@@ -6,8 +6,19 @@
  * initial at 18 sp when there is no image); j is a focusable line of text that a focus requester
  * can focus (onFocused hears when it gets the focus). p and q are LaunchedEffect with one and two
  * keys.
+ * i and j are DisposableEffect with one and two keys; J the composition's coroutine scope
+ * (rememberCoroutineScope: cancelled when it leaves the composition); Y a one-element index list
+ * (listOf(index), the track indices of a selection override); f the player's channel list.
  */
 package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
@@ -64,5 +75,76 @@ public final class j50 {
     // LaunchedEffect with any number of keys (the player's effects keyed on several states).
     public static void s(Object[] keys, kotlin.jvm.functions.Function2 block, UiComposer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    // DisposableEffect with one key (i) or two (j): effect runs when it enters and again, after
+    // the old result is disposed, whenever a key changes.
+    public static void i(Object key, cb1 effect, UiComposer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void j(Object key1, Object key2, cb1 effect, UiComposer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    // The caller remembers the scope; it is cancelled when that slot leaves the composition.
+    public static ke0 J(UiComposer composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    // The player's channel list (Enter on a live channel): a row per channel key of the playing
+    // snapshot, named once its entry is read through the item source (the key until then), the
+    // playing one selected; a row hands its index to onChoose, Back closes the list (onClose).
+    public static void f(PlaybackSnapshot current, String title, TrackHelperAdapter source, cb1 onChoose, ab1 onClose, UiComposer composer, int changed) {
+        BackHandlers.backHandler(true, onClose, composer, 0, 0);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.INSTANCE) {
+            slot = or3.G(Collections.emptyMap());
+            composer.updateRememberedValue(slot);
+        }
+        km2 names = (km2) slot;
+        List channels = current.channels != null ? current.channels : Collections.emptyList();
+        EffectsKt.LaunchedEffect(channels, (kotlin.jvm.functions.Function2) ChannelSwitchAction.namesEffect(current, source, names), composer, 0);
+        java.util.Map loaded = (java.util.Map) names.getValue();
+        for (int i = 0; i < channels.size(); i++) {
+            Object key = channels.get(i);
+            Object name = loaded.get(key);
+            int index = i;
+            composer.startReplaceGroup(i);
+            PlayerControls.SelectableItem(name != null ? (String) name : String.valueOf(key), () -> onChoose.a(index), null,
+                    key.equals(current.itemKey), composer, 0, 4);
+            composer.endReplaceGroup();
+        }
+    }
+
+    public static List Y(int index) {
+        return Collections.singletonList(index);
+    }
+
+    private static final class CompositionScope implements ke0, RememberObserver {
+        private final CoroutineScope scope;
+
+        CompositionScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 }

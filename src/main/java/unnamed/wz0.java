@@ -67,4 +67,9 @@ public interface wz0 extends Player {
     default void N(boolean playWhenReady) {
         setPlayWhenReady(playWhenReady);
     }
+
+    /** The player's track selection parameters (the track sheets read the current choices). */
+    default ab4 u() {
+        return new ab4(getTrackSelectionParameters());
+    }
 }

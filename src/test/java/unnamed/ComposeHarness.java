@@ -40,7 +40,7 @@ final class ComposeHarness {
         return screen;
     }
 
-    private String timedFrame() throws InterruptedException {
+    String timedFrame() throws InterruptedException {
         frame();
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         Thread.sleep(20);

@@ -539,12 +539,12 @@ public class LibMediaTest {
     @Test
     public void videoSurfaceUpdaterMapsScaleModeToResizeMode() {
         k53 view = new k53(org.robolectric.RuntimeEnvironment.getApplication());
-        km2 scale = state(ResizeOption.FILL);
+        km2 scale = state(ScaleMode.FILL);
         km2 keepOn = state(true);
         new VideoSurfaceUpdater(scale, keepOn, (byte) 1).a(view);
         assertEquals(3, view.resizeMode);
         assertTrue(view.getKeepScreenOn());
-        scale.setValue(ResizeOption.ZOOM);
+        scale.setValue(ScaleMode.ZOOM);
         keepOn.setValue(false);
         new VideoSurfaceUpdater(scale, keepOn, (byte) 1).a(view);
         assertEquals(4, view.resizeMode);

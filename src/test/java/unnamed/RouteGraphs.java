@@ -8,9 +8,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +36,9 @@ final class RouteGraphs {
             UiComposer composer = UiComposer.of(c);
             composer.startProviders(new ProvidedValue[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
                     AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
-                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration())});
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration()),
+                    AndroidCompositionLocals_androidKt.getLocalView().provides(new View(context)),
+                    CompositionLocalsKt.getLocalDensity().provides(AndroidDensity_androidKt.Density(context))});
             NavHostOps.navHost(controller, start, null, null, null, null, null, null, null, graph, composer, 48);
             composer.endProviders();
             return Unit.INSTANCE;

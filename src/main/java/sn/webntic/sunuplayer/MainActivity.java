@@ -15,6 +15,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,7 +61,9 @@ public class MainActivity extends Activity {
             composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {
                     AndroidCompositionLocals_androidKt.getLocalContext().provides(this),
                     AndroidCompositionLocals_androidKt.getLocalResources().provides(getResources()),
-                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration())});
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration()),
+                    AndroidCompositionLocals_androidKt.getLocalView().provides(getWindow().getDecorView()),
+                    CompositionLocalsKt.getLocalDensity().provides(AndroidDensity_androidKt.Density(this))});
             // The view-model factories of the store, for the screens of the graph, and the updater for
             // the update screen.
             CommonUtilsKt.RootScreen(viewModel, store.sinkHandler, store.eventHandler, new MoviesRepository(store), store.catalogClient,

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlinx.coroutines.Job;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.Iterator;
@@ -45,7 +47,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
     /**
      * Used for kinds 0 and 1; scope stays null here until create assigns the coroutine scope.
      */
-    public MediaLoadCoroutine(Object a, Object b, Object c, FunctionMarker d, Continuation completion, byte kind) {
+    public MediaLoadCoroutine(Object a, Object b, Object c, Object d, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.first = a;
@@ -161,7 +163,7 @@ public final class MediaLoadCoroutine extends SuspendBlock
                 CoroutineUtils.throwOnFailure(result);
                 // A companion FetchCoroutine on the same stream source starts undispatched before
                 // the fetch begins. The finally block cancels it however the fetch ends.
-                SentinelNode sentinelNode =
+                Job sentinelNode =
                         ContextRunner.launch(playerScope1,
                                 null,
                                 CoroutineStartMode.UNDISPATCHED,
@@ -243,13 +245,12 @@ public final class MediaLoadCoroutine extends SuspendBlock
                     // When the playback snapshot reports playing, the player is first sought to
                     // its own current position.
                     if (((PlaybackSnapshot) ((MutableStateValue) this.fourth).getValue()).playing) {
-                        PlayerWrapper playerWrapper = (PlayerWrapper) exoPlayer;
+                        wz0 playerWrapper = (wz0) exoPlayer;
                         playerWrapper.seekTo(playerWrapper.currentPosition(), -9223372036854775807L, false);
                     }
-                    PlayerWrapper playerWrapper2 = (PlayerWrapper) exoPlayer;
-                    // pause is issued before setPlayWhenReady(true), so the last request made to
-                    // the player is the play-when-ready one.
-                    playerWrapper2.pause();
+                    wz0 playerWrapper2 = (wz0) exoPlayer;
+                    // A player stopped by an error is prepared again, then asked to play.
+                    playerWrapper2.prepare();
                     playerWrapper2.setPlayWhenReady(true);
                 }
                 return unit4;

@@ -439,7 +439,7 @@ public abstract class PlayerControlsKt {
                 stateEffectSlot = new StateEffect(isLive, selectedPrimaryTrack, masked, null, (byte) 16);
                 composer.updateRememberedValue(stateEffectSlot);
             }
-            j50.s(seekingValue, (qb1) stateEffectSlot, composer);
+            j50.s(seekingValue, (kotlin.jvm.functions.Function2) stateEffectSlot, composer);
             Boolean playingValue = (Boolean) isLive.getValue();
             playingValue.getClass();
             Object resetSlot = composer.rememberedValue();

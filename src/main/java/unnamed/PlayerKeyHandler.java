@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Handles remote-control key presses on the player screen.
  */
-public final class PlayerKeyHandler implements Function1 {
+public final class PlayerKeyHandler implements cb1 {
 
     /**
      * In TV mode, enter opens the channel list while the controls snapshot is visible, and the up,
@@ -35,12 +35,12 @@ public final class PlayerKeyHandler implements Function1 {
     public final ExoPlayer player;
     public final PlaybackPositionSeeker sessionState;
     public final PlayerProgress scope;
-    public final SeekFlow seekFlowA;
-    public final SeekFlow seekFlowB;
-    public final ParcelableIntState seekController;
+    public final ax2 seekFlowA;
+    public final ax2 seekFlowB;
+    public final zw2 seekController;
     public final SelectionNavigator navigator;
 
-    public PlayerKeyHandler(boolean isTvMode, MutableStateValue playPauseState, MutableStateValue overlayState, MutableStateValue controlsVisible, MutableStateValue channelListVisible, MutableStateValue playerControlsState, ExoPlayer player, PlaybackPositionSeeker sessionState, PlayerProgress scope, SeekFlow seekFlowA, SeekFlow seekFlowB, ParcelableIntState seekController, SelectionNavigator navigator) {
+    public PlayerKeyHandler(boolean isTvMode, MutableStateValue playPauseState, MutableStateValue overlayState, MutableStateValue controlsVisible, MutableStateValue channelListVisible, MutableStateValue playerControlsState, ExoPlayer player, PlaybackPositionSeeker sessionState, PlayerProgress scope, ax2 seekFlowA, ax2 seekFlowB, zw2 seekController, SelectionNavigator navigator) {
         this.isTvMode = isTvMode;
         this.playPauseState = playPauseState;
         this.overlayState = overlayState;
@@ -56,6 +56,12 @@ public final class PlayerKeyHandler implements Function1 {
         this.navigator = navigator;
     }
 
+    // The key handler as the screen's modifier takes it (a cb1).
+    @Override
+    public Object a(Object keyEvent) {
+        return invoke(keyEvent);
+    }
+
     @Override
     public final Object invoke(Object keyEvent) {
         KeyEvent event = ((KeyEventWrapper) keyEvent).event;
@@ -69,7 +75,7 @@ public final class PlayerKeyHandler implements Function1 {
             int keyCode = event.getKeyCode();
             if ((PlayPauseOverlay) this.playPauseState.getValue() == null
                     && (OverlayPayload) this.overlayState.getValue() == null) {
-                MutableStateValue controls = this.controlsVisible;
+                km2 controls = (km2) this.controlsVisible;
                 if (!((Boolean) controls.getValue())) {
                     MutableStateValue channelList = this.channelListVisible;
                     if (!((Boolean) channelList.getValue())) {
