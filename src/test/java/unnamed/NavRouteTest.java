@@ -68,8 +68,10 @@ public class NavRouteTest {
                 {"series_detail/series:301", "series_detail/{key}", "Une équipe de cuisiniers."},
                 {"movies?group=Films", "movies?group={group}&search={search}", "Nuit Blanche"},
                 {"series?group=S%C3%A9ries", "series?group={group}", "La Brigade"},
-                {"vod_player", "vod_player", ""},
+                {"vod_player", "vod_player", "AndroidView"},
             };
+            // The player plays what a detail screen leaves for it.
+            PlaybackRequests.current = PlaybackRequests.INSTANCE.create(7, "movie:201", "Le Grand Voyage", panel.url() + "movie/demo/secret/201.mkv");
             for (String[] route : routes) {
                 controller.navigate(route[0]);
                 harness.frame();
