@@ -14,7 +14,7 @@ public interface PlayerScope extends CoroutineScope {
     }
 
     /** The scope itself when it is one, else a PlayerScope over its context. */
-    static PlayerScope of(CoroutineScope scope) {
+    public static PlayerScope of(CoroutineScope scope) {
         if (scope instanceof PlayerScope) {
             return (PlayerScope) scope;
         }

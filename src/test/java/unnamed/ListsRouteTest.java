@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import sn.webntic.sunuplayer.SunuApp;
 import stubs.XtreamPanel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +46,7 @@ public class ListsRouteTest {
     @Before
     public void importCatalogue() throws Exception {
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
-        DataStores.scope.instance = null;
-        store = ((SunuApp) context).getCatalogStore();
-        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
-        StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+        store = RouteGraphs.imported(context, panel, false);
         // A second movie category, so that a chip has something to leave out.
         DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
             Sqlite.execSQL(connection, "INSERT INTO categories VALUES (7, 'MOVIE', 'Comédies', 5)");

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import sn.webntic.sunuplayer.SunuApp;
 import stubs.XtreamPanel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +43,7 @@ public class LiveRouteTest {
     @Before
     public void importCatalogue() throws Exception {
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
-        DataStores.scope.instance = null;
-        store = ((SunuApp) context).getCatalogStore();
-        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
-        StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
-        StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+        store = RouteGraphs.imported(context, panel, true);
     }
 
     @After

@@ -4,6 +4,7 @@
  * catalogue as the player's source, the favourites' factory, the updater; the screen state is home
  * and no licence refresh runs. navigate is RootScreen's navigate action. host composes the graph's
  * NavHost at a start route, with the context, resources and configuration MainActivity provides.
+ * imported gives the store with the panel's catalogue (and guide) imported for playlist 7, selected.
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import sn.webntic.sunuplayer.SunuApp;
+import stubs.XtreamPanel;
 
 final class RouteGraphs {
     private RouteGraphs() {
@@ -44,5 +47,17 @@ final class RouteGraphs {
             return Unit.INSTANCE;
         });
         return harness;
+    }
+
+    static CatalogStore imported(Context context, XtreamPanel panel, boolean guide) throws Exception {
+        DataStores.scope.instance = null;
+        CatalogStore store = ((SunuApp) context).getCatalogStore();
+        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
+        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+        if (guide) {
+            StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
+        }
+        StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
+        return store;
     }
 }

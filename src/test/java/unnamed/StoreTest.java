@@ -16,6 +16,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -220,6 +222,26 @@ public class StoreTest {
         }
         assertEquals(screen, screenOnce(activity, "Actualiser"));
         assertTrue(activity.viewModel.getScreenState().getValue() instanceof ActivationState);
+    }
+
+    // Each start runs the catalogue's housekeeping once: a resume row older than 90 days goes.
+    @Test
+    public void theCatalogueHousekeepingRunsAtTheStart() throws Exception {
+        Database2 catalog = ((SunuApp) context).getCatalogStore().catalogClient;
+        long now = ((Number) catalog.getClock().invoke()).longValue();
+        run((s, c) -> new PositionWriter(catalog, 7, "movie:old", 40_000L, 600_000L).invoke(s, c));
+        run((s, c) -> new PositionWriter(catalog, 7, "movie:new", 40_000L, 600_000L).invoke(s, c));
+        DatabaseCalls.performBlocking(catalog.getDatabase(), false, true, connection -> {
+            Sqlite.execSQL(connection, "UPDATE resume SET updatedAt = " + (now - 91L * 24 * 3600 * 1000) + " WHERE itemKey = 'movie:old'");
+            return Unit.INSTANCE;
+        });
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 250 && run((s, c) -> catalog.loadEntry(7, "movie:old", c)) != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNull(run((s, c) -> catalog.loadEntry(7, "movie:old", c)));
+        assertNotNull(run((s, c) -> catalog.loadEntry(7, "movie:new", c)));
     }
 
     // While the licence is not judged yet RootScreen shows the loading splash; Back there leaves.

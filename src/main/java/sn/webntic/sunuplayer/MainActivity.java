@@ -27,12 +27,14 @@ import unnamed.ActionContinuation;
 import unnamed.CatalogStore;
 import unnamed.FavoritesSource;
 import unnamed.MoviesRepository;
+import unnamed.PlayerScope;
 import unnamed.CommonUtilsKt;
 import unnamed.ComposeHost;
 import unnamed.RootViewModel;
 import unnamed.ScreenRenderer;
 import unnamed.SessionTracker;
 import unnamed.StartupCoroutine;
+import unnamed.SuspendContinuation2;
 import unnamed.UiComposer;
 import unnamed.ViewModelKey;
 
@@ -54,6 +56,10 @@ public class MainActivity extends Activity {
         // The stored licence is loaded once at the start (StartupCoroutine 1); asking the server
         // again is StartupCoroutine 0, whose failure goes to the tracker's error handler.
         BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(store, null, (byte) 1));
+        // The catalogue's housekeeping (SuspendContinuation2 0: provisional rows, resume and info rows
+        // older than 90 days) runs once a start.
+        BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> new SuspendContinuation2(store.catalogClient, null, (byte) 0).invoke(PlayerScope.of(scope), c));
         viewModel = new RootViewModel(tracker.getSessionStateView(), c -> new StartupCoroutine(store, null, (byte) 0).invoke(null, c),
                 () -> tracker.getSessionKey() != null, store.updater.config, installedVersion, store.contextHolder);
         host.composition.setContent((c, changed) -> {
