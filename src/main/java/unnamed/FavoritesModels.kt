@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class FavoritesModel(private val binding: CacheBinding, private val lock: ParentalLock) : ViewModel() {
+class FavoritesModel(val binding: CacheBinding, private val lock: ParentalLock) : ViewModel() {
     val holder = CacheHolder()
 
     init {

@@ -7,9 +7,9 @@
  * Favourites: the title, then the favourite channels, movies and series of the selected playlist
  * (newest first), or the message while they are read, with no playlist, or with none. A channel's
  * click goes to DispatchLambda kind 16 (with the licence refused it runs the activation action:
- * the navigator opens activation; else it keeps the chosen channel among the favourite ones, and
- * the live screen opens on it); a movie or series opens its detail, or activation while the
- * licence is refused.
+ * the navigator opens activation; else the chosen channel plays full screen, zapping through the
+ * favourite channels, until the player closes); a movie or series opens its detail, or activation
+ * while the licence is refused.
  *
  * Guide: the guide's paged feed (PlaybackState, the store's): the title, then each channel of its
  * pages with its programmes from the current half hour on (their start time and title) as the
@@ -70,9 +70,27 @@ public final class FavoritesScreen implements Function4 {
     }
 
     private void favorites(FavoritesModel model, UiComposer composer) {
-        text(StringResources.stringResource(R.string.home_row_favorites, composer), composer);
         State state = RuntimeHelpers.observeFlow(model.getHolder().state, composer, 0);
         FavoritesState favorites = (FavoritesState) state.getValue();
+        if (favorites.fullScreen != null) {
+            composer.startReplaceGroup(-834996424);
+            PlayerUiHelpers.fullScreenPlayer(favorites.fullScreen, model.getBinding().store.catalogClient, () -> {
+                StateCell held = model.getHolder().state;
+                Object value;
+                while (!held.compareAndSet(value = held.getValue(), FavoritesState.copy((FavoritesState) value, null, null, null, false, null, null, 383))) {
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(-834996425);
+        favoriteLists(model, favorites, composer);
+        composer.endGroup(false);
+    }
+
+    private void favoriteLists(FavoritesModel model, FavoritesState favorites, UiComposer composer) {
+        text(StringResources.stringResource(R.string.home_row_favorites, composer), composer);
         boolean empty = favorites.channels.isEmpty() && favorites.movies.isEmpty() && favorites.series.isEmpty();
         int message = !favorites.loaded ? R.string.loading_message : favorites.noPlaylist ? R.string.detail_no_playlist
                 : empty ? R.string.favorites_empty : 0;
@@ -91,12 +109,7 @@ public final class FavoritesScreen implements Function4 {
         DispatchLambda onChannel = (DispatchLambda) cached;
         boolean activated = favorites.canPlay;
         for (CatalogItem channel : (List<CatalogItem>) favorites.channels) {
-            button(channel.name, "c:" + channel.itemKey, () -> {
-                onChannel.invoke(channel);
-                if (activated) {
-                    navigator.openChannel(channel.key);
-                }
-            }, composer);
+            button(channel.name, "c:" + channel.itemKey, () -> onChannel.invoke(channel), composer);
         }
         for (CatalogItem movie : (List<CatalogItem>) favorites.movies) {
             button(movie.name, "m:" + movie.itemKey, () -> open(activated, "movie/" + Uri.encode(movie.itemKey)), composer);

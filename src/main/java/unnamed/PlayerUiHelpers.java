@@ -280,18 +280,11 @@ public final class PlayerUiHelpers {
         GuideSnapshot playing = (GuideSnapshot) RuntimeHelpers.observeFlow(feed.getStateFlow(), composer, 0).getValue();
         if (playing.fullScreen != null) {
             composer.startReplaceGroup(878998155);
-            Database2 catalog = live.getRepository().store.catalogClient;
-            Object items = composer.rememberedValue();
-            if (items == empty) {
-                items = new TrackHelperAdapter(catalog);
-                composer.updateRememberedValue(items);
-            }
-            ab1 onClose = () -> {
+            fullScreenPlayer(playing.fullScreen, live.getRepository().store.catalogClient, () -> {
                 StateCell state = GuideFeedKt.getState(feed);
                 state.setValue(((GuideSnapshot) state.getValue()).withFullScreen(null));
                 return Unit.INSTANCE;
-            };
-            PlayerControlsKt.PlayerContent(playing.fullScreen, catalog, catalog, (TrackHelperAdapter) items, onClose, null, null, composer, 0, 96);
+            }, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(878998156);
@@ -308,6 +301,17 @@ public final class PlayerUiHelpers {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    // A screen's full-screen player (the live screen's, the favourites'): the channel plays, its
+    // channels and guide read from the catalogue; onClose when the player closes.
+    static void fullScreenPlayer(PlaybackSnapshot channel, Database2 catalog, ab1 onClose, UiComposer composer) {
+        Object items = composer.rememberedValue();
+        if (items == ComposerEmpty.INSTANCE) {
+            items = new TrackHelperAdapter(catalog);
+            composer.updateRememberedValue(items);
+        }
+        PlayerControlsKt.PlayerContent(channel, catalog, catalog, (TrackHelperAdapter) items, onClose, null, null, composer, 0, 96);
     }
 
     // The live screen's panels: the tabs on the surface colour, the channels on the background.

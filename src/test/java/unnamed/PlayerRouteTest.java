@@ -181,6 +181,27 @@ public class PlayerRouteTest {
     }
 
     @Test
+    public void aFavouriteChannelPlaysAndZapsThroughTheFavourites() throws Exception {
+        DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
+            Sqlite.execSQL(connection, "INSERT INTO favorites SELECT 7, itemKey, kind, position FROM items WHERE playlistId = 7 AND name IN ('France Info', 'Monde 24')");
+            return Unit.INSTANCE;
+        });
+        ComposeHarness harness = route("favorites");
+        screenWith(harness, "Monde 24");
+        // The favourites' model as the licence lets it play; the channel's click (DispatchLambda 16).
+        FavoritesModel model = new ViewModelProvider(controller.getCurrentEntry(), new ViewModelKey(store)).get(FavoritesModel.class);
+        StateCell state = model.getHolder().state;
+        state.setValue(FavoritesState.copy((FavoritesState) state.getValue(), null, null, null, true, null, null, 447));
+        click(harness, "France Info");
+        until(harness, () -> playing(harness));
+        assertTrue(player(harness).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/101.ts"));
+        press(harness, KeyEvent.KEYCODE_CHANNEL_UP);
+        until(harness, () -> player(harness).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/103.ts"));
+        press(harness, KeyEvent.KEYCODE_BACK);
+        assertTrue(screenWith(harness, "Favoris").contains("Text \"Monde 24\""));
+    }
+
+    @Test
     public void remoteKeysPlayPauseSeekAndShowTheControls() throws Exception {
         ComposeHarness harness = play("movie:201", "Le Grand Voyage", "movie/demo/secret/201.mkv");
         until(harness, () -> playing(harness) && player(harness).getCurrentPosition() > 1_000L);
