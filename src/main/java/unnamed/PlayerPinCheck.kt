@@ -6,6 +6,9 @@
  * target state goes back to null), clears the entry, the error and the lockout.
  * attachPlayerListeners reports where playback stands and the item's duration into the two
  * values the screen shows.
+ * PlayerPinGate is vod_player's gate: its target is CHECKING while the item's group is read, the
+ * request while the PIN is asked (the item's group is one the parental lock holds), null once it
+ * may play; submit checks an entered PIN.
  */
 package unnamed
 
@@ -58,4 +61,26 @@ fun handlePinResult(
 fun attachPlayerListeners(progress: PlayerProgress, position: PlaybackListener, duration: PlaybackListener) {
     position.h(progress.exoPlayer.currentPosition)
     duration.h(progress.duration())
+}
+
+class PlayerPinGate(private val lock: ParentalLock, private val catalog: Database2, private val request: PlaybackRequest) {
+    val target: km2 = or3.G(CHECKING)
+    val pin: km2 = or3.G("")
+    val lockedFor: km2 = or3.G(0)
+    val loading: km2 = or3.G(false)
+    val error: km2 = or3.G(false)
+
+    suspend fun check() {
+        val item = catalog.item(request.playlistId, request.itemKey)
+        target.value = if (item != null && lock.isAllowed(request.playlistId, item.groupName)) request else null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun submit(code: String) = PlayerPrepareCoroutine().checkPinAndLoad(lock, code, target as MutableStateValue<Any?>,
+        pin as MutableStateValue<Any?>, lockedFor as MutableStateValue<Any?>, loading as MutableStateValue<Any?>, error as MutableStateValue<Any?>)
+
+    companion object {
+        @JvmField
+        val CHECKING = Any()
+    }
 }

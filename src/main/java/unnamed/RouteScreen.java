@@ -6,9 +6,12 @@
  * - terms (kind 1): the terms of use, accepted through the root view model (acceptTerms), or
  *   refused, which leaves the app through onExit, as Back does;
  * - vod_player (kind 0): the player of the movie or episode a detail screen left in
- *   PlaybackRequests.current, its progress kept in the player source (the Database2).
+ *   PlaybackRequests.current, its progress kept in the player source (the Database2); the PIN is
+ *   asked first when the parental lock holds the item's group.
  */
 package unnamed;
+
+import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,9 +19,16 @@ import androidx.lifecycle.ViewModelProvider;
 import biz.smartview.tv.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import sn.webntic.sunuplayer.SunuApp;
 
 public final class RouteScreen implements Function4 {
     public final ViewModelFactory settingsCallback;
@@ -106,7 +116,8 @@ public final class RouteScreen implements Function4 {
     }
 
     // The player of PlaybackRequests.current (not live: no channels to zap through, no guide), its
-    // items read from the player source; Back closes it.
+    // items read from the player source, after the PIN when the parental lock holds the item's
+    // group; Back closes it.
     private void player(UiComposer composer) {
         Object item = composer.rememberedValue();
         if (item == ComposerEmpty.INSTANCE) {
@@ -123,6 +134,43 @@ public final class RouteScreen implements Function4 {
             navigator.back();
             return Unit.INSTANCE;
         };
-        PlayerControlsKt.PlayerContent((PlaybackSnapshot) item, playerSource, playerSource, (TrackHelperAdapter) items, onClose, null, null, composer, 0, 96);
+        // An item of a group the parental lock holds asks for the PIN before it plays.
+        Object gateSlot = composer.rememberedValue();
+        if (gateSlot == ComposerEmpty.INSTANCE) {
+            Context context = composer.consume(s7.b);
+            gateSlot = new PlayerPinGate(((SunuApp) context.getApplicationContext()).getCatalogStore().cache, playerSource, PlaybackRequests.current);
+            composer.updateRememberedValue(gateSlot);
+        }
+        PlayerPinGate gate = (PlayerPinGate) gateSlot;
+        Object scopeSlot = composer.rememberedValue();
+        if (scopeSlot == ComposerEmpty.INSTANCE) {
+            scopeSlot = j50.J(composer);
+            composer.updateRememberedValue(scopeSlot);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        j50.p((Function2) (effectScope, c) -> gate.check((Continuation) c), composer, gate);
+        Object asked = gate.getTarget().getValue();
+        if (asked == null) {
+            composer.startReplaceGroup(-1878784392);
+            PlayerControlsKt.PlayerContent((PlaybackSnapshot) item, playerSource, playerSource, (TrackHelperAdapter) items, onClose, null, null, composer, 0, 96);
+            composer.endGroup(false);
+        } else if (asked != PlayerPinGate.CHECKING) {
+            composer.startReplaceGroup(-1878784393);
+            int lockedFor = (Integer) gate.getLockedFor().getValue();
+            cb1 onSubmit = code -> {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> gate.submit((String) code, (Continuation) c));
+                return Unit.INSTANCE;
+            };
+            SharedBase.showPinDialog(false, onSubmit, () -> Unit.INSTANCE, onClose, lockedFor > 0 ? new SeekIndexOutcome(lockedFor) : null, null,
+                    null, composer, 0, 32);
+            if ((Boolean) gate.getError().getValue()) {
+                TextComposables.Text(StringResources.stringResource(R.string.pin_wrong, composer), null, AppColors.ERROR, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, null, composer, 0, 0, 0);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1878784394);
+            composer.endGroup(false);
+        }
     }
 }

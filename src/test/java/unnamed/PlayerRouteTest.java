@@ -202,6 +202,24 @@ public class PlayerRouteTest {
     }
 
     @Test
+    public void aMovieOfALockedGroupAsksForThePinBeforeItPlays() throws Exception {
+        StoreTest.run((s, c) -> store.cache.setPin("1234", null, c));
+        StoreTest.run((s, c) -> store.cache.updateGrant(7, "Films", true, c));
+        ComposeHarness harness = play("movie:201", "Le Grand Voyage", "movie/demo/secret/201.mkv");
+        String screen = screenWith(harness, "Catégorie verrouillée");
+        assertNull(screen, player(harness));
+        for (int key : new int[] {KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9}) {
+            press(harness, key);
+        }
+        assertNull(screenWith(harness, "Code incorrect"), player(harness));
+        for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) {
+            press(harness, key);
+        }
+        until(harness, () -> playing(harness));
+        assertFalse(harness.timedFrame().contains("Catégorie verrouillée"));
+    }
+
+    @Test
     public void remoteKeysPlayPauseSeekAndShowTheControls() throws Exception {
         ComposeHarness harness = play("movie:201", "Le Grand Voyage", "movie/demo/secret/201.mkv");
         until(harness, () -> playing(harness) && player(harness).getCurrentPosition() > 1_000L);
@@ -370,8 +388,9 @@ public class PlayerRouteTest {
         player.release();
     }
 
+    // Five wrong PINs lock the entry out for a while.
     @Test
-    public void lockedItemAsksForThePinBeforeItPlays() throws Exception {
+    public void fiveWrongPinsLockTheEntryOut() throws Exception {
         ParentalLock lock = new ParentalLock(new Storage(context), new Clock((byte) 13));
         StoreTest.run((s, c) -> lock.setPin("1234", null, c));
         km2 request = state("movie:1");
@@ -380,20 +399,11 @@ public class PlayerRouteTest {
         km2 loading = state(true);
         km2 error = state(false);
         PlayerPrepareCoroutine prepare = new PlayerPrepareCoroutine();
-        StoreTest.run((s, c) -> prepare.checkPinAndLoad(lock, "9999", request, pin, lockedFor, loading, error, c));
-        assertEquals(true, error.getValue());
-        assertEquals("", pin.getValue());
-        assertEquals(false, loading.getValue());
-        assertEquals("movie:1", request.getValue());
-        StoreTest.run((s, c) -> prepare.checkPinAndLoad(lock, "1234", request, pin, lockedFor, loading, error, c));
-        assertNull(request.getValue());
-        assertEquals(false, error.getValue());
-        // Five wrong entries lock the PIN out for a while.
         for (int i = 0; i < 5; i++) {
             StoreTest.run((s, c) -> prepare.checkPinAndLoad(lock, "0000", request, pin, lockedFor, loading, error, c));
         }
         assertTrue((Integer) lockedFor.getValue() > 0);
         assertFalse((Boolean) error.getValue());
+        assertEquals("movie:1", request.getValue());
     }
-
 }
