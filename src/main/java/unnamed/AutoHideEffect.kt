@@ -7,8 +7,8 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
 import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +33,8 @@ fun savePositionAndRelease(player: ExoPlayer, seeker: PlaybackPositionSeeker) {
     GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
         try {
             seeker.alignWithBuffer()
+        } catch (e: Exception) {
+            // Not saved this time; the player goes all the same.
         } finally {
             player.release()
         }

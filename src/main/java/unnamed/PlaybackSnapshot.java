@@ -1,13 +1,11 @@
 /*
  * A channel with what belongs to it (ComposeRenderUtils.copyWithChildren): the channel's playlist,
- * key, name, stream address, epg id and logo, a flag (always set by copyWithChildren; the code
- * that reads it is in no file) and its children (a channel group's members, a guide row's
- * programmes).
+ * key, name, stream address, epg id and logo, a flag (always set by copyWithChildren) and its
+ * children (a channel group's members, a guide row's programmes).
  * The player plays one: the flag says it is live (isLive, visible, active, playing: the player's
- * names for it),
- * the children are the channels it zaps through (channels), the name is its title; live items
- * keep no resume position (trackingDisabled), others are kept under contentId (the playlist) and
- * contentType (the item key).
+ * names for it), the children are the channels it zaps through (channels), the name is its
+ * title; live items keep no resume position (trackingDisabled), others are kept under contentId
+ * (the playlist) and contentType (the item key).
  */
 package unnamed;
 

@@ -4,8 +4,8 @@
  * line with the player: the track groups (track sheets, quality button), playing (the play/pause
  * button, the surface's keep-screen-on), position and duration, and the error: a PlayerHost retry
  * first, else the error (as a Programme) for the error overlay, with the controls and any open
- * track sheet closed. A ready player clears an earlier error. (The counter and the seeker it is
- * built with are the screen's keys for rebuilding it; the host holds the counter.)
+ * track sheet closed. A ready player clears an earlier error and the host's count of retries. (The
+ * seeker it is built with is one of the screen's keys for rebuilding it.)
  */
 package unnamed;
 
@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerListenerEffect implements cb1, Player.Listener {
     private final ExoPlayer exoPlayer;
+    private final ItemCounter counter;
     private final km2 error;
     private final km2 controlsVisible;
     private final km2 openSheet;
@@ -29,6 +30,7 @@ public final class PlayerListenerEffect implements cb1, Player.Listener {
 
     public PlayerListenerEffect(ExoPlayer exoPlayer, ItemCounter counter, km2 error, km2 controlsVisible, km2 openSheet, PlayerHost host, km2 playing, PlayerProgress progress, ax2 currentMs, ax2 durationMs, km2 trackGroups, km2 seekerState) {
         this.exoPlayer = exoPlayer;
+        this.counter = counter;
         this.error = error;
         this.controlsVisible = controlsVisible;
         this.openSheet = openSheet;
@@ -69,6 +71,7 @@ public final class PlayerListenerEffect implements cb1, Player.Listener {
     public void onPlaybackStateChanged(int state) {
         if (state == Player.STATE_READY) {
             error.setValue(null);
+            counter.count = 0;
             updateProgress();
         }
     }

@@ -303,8 +303,8 @@ public final class PlayerUiHelpers {
         }
     }
 
-    // A screen's full-screen player (the live screen's, the favourites'): the channel plays, its
-    // channels and guide read from the catalogue; onClose when the player closes.
+    // A screen's full-screen player (vod_player's, the live screen's, the favourites'): the item
+    // plays, its channels and guide read from the catalogue; onClose when the player closes.
     static void fullScreenPlayer(PlaybackSnapshot channel, Database2 catalog, ab1 onClose, UiComposer composer) {
         Object items = composer.rememberedValue();
         if (items == ComposerEmpty.INSTANCE) {

@@ -7,7 +7,8 @@
  *   refused, which leaves the app through onExit, as Back does;
  * - vod_player (kind 0): the player of the movie or episode a detail screen left in
  *   PlaybackRequests.current, its progress kept in the player source (the Database2); the PIN is
- *   asked first when the parental lock holds the item's group.
+ *   asked first when the parental lock holds the group of the catalogue's item (a movie, or an
+ *   episode kept in the catalogue).
  */
 package unnamed;
 
@@ -125,11 +126,6 @@ public final class RouteScreen implements Function4 {
             item = new PlaybackSnapshot(request.getPlaylistId(), request.getItemKey(), request.getTitle(), request.getUrl(), false, null, null, null);
             composer.updateRememberedValue(item);
         }
-        Object items = composer.rememberedValue();
-        if (items == ComposerEmpty.INSTANCE) {
-            items = new TrackHelperAdapter(playerSource);
-            composer.updateRememberedValue(items);
-        }
         ab1 onClose = () -> {
             navigator.back();
             return Unit.INSTANCE;
@@ -152,16 +148,23 @@ public final class RouteScreen implements Function4 {
         Object asked = gate.getTarget().getValue();
         if (asked == null) {
             composer.startReplaceGroup(-1878784392);
-            PlayerControlsKt.PlayerContent((PlaybackSnapshot) item, playerSource, playerSource, (TrackHelperAdapter) items, onClose, null, null, composer, 0, 96);
+            PlayerUiHelpers.fullScreenPlayer((PlaybackSnapshot) item, playerSource, onClose, composer);
             composer.endGroup(false);
         } else if (asked != PlayerPinGate.CHECKING) {
             composer.startReplaceGroup(-1878784393);
+            // The lockout's answer is made again only when its seconds change (the dialog counts down from it).
             int lockedFor = (Integer) gate.getLockedFor().getValue();
+            boolean lockoutChanged = composer.changed(lockedFor);
+            Object lockout = composer.rememberedValue();
+            if (lockoutChanged || lockout == ComposerEmpty.INSTANCE) {
+                lockout = lockedFor > 0 ? new SeekIndexOutcome(lockedFor) : null;
+                composer.updateRememberedValue(lockout);
+            }
             cb1 onSubmit = code -> {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> gate.submit((String) code, (Continuation) c));
                 return Unit.INSTANCE;
             };
-            SharedBase.showPinDialog(false, onSubmit, () -> Unit.INSTANCE, onClose, lockedFor > 0 ? new SeekIndexOutcome(lockedFor) : null, null,
+            SharedBase.showPinDialog(false, onSubmit, () -> Unit.INSTANCE, onClose, (SeekOutcome) lockout, null,
                     null, composer, 0, 32);
             if ((Boolean) gate.getError().getValue()) {
                 TextComposables.Text(StringResources.stringResource(R.string.pin_wrong, composer), null, AppColors.ERROR, 0L, null, null, 0L, null, 0L,

@@ -1,7 +1,7 @@
 /*
  * The pointer handler of the player screen's background (kind 1): every touch counts as activity
- * and moves the screen's interaction token on by one, the same token the key handler moves, so
- * the controls' auto-hide starts again.
+ * and moves the screen's interaction token on by one, the same token the media keys move
+ * (FloatPair), so the controls' auto-hide starts again.
  */
 package unnamed
 

@@ -63,11 +63,13 @@ public class PlayerRouteTest {
         store = RouteGraphs.imported(context, panel, true);
     }
 
-    // The decoders ExoPlayer found (the stand-in's, when a test installed them) are forgotten.
+    // The decoders ExoPlayer found (the stand-in's, when a test installed them) and the request
+    // left for the player are forgotten.
     @After
     public void stopPanel() {
         panel.stop();
         MediaCodecUtil.clearDecoderInfoCache();
+        PlaybackRequests.current = null;
     }
 
     // The route of RootScreen's graph, composed with the licence refused.
@@ -111,6 +113,15 @@ public class PlayerRouteTest {
             harness.frame();
             Thread.sleep(2);
         }
+    }
+
+    // Waits, the clock kept still, until the condition holds.
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static boolean playing(ComposeHarness harness) {
@@ -211,7 +222,8 @@ public class PlayerRouteTest {
         for (int key : new int[] {KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9}) {
             press(harness, key);
         }
-        assertNull(screenWith(harness, "Code incorrect"), player(harness));
+        String wrong = screenWith(harness, "Code incorrect");
+        assertTrue(wrong, wrong.contains("Code incorrect") && player(harness) == null);
         for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) {
             press(harness, key);
         }
@@ -245,6 +257,7 @@ public class PlayerRouteTest {
         ExoPlayer player = player(harness);
         // Paused, the decoder stand-in's clock stays put.
         press(harness, KeyEvent.KEYCODE_SPACE);
+        assertFalse(player.getPlayWhenReady());
         press(harness, KeyEvent.KEYCODE_MENU);
         String screen = click(harness, "Audio");
         assertTrue(screen, screen.contains("Text \"\u2713  Français · French\"") && screen.contains("Text \"English · English\""));
@@ -287,17 +300,18 @@ public class PlayerRouteTest {
         assertTrue(player(harness).getCurrentPosition() >= 40_000L);
         // Ten seconds on, the position is saved again.
         advance(harness, 10_000L);
-        until(harness, () -> {
+        settle(() -> {
             try {
                 return ((ResumeEntity) StoreTest.run((s, c) -> store.catalogClient.loadEntry(7, "movie:202", c))).positionMs > 45_000L;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        // Saved past 95 %, the item is finished: its resume row goes.
+        // From 106 s, the next save (ten seconds on) finds it past 95 % (114 s): the item is
+        // finished, its resume row goes.
         player(harness).seekTo(106_000L);
         advance(harness, 10_000L);
-        until(harness, () -> {
+        settle(() -> {
             try {
                 return StoreTest.run((s, c) -> store.catalogClient.loadEntry(7, "movie:202", c)) == null;
             } catch (Exception e) {
@@ -313,16 +327,22 @@ public class PlayerRouteTest {
         assertTrue(screen, screen.contains("Text \"Réessayer\"") && screen.contains("Text \"Fermer\""));
         ExoPlayer player = player(harness);
         assertEquals(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, player.getPlayerError().errorCode);
-        List<PlaybackException> errors = new ArrayList<>();
+        List<Object> events = new ArrayList<>();
         player.addListener(new Player.Listener() {
             @Override
+            public void onPlaybackStateChanged(int state) {
+                events.add(state);
+            }
+
+            @Override
             public void onPlayerError(PlaybackException error) {
-                errors.add(error);
+                events.add(error.errorCode);
             }
         });
-        screen = click(harness, "Réessayer");
-        assertFalse(screen, screen.contains("Aucun flux pour ce contenu."));
-        until(harness, () -> errors.size() == 1);
+        // Retry prepares the stream again (buffering), which fails again.
+        click(harness, "Réessayer");
+        until(harness, () -> events.contains(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS));
+        assertEquals(Player.STATE_BUFFERING, events.get(0));
         assertTrue(screenWith(harness, "Aucun flux pour ce contenu.").contains("Réessayer"));
     }
 
