@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.C;
@@ -74,21 +73,7 @@ public final class TrackListBuilder {
         BackHandlers.backHandler(true, onClear, composer, 0, 0);
         ModifierRoot root = ModifierRoot.EMPTY;
         Modifier modifier = PaddingUtils.padding(ModifierFactory.background(ModifierFactory.clip(ModifierFactory.widthIn(PaddingUtils.padding(root, 24.0F), 520.0F, 1), FocusHelpers.dialogShape), Palette.backgroundColor, ShapeCatalog.roundedCorners), 28.0F);
-        ColumnPolicy policy = ColumnLayouts.columnPolicy(CharUtils.columnArrangement, WindowBoundsType.TOP_BIAS, composer, 0);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(TreeNode.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-        NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
-        NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
-        NodeUpdater.setCompositeKey(composer);
-        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+        NodeFactory.open(composer, ColumnLayouts.columnPolicy(CharUtils.columnArrangement, WindowBoundsType.TOP_BIAS, composer, 0), modifier);
         Typography typography = (Typography) composer.consume(TypographyLocals.LOCAL);
         TextViews.text(title, null, Palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.titleStyle, composer, 0, 0, 65530);
         Spacers.spacer(composer, ModifierFactory.height(root, 20.0F));
