@@ -1,7 +1,8 @@
 /*
  * A catalogue job launched in the store's background scope. Kind 1 imports a playlist's catalogue
  * (ActionContinuation case 9 runs it when a guide page found the catalogue loaded but not
- * complete): Database2.refreshCatalog under the playlist's import lock, as the home's import does.
+ * complete): Database2.refreshCatalog under the playlist's import lock, then its guide under the
+ * guide lock, as the home's import does.
  */
 package unnamed
 
@@ -16,8 +17,11 @@ class CatalogTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val catalog = store.catalogClient
-        catalog.runExclusive(catalog.importMutexes, playlist.id, { CatalogFailure(Database2.deletedError()) }) { task ->
+        val outcome = catalog.runExclusive(catalog.importMutexes, playlist.id, { CatalogFailure(Database2.deletedError()) }) { task ->
             catalog.refreshCatalog(playlist, task) { }
+        }
+        if (outcome !is CatalogFailure) {
+            catalog.runExclusive(catalog.epgMutexes, playlist.id, { null }) { task -> catalog.refreshEpg(playlist, task) }
         }
     }
 }

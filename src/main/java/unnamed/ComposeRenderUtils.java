@@ -16,6 +16,7 @@ import android.graphics.Paint;
 import android.os.Build;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import biz.smartview.tv.R;
 
@@ -1154,13 +1155,13 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
         return (String[]) ((Collection) ((a8) source).b).toArray(new String[0]);
     }
 
-    public static final t40 getViewModelScope(lk4 viewModel) {
+    public static final CloseableCoroutineScope getViewModelScope(lk4 viewModel) {
         viewModel.getClass();
-        t40 scope;
+        CloseableCoroutineScope scope;
         synchronized (ComposeRenderUtils.VIEW_MODEL_LOCK) {
             // The scope lives in the view model under the fixed androidx key, so every caller for
             // the same view model gets the same instance.
-            scope = (t40) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 be0 context = fw0.j;
                 try {
@@ -1172,7 +1173,7 @@ public abstract class ComposeRenderUtils implements mi0, k90 {
                     // No main dispatcher available; keep the default context.
                 }
                 // The context is combined with vp1.g() and stored before the lock is released.
-                scope = new t40(context.j(vp1.g()));
+                scope = new CloseableCoroutineScope(context.j(vp1.g()));
                 viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }

@@ -7,8 +7,10 @@
  * forgets the count shown, selection is the playlist worked on with its status (an ErrorStatus
  * once its import failed; null when none failed or runs), queue the requests waiting (none are
  * queued by this loader), activeJob and activePlaylistId the running import. load imports a
- * playlist (the flag is the callers' and is not used: every load imports); reload is the cancel
- * of the running import (its provisional rows are cleared by refreshCatalog).
+ * playlist (the flag is the callers' and is not used: every load imports), then, once the
+ * catalogue is in, its guide under the guide lock (a guide absent or failed leaves the catalogue
+ * shown); reload is the cancel of the running import (its provisional rows are cleared by
+ * refreshCatalog).
  */
 package unnamed
 
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PlaylistLoader(store: CatalogStore) {
     private val repository: PlaylistRepository = store.syncManager
@@ -68,6 +71,12 @@ class PlaylistLoader(store: CatalogStore) {
                 repository.savePlaylist(id, playlist.version)
             }
             publish()
+            if (outcome !is CatalogFailure) {
+                catalog.runExclusive(catalog.epgMutexes, id, { null }) { task ->
+                    settings = task
+                    withContext(catalog.dispatcher) { catalog.refreshEpg(playlist, task) }
+                }
+            }
         }
     }
 

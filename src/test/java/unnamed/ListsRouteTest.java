@@ -46,7 +46,7 @@ public class ListsRouteTest {
     @Before
     public void importCatalogue() throws Exception {
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
-        store = RouteGraphs.imported(context, panel, false);
+        store = RouteGraphs.imported(context, panel);
         // A second movie category, so that a chip has something to leave out.
         DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
             Sqlite.execSQL(connection, "INSERT INTO categories VALUES (7, 'MOVIE', 'Comédies', 5)");
@@ -65,7 +65,8 @@ public class ListsRouteTest {
     public void chipsFilterTheGridAndTheGroupArgumentOpensOnItsCategory() throws Exception {
         NavigationController controller = new NavigationController();
         ComposeHarness harness = list(controller, "movies");
-        String screen = screenWith(harness, "Rire Encore");
+        screenWith(harness, "Rire Encore");
+        String screen = screenWith(harness, "Text \"Comédies\"");
         assertTrue(screen, screen.contains("Text \"Films\"") && screen.contains("Text \"Tout\"") && screen.contains("Text \"Comédies\"")
                 && screen.contains("Text \"Le Grand Voyage\"") && screen.contains("Text \"Nuit Blanche\""));
         // The "Comédies" chip leaves the other category out.
@@ -120,7 +121,8 @@ public class ListsRouteTest {
         StoreTest.run((s, c) -> lock.updateGrant(7L, "Films", true, c));
         NavigationController controller = new NavigationController();
         ComposeHarness harness = list(controller, "movies");
-        String screen = screenWith(harness, "Rire Encore");
+        screenWith(harness, "Rire Encore");
+        String screen = screenWith(harness, "Text \"Comédies\"");
         assertTrue(screen, screen.contains("Text \"Films (verrouillé)\"") && !screen.contains("Nuit Blanche"));
         press(harness, screen, "Films (verrouillé)");
         screen = screenWith(harness, "Catégorie verrouillée");

@@ -43,7 +43,7 @@ public class LiveRouteTest {
     @Before
     public void importCatalogue() throws Exception {
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
-        store = RouteGraphs.imported(context, panel, true);
+        store = RouteGraphs.imported(context, panel);
     }
 
     @After

@@ -37,7 +37,7 @@ public class NavRouteTest {
         XtreamPanel panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
         try {
             // The device's playlist list holds the panel's playlist 7, selected, and the terms are
-            // accepted; its catalogue and guide are imported.
+            // accepted; its catalogue and guide are imported (the playlist loader).
             DataStores.scope.instance = null;
             Storage storage = new Storage(context);
             StoreTest.run((s, c) -> storage.putString("playlists.cache", "[{\"id\":7,\"name\":\"Démo\",\"version\":\"1\","
@@ -46,8 +46,7 @@ public class NavRouteTest {
             StoreTest.run((s, c) -> storage.putString("terms_accepted", "1", c));
             CatalogStore store = ((SunuApp) context).getCatalogStore();
             Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-            StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
-            StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
+            RouteGraphs.load(store, playlist);
             RootViewModel viewModel = new RootViewModel(store.updateManager.getSessionStateView(), c -> Unit.INSTANCE, () -> true,
                     StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
             NavigationController controller = new NavigationController();

@@ -60,7 +60,7 @@ public class PlayerRouteTest {
     @Before
     public void importCatalogue() throws Exception {
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
-        store = RouteGraphs.imported(context, panel, true);
+        store = RouteGraphs.imported(context, panel);
     }
 
     // The decoders ExoPlayer found (the stand-in's, when a test installed them) and the request
@@ -159,17 +159,12 @@ public class PlayerRouteTest {
     public void aLiveChannelPlaysWithNowAndNextZapsAndListsTheChannels() throws Exception {
         ComposeHarness harness = route("live");
         screenWith(harness, "Monde 24");
-        // The feed's channel France Info chosen, as DispatchLambda 18 does once the licence lets it play.
+        // The feed's snapshot as the licence lets a channel play; France Info's click (DispatchLambda 18).
         PlaybackState feed = new ViewModelProvider(controller.getCurrentEntry(), new ViewModelKey(store)).get(PlaybackState.class);
         GuideSnapshot snapshot = (GuideSnapshot) GuideFeedKt.getState(feed).getValue();
-        CatalogItem channel = (CatalogItem) snapshot.items.get(0);
-        List<String> keys = new ArrayList<>();
-        for (Object item : snapshot.items) {
-            keys.add(((CatalogItem) item).key);
-        }
-        feed.pendingSelection = true;
-        feed.selectedKey = channel.key;
-        StoreTest.run((s, c) -> new PlaybackCacheUpdater(feed, 7L, keys, channel, null, (byte) 1).invoke(null, c));
+        GuideFeedKt.getState(feed).setValue(new GuideSnapshot(snapshot.playlistId, true, snapshot.items, snapshot.fullScreen,
+                snapshot.rangeStart, snapshot.isLoading, snapshot.hasError, snapshot.endReached, snapshot.connection));
+        click(harness, "France Info");
 
         String screen = until(harness, () -> playing(harness));
         screen = screenWith(harness, "Maintenant : Le Journal");

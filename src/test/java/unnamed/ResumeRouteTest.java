@@ -39,7 +39,7 @@ public class ResumeRouteTest {
     @Before
     public void importCatalogue() throws Exception {
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
-        store = RouteGraphs.imported(context, panel, false);
+        store = RouteGraphs.imported(context, panel);
     }
 
     @After
@@ -98,8 +98,6 @@ public class ResumeRouteTest {
     // the playlist has no guide.
     @Test
     public void guideShowsTheChannelsProgrammesAndNoEpgWithoutAGuide() throws Exception {
-        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-        StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
         ComposeHarness harness = route(new NavigationController(), "guide");
         String screen = screenWith(harness, "Le Journal");
         assertTrue(screen, screen.contains("Le Débat") && screen.contains("Football") && !screen.contains("Trop tard"));
@@ -109,14 +107,14 @@ public class ResumeRouteTest {
         assertFalse(screen, screen.contains("Le Journal"));
     }
 
-    // J11: a guide imported while the guide is open shows: the feed asks again after each change of
-    // the guide table.
+    // J11: a guide the playlist loader imports while the guide is open shows: the loader loads the
+    // guide once the catalogue is in, and the feed asks again after each change of the guide table.
     @Test
     public void aGuideImportedWhileTheGuideIsOpenShows() throws Exception {
+        exec("DELETE FROM epg WHERE playlistId = 7");
         ComposeHarness harness = route(new NavigationController(), "guide");
         screenWith(harness, "Aucun guide TV");
-        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-        StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
+        RouteGraphs.load(store, new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1"));
         String screen = screenWith(harness, "Le Journal");
         assertTrue(screen, screen.contains("Football") && !screen.contains("Aucun guide TV"));
     }

@@ -4,7 +4,8 @@
  * catalogue as the player's source, the favourites' factory, the updater; the screen state is home
  * and no licence refresh runs. navigate is RootScreen's navigate action. host composes the graph's
  * NavHost at a start route, with the context, resources and configuration MainActivity provides.
- * imported gives the store with the panel's catalogue (and guide) imported for playlist 7, selected.
+ * imported gives the store with the panel's catalogue and guide imported for playlist 7, selected,
+ * through the store's playlist loader as the home imports a playlist (load).
  */
 package unnamed;
 
@@ -20,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sn.webntic.sunuplayer.SunuApp;
+import org.robolectric.shadows.ShadowLooper;
 import stubs.XtreamPanel;
 
 final class RouteGraphs {
@@ -49,15 +51,20 @@ final class RouteGraphs {
         return harness;
     }
 
-    static CatalogStore imported(Context context, XtreamPanel panel, boolean guide) throws Exception {
+    static CatalogStore imported(Context context, XtreamPanel panel) throws Exception {
         DataStores.scope.instance = null;
         CatalogStore store = ((SunuApp) context).getCatalogStore();
-        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
-        if (guide) {
-            StoreTest.run((s, c) -> store.catalogClient.refreshEpg(playlist, new EventSettings(), c));
-        }
+        load(store, new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1"));
         StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
         return store;
+    }
+
+    // The loader's import of the playlist, catalogue then guide, run to its end.
+    static void load(CatalogStore store, Playlist playlist) throws InterruptedException {
+        store.loader.load(playlist, false);
+        for (int i = 0; i < 500 && store.loader.activeJob.isActive(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 }
