@@ -5,6 +5,8 @@
  * get_vod_info), xmltv.php, an M3U playlist (/playlist.m3u, url-tvg pointing at /guide.xml), the
  * same XMLTV guide at /guide.xml, and an empty playlist (/empty.m3u). Every answer is computed
  * from xtream-data.tsv beside this file; guide times are minutes from the time of the request.
+ * get_series_info lists the seasons the series' episodes have, its episodes grouped by season.
+ * No logo or cover address is given: the data file holds none, and the app fetches no image.
  * Wrong credentials get user_info with auth 0, and 401 on the other actions.
  * Streams: /live/, /movie/ and /series/ + user/password/<id>.<extension> serve MediaFile's
  * Matroska file (byte ranges honoured) for a live stream, movie or episode id of the data file,
@@ -28,6 +30,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -87,7 +90,7 @@ public final class XtreamPanel {
         if (path.endsWith("/player_api.php") && action == null) {
             send(exchange, 200, "application/json", authorized
                     ? "{\"user_info\":{\"username\":" + json(account[1]) + ",\"auth\":1,\"status\":" + json(account[3]) + ",\"exp_date\":" + json(account[4])
-                    + ",\"max_connections\":" + json(account[5]) + "},\"server_info\":{\"url\":\"127.0.0.1\"}}"
+                    + ",\"max_connections\":" + json(account[5]) + "}}"
                     : "{\"user_info\":{\"auth\":0}}");
         } else if (path.endsWith("/player_api.php") || path.endsWith("/xmltv.php")) {
             if (!authorized) {
@@ -128,8 +131,7 @@ public final class XtreamPanel {
                 for (String[] row : rows("live")) {
                     if (category == null || category.equals(row[2])) {
                         item(out, "{\"num\":" + row[1] + ",\"name\":" + json(row[3]) + ",\"stream_type\":\"live\",\"stream_id\":" + row[1]
-                                + ",\"stream_icon\":" + json("http://127.0.0.1/logo/" + row[1] + ".png") + ",\"epg_channel_id\":" + json(row[4])
-                                + ",\"added\":\"1700000000\",\"category_id\":" + json(row[2]) + "}");
+                                + ",\"epg_channel_id\":" + json(row[4]) + ",\"added\":" + json(row[5]) + ",\"category_id\":" + json(row[2]) + "}");
                     }
                 }
                 break;
@@ -137,7 +139,7 @@ public final class XtreamPanel {
                 for (String[] row : rows("vod")) {
                     if (category == null || category.equals(row[2])) {
                         item(out, "{\"num\":" + row[1] + ",\"name\":" + json(row[3]) + ",\"stream_type\":\"movie\",\"stream_id\":" + row[1]
-                                + ",\"rating\":" + json(row[5]) + ",\"added\":\"1700000000\",\"category_id\":" + json(row[2])
+                                + ",\"rating\":" + json(row[5]) + ",\"added\":" + json(row[10]) + ",\"category_id\":" + json(row[2])
                                 + ",\"container_extension\":" + json(row[4]) + "}");
                     }
                 }
@@ -145,32 +147,38 @@ public final class XtreamPanel {
             case "get_series":
                 for (String[] row : rows("series")) {
                     if (category == null || category.equals(row[2])) {
-                        item(out, "{\"series_id\":" + row[1] + ",\"name\":" + json(row[3]) + ",\"cover\":" + json("http://127.0.0.1/cover/" + row[1] + ".jpg")
-                                + ",\"plot\":" + json(row[4]) + ",\"rating\":" + json(row[5]) + ",\"last_modified\":\"1700000000\",\"category_id\":" + json(row[2]) + "}");
+                        item(out, "{\"series_id\":" + row[1] + ",\"name\":" + json(row[3]) + ",\"plot\":" + json(row[4]) + ",\"rating\":" + json(row[5])
+                                + ",\"last_modified\":" + json(row[6]) + ",\"category_id\":" + json(row[2]) + "}");
                     }
                 }
                 break;
             case "get_series_info":
                 for (String[] row : rows("series")) {
                     if (row[1].equals(query.get("series_id"))) {
-                        StringBuilder episodes = new StringBuilder();
+                        Map<String, StringBuilder> seasons = new LinkedHashMap<>();
                         for (String[] episode : rows("episode")) {
                             if (episode[1].equals(row[1])) {
-                                episodes.append(episodes.length() == 0 ? "" : ",").append("{\"id\":").append(json(episode[4]))
-                                        .append(",\"episode_num\":").append(episode[3]).append(",\"title\":").append(json(episode[5]))
-                                        .append(",\"container_extension\":").append(json(episode[6])).append(",\"season\":").append(episode[2])
-                                        .append(",\"info\":{\"duration_secs\":2700}}");
+                                item(seasons.computeIfAbsent(episode[2], season -> new StringBuilder("[")), "{\"id\":" + json(episode[4])
+                                        + ",\"episode_num\":" + episode[3] + ",\"title\":" + json(episode[5]) + ",\"container_extension\":" + json(episode[6])
+                                        + ",\"season\":" + episode[2] + ",\"info\":{\"duration_secs\":" + episode[7] + "}}");
                             }
                         }
-                        return "{\"seasons\":[{\"season_number\":1,\"name\":\"Saison 1\"}],\"info\":{\"name\":" + json(row[3]) + ",\"plot\":" + json(row[4])
-                                + ",\"rating\":" + json(row[5]) + ",\"cover\":" + json("http://127.0.0.1/cover/" + row[1] + ".jpg") + "},\"episodes\":{\"1\":[" + episodes + "]}}";
+                        StringBuilder numbers = new StringBuilder("[");
+                        StringBuilder episodes = new StringBuilder("{");
+                        for (Map.Entry<String, StringBuilder> season : seasons.entrySet()) {
+                            item(numbers, "{\"season_number\":" + season.getKey() + "}");
+                            item(episodes, json(season.getKey()) + ":" + season.getValue() + "]");
+                        }
+                        return "{\"seasons\":" + numbers + "],\"info\":{\"name\":" + json(row[3]) + ",\"plot\":" + json(row[4])
+                                + ",\"rating\":" + json(row[5]) + "},\"episodes\":" + episodes + "}}";
                     }
                 }
                 return null;
             case "get_vod_info":
                 for (String[] row : rows("vod")) {
                     if (row[1].equals(query.get("vod_id"))) {
-                        return "{\"info\":{\"name\":" + json(row[3]) + ",\"plot\":" + json(row[6]) + ",\"genre\":\"Drame\",\"duration_secs\":5400,\"releasedate\":\"2019-05-01\",\"rating\":"
+                        return "{\"info\":{\"name\":" + json(row[3]) + ",\"plot\":" + json(row[6]) + ",\"genre\":" + json(row[7]) + ",\"duration_secs\":" + row[9]
+                                + ",\"releasedate\":" + json(row[8]) + ",\"rating\":"
                                 + json(row[5]) + "},\"movie_data\":{\"stream_id\":" + row[1] + ",\"name\":" + json(row[3]) + ",\"container_extension\":" + json(row[4]) + "}}";
                     }
                 }
@@ -182,22 +190,23 @@ public final class XtreamPanel {
     }
 
     private String m3u() {
+        String[] account = rows("account").get(0);
+        String login = account[1] + "/" + account[2] + "/";
         StringBuilder out = new StringBuilder("#EXTM3U url-tvg=\"" + url() + "guide.xml\"\n");
         for (String[] row : rows("live")) {
-            out.append("#EXTINF:-1 tvg-id=\"").append(row[4]).append("\" tvg-logo=\"http://127.0.0.1/logo/").append(row[1])
-                    .append(".png\" group-title=\"").append(category("live", row[2])).append("\",").append(row[3]).append('\n')
-                    .append(url()).append("live/demo/secret/").append(row[1]).append(".ts\n");
+            out.append("#EXTINF:-1 tvg-id=\"").append(row[4]).append("\" group-title=\"").append(category("live", row[2])).append("\",").append(row[3]).append('\n')
+                    .append(url()).append("live/" + login).append(row[1]).append(".ts\n");
         }
         for (String[] row : rows("vod")) {
             out.append("#EXTINF:-1 group-title=\"").append(category("vod", row[2])).append("\",").append(row[3]).append('\n')
-                    .append(url()).append("movie/demo/secret/").append(row[1]).append('.').append(row[4]).append('\n');
+                    .append(url()).append("movie/" + login).append(row[1]).append('.').append(row[4]).append('\n');
         }
         for (String[] episode : rows("episode")) {
             for (String[] row : rows("series")) {
                 if (row[1].equals(episode[1])) {
                     out.append("#EXTINF:-1 group-title=\"").append(category("series", row[2])).append("\",").append(row[3])
                             .append(String.format(" S%02dE%02d", Integer.parseInt(episode[2]), Integer.parseInt(episode[3]))).append('\n')
-                            .append(url()).append("series/demo/secret/").append(episode[4]).append('.').append(episode[6]).append('\n');
+                            .append(url()).append("series/" + login).append(episode[4]).append('.').append(episode[6]).append('\n');
                 }
             }
         }

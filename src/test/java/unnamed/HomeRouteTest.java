@@ -67,7 +67,7 @@ public class HomeRouteTest {
             ComposeHarness harness = home(store, controller);
             String screen = screenWith(harness, "France Info");
             assertTrue(screen, screen.contains("        Column\n          Text \"Chaînes en direct\"\n          LazyRow\n"
-                    + "            Column bg=#FF1B2028\n              Image\n              Spacer\n              Text \"France Info\"\n"));
+                    + "            Column bg=#FF1B2028\n              Image\n                Text \"F\"\n              Spacer\n              Text \"France Info\"\n"));
             assertTrue(screen, screen.contains("Text \"Films : Films\"") && screen.contains("Text \"Tout voir\""));
             // The focus walks to the favourites shortcut; with the licence refused it opens activation.
             for (int i = 0; i < 30 && !screen.matches("(?s).*\n>[^\n]*\n[^\n]*Text \"Favoris\".*"); i++) {
@@ -209,7 +209,7 @@ public class HomeRouteTest {
         Path data = Files.createTempFile("xtream", ".tsv");
         List<String> lines = new ArrayList<>(Files.readAllLines(Paths.get("stubs/xtream-data.tsv"), StandardCharsets.UTF_8));
         for (int i = 0; i < 1100; i++) {
-            lines.add("live\t" + (1000 + i) + "\t1\tChaîne " + i + "\tc" + i + ".fr");
+            lines.add("live\t" + (1000 + i) + "\t1\tChaîne " + i + "\tc" + i + ".fr\t1700000000");
         }
         Files.write(data, lines, StandardCharsets.UTF_8);
         XtreamPanel panel = XtreamPanel.start(data);

@@ -130,7 +130,7 @@ public class LiveRouteTest {
         java.nio.file.Path data = java.nio.file.Files.createTempFile("live-pages", ".tsv");
         StringBuilder rows = new StringBuilder("account\tdemo\tsecret\tActive\t0\t1\ncategory\tlive\t1\tInfos\n");
         for (int i = 1; i <= 250; i++) {
-            rows.append(String.format("live\t%d\t1\tChaîne %03d\tc%d.fr\n", 1000 + i, i, i));
+            rows.append(String.format("live\t%d\t1\tChaîne %03d\tc%d.fr\t1700000000\n", 1000 + i, i, i));
         }
         java.nio.file.Files.write(data, rows.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         XtreamPanel big = XtreamPanel.start(data);
