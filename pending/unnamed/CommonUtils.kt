@@ -62,35 +62,6 @@ suspend fun runWithTimeoutOrNull(timeMillis: Long, block: BinaryOperation): Any?
 }
 
 /**
- * Shows list in a dialog with selectedId highlighted; choosing an item calls onSelect and
- * dismissing calls onDismiss. The dialog content lambda is remembered under a fixed key so it is
- * not rebuilt on every pass.
- */
-fun ShowFilteredList(list: List<*>, selectedId: Long?, onSelect: ComposeFunction, onDismiss: ComposeLambda, composer: UiComposer, changed: Int) {
-    composer.startRestartGroup(-489095905)
-    val dirty = (if (composer.changed(list)) 4 else 2) or changed or
-        (if (composer.changed(selectedId)) 32 else 16) or
-        (if (composer.changedInstance(onSelect)) 256 else 128)
-    // The body is skipped only when list, selectedId and onSelect are all unchanged and skipping
-    // is allowed.
-    val shouldExecute = composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)
-
-    if (shouldExecute) {
-        val content = ListDialogContent(selectedId, list, onSelect, 7.toByte())
-        val composedValue = ComposableLambdas.rememberComposableLambda(-1492915352, content, composer)
-
-        ComposeOps.dialog(onDismiss, DialogOptions(3), composedValue, composer, 438, 0)
-    } else {
-        composer.skipToGroupEnd()
-    }
-
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = ListRestarter(list, selectedId, onSelect, onDismiss, changed, 3.toByte())
-    }
-}
-
-/**
  * Returns the position of line measured from this node's top-left, or Integer.MIN_VALUE when
  * neither this node nor its child provides it. A value in the node's own measure result wins;
  * otherwise the child's value is shifted by the child's placed position.

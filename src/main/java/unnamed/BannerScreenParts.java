@@ -5,13 +5,14 @@
  * - navigationPanel: in the wide layout, the settings at the top end of the screen;
  * - contentPane: the item shown in place of the rows (the home state's in-place playback, an
  *   ItemSelected of DispatchLambda kind 23): its name, and retry;
- * - mainPane: the rows (ComposeRenderUtils.RenderRowHeader: a card's click goes to bodyContent, its
+ * - mainPane: with more than one playlist, the playlist picker (ShowFilteredList) until a choice,
+ *   which goes to dismissContent (the playlist view model's selectPlaylist), or back closes it;
+ *   the rows (ComposeRenderUtils.RenderRowHeader: a card's click goes to bodyContent, its
  *   focus to itemLookup), then the side panel in the narrow layout (sidePanel), or the four
  *   shortcuts in the wide one (layoutToggle opens their destinations);
  * - resolveString: the modifier of a named element (StringLookupLambda kind 2).
  * The parts take what the layout hands them; a part reads only what it shows (the header does not
- * read bodyContent, the in-place pane its size flags, the main pane screenSize, loaded and
- * dismissContent).
+ * read bodyContent, the in-place pane its size flags, the main pane screenSize and loaded).
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import biz.smartview.tv.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
@@ -83,6 +85,27 @@ public final class BannerScreenParts {
             int changed) {
         composer.startReplaceGroup(-1101764945);
         NodeFactory.open(composer, ColumnLayout.measurePolicy(null, null, composer, 0), androidx.compose.ui.Modifier.Companion.then(weight));
+        // The playlist picker stays open, for the composition's life, until a choice or back.
+        Object picker = composer.rememberedValue();
+        if (picker == ComposerEmpty.INSTANCE) {
+            picker = or3.G(true);
+            composer.updateRememberedValue(picker);
+        }
+        km2 open = (km2) picker;
+        if (config.playlists.size() > 1 && (Boolean) open.getValue()) {
+            composer.startReplaceGroup(-1101764949);
+            CommonUtilsKt.ShowFilteredList(config.playlists, config.selectedId, id -> {
+                open.setValue(false);
+                return dismissContent.invoke(id);
+            }, () -> {
+                open.setValue(false);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1101764950);
+            composer.endGroup(false);
+        }
         // The rows, each keyed by its key; the cards' focus requesters are kept by card id.
         for (Object section : config.items) {
             dl1 row = (dl1) section;

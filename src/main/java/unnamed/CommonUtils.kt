@@ -741,6 +741,35 @@ fun buildPrettyPrinter(configure: ComposeFunction): JsonInstance? {
 }
 
 /**
+ * Shows list in a dialog with selectedId highlighted; choosing an item calls onSelect and
+ * dismissing calls onDismiss. The dialog content lambda is remembered under a fixed key so it is
+ * not rebuilt on every pass.
+ */
+fun ShowFilteredList(list: List<*>, selectedId: Long?, onSelect: ComposeFunction, onDismiss: ComposeLambda, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-489095905)
+    val dirty = (if (composer.changed(list)) 4 else 2) or changed or
+        (if (composer.changed(selectedId)) 32 else 16) or
+        (if (composer.changedInstance(onSelect)) 256 else 128)
+    // The body is skipped only when list, selectedId and onSelect are all unchanged and skipping
+    // is allowed.
+    val shouldExecute = composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)
+
+    if (shouldExecute) {
+        val content = ContentLambda(selectedId, list, onSelect, 7.toByte())
+        val composedValue = ComposableLambdas.rememberComposableLambda(-1492915352, content, composer)
+
+        DialogHost.Dialog(onDismiss, DialogOptions(3), composedValue, composer, 438, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ListRestarter(list, selectedId, onSelect, onDismiss, changed, 3.toByte())
+    }
+}
+
+/**
  * Composes the item at index, wrapped in the saved-state holder under key, so each item's saveable
  * state survives when the item leaves the composition and later returns.
  */

@@ -4,15 +4,16 @@
  * the home view model (ViewModelFactory type 0, ContentLoader) and the playlist view model (type
  * 1) from the back-stack entry's store, as the other routes do, starts the home view model's feed
  * (launchHomeFeed, once per model), keeps three holders for
- * ScreenContentLambda kind 0 (the content: playlist name and licence; the rows: the home state
- * and the focused card; the import of the selected playlist), and composes it; it then calls
- * content with them and its callbacks.
+ * ScreenContentLambda kind 0 (the content: playlist name, playlists and licence; the rows: the
+ * home state and the focused card; the import of the selected playlist), and composes it; it then
+ * calls content with them and its callbacks.
  *
  * content lays out the home: back leaves the app (onExit); the import of the selected playlist
  * (ImportBannerKt: the running count with cancel, or the failure with retry and close) covers the
  * screen while the playlist shows no row yet, else it is a banner above the rows; the rest is
  * AdBannerComposable, the first commit's layout, in a box given the screen's size: the header
- * (the playlist's name; the empty home's playlists and settings buttons), the rows
+ * (the playlist's name; the empty home's playlists and settings buttons), the playlist picker
+ * when there is more than one (onSelectPlaylist), the rows
  * (ComposeRenderUtils.RenderRowHeader; a card's click goes to DispatchLambda kind 23 as the event
  * eventOf gives, its focus to onCardFocused), the side panel (the featured movie; in the narrow
  * layout the four shortcuts, HomeShortcutsContent kind 1, whose destinations pass the licence
@@ -66,12 +67,16 @@ public final class HomeScreen implements Function4 {
         State focused = RuntimeHelpers.observeFlow(home.getFocusedCard(), composer, 0);
         State name = RuntimeHelpers.observeFlow(playlists.getSelectedName(), composer, 0);
         State screen = RuntimeHelpers.observeFlow(session.getScreenState(), composer, 0);
+        State list = RuntimeHelpers.observeFlow(playlists.getRepository().getPlaylists(), composer, 0);
+        State selected = RuntimeHelpers.observeFlow(playlists.getRepository().getSelectedId(), composer, 0);
         String playlistName = (String) name.getValue();
         boolean activated = screen.getValue() == HomeState.INSTANCE;
-        km2 contentState = holder(composer, new HomeContentState(playlistName, activated));
+        HomeContentState next = new HomeContentState(playlistName, activated, (List) list.getValue(), (Long) selected.getValue());
+        km2 contentState = holder(composer, next);
         HomeContentState content = (HomeContentState) contentState.getValue();
-        if (!java.util.Objects.equals(content.playlistName, playlistName) || content.activated != activated) {
-            contentState.setValue(new HomeContentState(playlistName, activated));
+        if (!java.util.Objects.equals(content.playlistName, playlistName) || content.activated != activated
+                || content.playlists != next.playlists || !java.util.Objects.equals(content.selectedId, next.selectedId)) {
+            contentState.setValue(next);
         }
         km2 focusState = holder(composer, new HomeFocusState((ContentState) feed.getValue(), (sn.webntic.sunuplayer.ui.home.HomeCard) focused.getValue()));
         HomeFocusState rows = (HomeFocusState) focusState.getValue();
@@ -157,7 +162,7 @@ public final class HomeScreen implements Function4 {
             }
             Object[] actions = (Object[]) callbacks;
             AdBannerConfig config = new AdBannerConfig(feed.getRestoreFocusKey() instanceof PlaybackSnapshot ? feed.getRestoreFocusKey() : null,
-                    content.playlistName, sections, banner, feed.getFeatured());
+                    content.playlistName, sections, banner, feed.getFeatured(), content.playlists, content.selectedId);
             // The layout, in a box given the screen's size (BoxWithConstraints).
             hu.box(Modifier.Companion, new AdBannerComposable(config, (BannerNavigator) actions[7], importCovers, COLORS, feed.getLoaded() && !importCovers,
                     (NullaryFunction) actions[5], (NullaryFunction) actions[9], (Map) held[0], (UnaryFunction) actions[4],

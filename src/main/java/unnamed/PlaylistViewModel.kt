@@ -4,8 +4,9 @@
  * catalogue and shows it in the loader's ImportState. The selected playlist is imported whenever
  * PlaylistRepository lists it among the changed ones (not imported yet, or changed since) and no
  * import runs or failed; a finished import is recorded there with its version. selectPlaylist
- * selects another playlist; retryImport, cancelImport and dismissImportError are
- * ActionContinuation's cases 12, 13 and 14 on this model (the references the home builds).
+ * selects another playlist (the home's picker lists the repository's playlists and selection);
+ * retryImport, cancelImport and dismissImportError are ActionContinuation's cases 12, 13 and 14
+ * on this model (the references the home builds).
  */
 package unnamed
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 open class PlaylistViewModel(config: AnimationConfig) : PlaylistScreenModel(StoreServices(config.store)) {
-    private val repository: PlaylistRepository = config.store.syncManager
+    val repository: PlaylistRepository = config.store.syncManager
     private val loader: PlaylistLoader = config.store.loader
     val importState: ImportState = loader.importState
 

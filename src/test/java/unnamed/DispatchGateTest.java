@@ -47,13 +47,13 @@ public class DispatchGateTest {
     public void menuDestinationsOtherThanPlaylistsAndSettingsNeedTheLicence() {
         NavigationController c = controller();
         AppNavigator nav = new AppNavigator(c);
-        km2 state = or3.G(new HomeContentState(null, false));
+        km2 state = or3.G(new HomeContentState(null, false, null, null));
         DispatchLambda d = new DispatchLambda(nav, state, (byte) 22);
         d.invoke(Destination.Favorites);
         assertEquals("activation", c.getCurrentRoute());
         d.invoke(Destination.Playlists);
         assertEquals("settings?section={section}", c.getCurrentRoute());
-        state.setValue(new HomeContentState(null, true));
+        state.setValue(new HomeContentState(null, true, null, null));
         d.invoke(Destination.Guide);
         assertEquals("guide", c.getCurrentRoute());
     }

@@ -5,7 +5,8 @@
  * a shortcut with the licence refused; the import banner of a playlist whose import fails, its
  * close and its retry (the shown rows load again once the import ends), the running count of an
  * import and its cancel; the empty home; back leaving the app, and MainActivity's exit
- * (ActionContinuation case 22) finishing the activity; the continue row with a started movie.
+ * (ActionContinuation case 22) finishing the activity; the continue row with a started movie;
+ * a second playlist chosen on the home's playlist picker.
  */
 package unnamed;
 
@@ -258,6 +259,38 @@ public class HomeRouteTest {
             gate.stop();
             server.stop();
             panel.stop();
+        }
+    }
+
+    // Two playlists of the app's server, an Xtream account, then an M3U address whose list has one
+    // more channel: the home offers both (the first selected, its rows shown); the second, chosen
+    // with the keys, is imported and its rows shown.
+    @Test
+    public void theSecondPlaylistChosenOnTheHomeShowsItsRows() throws Exception {
+        AppServer server = new AppServer();
+        XtreamPanel panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
+        Path data = Files.createTempFile("xtream", ".tsv");
+        List<String> lines = new ArrayList<>(Files.readAllLines(Paths.get("stubs/xtream-data.tsv"), StandardCharsets.UTF_8));
+        lines.add("live\t104\t1\tChaîne Deux\tdeux.fr");
+        Files.write(data, lines, StandardCharsets.UTF_8);
+        XtreamPanel second = XtreamPanel.start(data);
+        try {
+            String serverUrl = server.start();
+            StoreTest.run((s, c) -> NetTest.urls(context).updateOverrideUrl(serverUrl, c));
+            CatalogStore store = ((SunuApp) context).getCatalogStore();
+            StoreTest.run((s, c) -> store.syncManager.importPlaylists(new XtreamCredentials("Démo", panel.url(), "demo", "secret", null), c));
+            StoreTest.run((s, c) -> store.syncManager.importPlaylists(new M3uPlaylist("Deux", second.url() + "playlist.m3u", null), c));
+            ComposeHarness harness = home(store, new NavigationController());
+            String screen = screenWith(harness, "France Info");
+            assertTrue(screen, screen.contains("Text \"Choisir une playlist\"") && screen.contains("Text \"Démo\"")
+                    && screen.contains("Text \"Deux\"") && !screen.contains("Chaîne Deux"));
+            pressOn(harness, screen, "Deux");
+            screen = screenWith(harness, "Chaîne Deux");
+            assertTrue(screen, screen.contains("Text \"Chaîne Deux\"") && !screen.contains("Choisir une playlist"));
+        } finally {
+            server.stop();
+            panel.stop();
+            second.stop();
         }
     }
 
