@@ -519,7 +519,7 @@ public final class CatalogStore implements ContentOwner {
             PlaylistRepository playlists = this.syncManager;
             StateFlow playlistsState = playlists.getPlaylists();
             StateFlow selectedIdState = playlists.getSelectedId();
-            EventListener listener = new EventListener(this, (byte) 11);
+            SwitchedFunction listener = new SwitchedFunction(this, (byte) 11);
             // Combines the parental lock with the playlist list and selected-id states, with a
             // listener bound to this store.
             this.compositeSource = new CompositeSource(this.cacheStore, playlistsState, selectedIdState, listener);

@@ -5,9 +5,10 @@
  * content and a close button. Below 600 dp wide the tabs run in a row above the content, wider
  * they stand in a column beside it. The playlists section lists the user's playlists (the selected
  * one marked), each opening its form through onEdit, then the add button (onAdd); the parental
- * section its PIN menu (ParentalSection); the licence section its refresh and reset (ContentLambda
- * case 13; the new device key shown); the server section its address field (ServerSection). The two sources of
- * the first commit's call (screenFactory, navigationState) are read by no section written so far.
+ * section its PIN menu and, once unlocked, the selected playlist's groups to lock (ParentalSection);
+ * the licence section its refresh and reset (ContentLambda case 13; the new device key shown); the
+ * server section its address field (ServerSection). The two sources of the first commit's call
+ * (screenFactory, navigationState) are read by no section written so far.
  * bind is the resume screen (continue watching, the resume route through ViewModelContentLambda
  * mode 0): its title, then its entries as CachedNameResolver lists them (newest first, live and
  * locked groups left out), each with how far it was watched, a click handing the entry to
@@ -121,7 +122,10 @@ public final class CharUtils {
                 composer.endGroup(false);
             } else if (shown.getValue() == Section.PARENTAL) {
                 composer.startReplaceGroup(-1731026547);
-                ParentalSection.content(vm.getParentalLock(), composer, 0);
+                ParentalSection.content(vm.getParentalLock(), vm.getGroups(), group -> {
+                    vm.toggleGroup((CategoryEntity) group);
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1731026545);

@@ -1,6 +1,7 @@
 /*
  * The parental lock joined with the playlists' list and selected-id states, and a listener bound
- * to the store.
+ * to the store: SwitchedFunction kind 11, which makes a playlist id into the flow of its groups
+ * (its live, movie and series categories, a Triple), as the settings' parental section lists them.
  */
 package unnamed;
 
@@ -10,9 +11,9 @@ public final class CompositeSource {
     public final ParentalLock lock;
     public final StateFlow playlists;
     public final StateFlow selectedId;
-    public final EventListener listener;
+    public final SwitchedFunction listener;
 
-    public CompositeSource(ParentalLock lock, StateFlow playlists, StateFlow selectedId, EventListener listener) {
+    public CompositeSource(ParentalLock lock, StateFlow playlists, StateFlow selectedId, SwitchedFunction listener) {
         this.lock = lock;
         this.playlists = playlists;
         this.selectedId = selectedId;

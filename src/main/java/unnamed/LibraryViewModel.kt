@@ -8,14 +8,22 @@
  * saveServerUrl was accepted (null before one); ServerUrlProvider refuses all but https with a host.
  * For the licence section: refreshLicence asks the server for the licence again (refreshing while
  * it runs), resetLicence asks it for a new device key, kept in resetOutcome (or the error message).
- * The parental section works on the store's parental lock.
+ * The parental section works on the store's parental lock; once unlocked it locks or unlocks the
+ * selected playlist's groups (toggleGroup), which the lists then hide or ask the PIN for.
  */
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
@@ -55,6 +63,23 @@ open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
     }
 
     val parentalLock: ParentalLock = store.store.cache
+    private val parental: CompositeSource = store.store.compositeSource
+
+    /** The selected playlist's groups while the parental section shows them: live, then movie, then series categories. */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val groups: StateFlow<List<CategoryEntity>> = parentalLock.activeProfileId.flatMapLatest { id ->
+        if (id == null) flowOf(emptyList())
+        else (parental.listener(id) as Flow<Triple<List<CategoryEntity>, List<CategoryEntity>, List<CategoryEntity>>>)
+            .map { (live, movies, series) -> live + movies + series }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** Locks the group, or unlocks it when it is locked. */
+    fun toggleGroup(group: CategoryEntity) {
+        val locked = parentalLock.isAllowed(group.playlistId, group.name)
+        viewModelScope.launch { parentalLock.updateGrant(group.playlistId, group.name, !locked) }
+    }
+
     private val tracker: SessionTracker = store.store.updateManager
     private val api: ServerApi = store.store.serviceFactory
     val refreshing = MutableStateFlow(false)

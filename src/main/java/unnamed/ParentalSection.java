@@ -7,7 +7,9 @@
  * pad's cancel closes it. The fourth digit hands the code to ParentalPinTask, a launched effect
  * on the lock, whose outcome shows on the pad (wrong code with the attempts left, the lockout's
  * seconds, counted down by LockoutCountdown, or the lock's message) or in the menu
- * (parental_pin_set, ParentalPinSetter). Unlocking holds while the section stays composed.
+ * (parental_pin_set, ParentalPinSetter). Unlocking holds while the section stays composed. Once
+ * unlocked, the menu is followed by the selected playlist's groups (groups), each a button that
+ * hands its group to onToggle, to be locked or unlocked; a locked one is marked (vod_filter_locked).
  */
 package unnamed;
 
@@ -17,22 +19,23 @@ import androidx.compose.ui.Modifier;
 
 import biz.smartview.tv.R;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ParentalSection {
     private ParentalSection() {
     }
 
-    public static final void content(ParentalLock lock, UiComposer composer, int changed) {
+    public static final void content(ParentalLock lock, StateFlow groups, Function1 onToggle, UiComposer composer, int changed) {
         composer = composer.startRestartGroup(-1294735311);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changedInstance(lock) ? 4 : 2;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changedInstance(lock) ? 4 : 2) | (composer.changedInstance(groups) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             Object empty = ComposerEmpty.INSTANCE;
             State hasPinState = RuntimeHelpers.observeFlow(lock.getLockedFlow(), composer, 0);
             km2 step = remembered(composer, null);
@@ -83,6 +86,23 @@ public final class ParentalSection {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1294735316);
+                    composer.endGroup(false);
+                }
+                if (hasPin && (Boolean) unlocked.getValue()) {
+                    composer.startReplaceGroup(-1294735320);
+                    // Read so that a lock change draws the labels again.
+                    RuntimeHelpers.observeFlow(lock.getVersionFlow(), composer, 0).getValue();
+                    for (Object shownGroup : (List) RuntimeHelpers.observeFlow(groups, composer, 0).getValue()) {
+                        CategoryEntity group = (CategoryEntity) shownGroup;
+                        composer.startMovableGroup(-1294735321, group);
+                        String label = lock.isAllowed(group.playlistId, group.name)
+                                ? StringResources.formattedStringResource(R.string.vod_filter_locked, new Object[] {group.name}, composer) : group.name;
+                        ActionButtonKt.ActionButton(0, 20, () -> onToggle.invoke(group), composer, null, label, false, false);
+                        composer.endMovableGroup();
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1294735322);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -150,7 +170,7 @@ public final class ParentalSection {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (c, i) -> {
-                content(lock, (UiComposer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                content(lock, groups, onToggle, (UiComposer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -183,9 +183,9 @@ public final class SwitchedFunction implements Function1 {
                     }
                 case 11:
                     {
-                        Database2 store = (Database2) target;
+                        CatalogStore store = (CatalogStore) target;
                         long id = (Long) arg;
-                        Database2 db = store;
+                        Database2 db = store.catalogClient;
                         return ListUtils.combine(db.observeCategories(id, liveType), db.observeCategories(id, movieType),
                                 db.observeCategories(id, ItemKind.SERIES_EPISODE), new CombineLambda(4, null, (byte) 0));
                     }

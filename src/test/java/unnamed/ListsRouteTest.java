@@ -4,13 +4,14 @@
  * over the catalogue imported from the Xtream panel stand-in for the selected playlist (plus one
  * movie of a second category): the chips filter the grid, the group argument opens on its
  * category, the search applies 300 ms after typing, a failed load shows its message and retry
- * loads again, an empty result shows the empty line; with a PIN set and a category locked its
- * items are hidden, its chip asks for the PIN, a wrong one says so, the right one opens it, and
- * the fifth wrong one makes the pad wait.
+ * loads again, an empty result shows the empty line; with a PIN set and a category locked in the
+ * settings' parental section (with the keys) its items are hidden, its chip asks for the PIN, a
+ * wrong one says so, the right one opens it, and the fifth wrong one makes the pad wait.
  */
 package unnamed;
 
 import static unnamed.ComposeHarness.screenWith;
+import static unnamed.ComposeHarness.screenWithout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -114,12 +115,21 @@ public class ListsRouteTest {
     }
 
     @Test
-    public void aLockedCategoryIsHiddenAndItsChipAsksForThePin() throws Exception {
-        ParentalLock lock = store.cache;
-        StoreTest.run((s, c) -> lock.setPin("1234", null, c));
-        StoreTest.run((s, c) -> lock.updateGrant(7L, "Films", true, c));
+    public void aCategoryLockedInTheSettingsIsHiddenAndItsChipAsksForThePin() throws Exception {
+        // In the settings' parental section, a code set with the pad's keys unlocks the groups:
+        // "Films" is locked, unlocked and locked again.
         NavigationController controller = new NavigationController();
-        ComposeHarness harness = list(controller, "movies");
+        ComposeHarness harness = list(controller, "settings?section=parental");
+        press(harness, screenWith(harness, "Définir un code"), "Définir un code");
+        screenWith(harness, "Choisissez un code");
+        for (String digit : new String[] {"1", "2", "3", "4"}) {
+            press(harness, ScreenRenderer.print(harness.root), digit);
+        }
+        press(harness, screenWith(harness, "Comédies"), "Films");
+        press(harness, screenWith(harness, "Films (verrouillé)"), "Films (verrouillé)");
+        press(harness, screenWithout(harness, "Films (verrouillé)"), "Films");
+        screenWith(harness, "Films (verrouillé)");
+        controller.navigate("movies");
         String screen = screenWith(harness, "Rire Encore");
         assertTrue(screen, screen.contains("Text \"Films (verrouillé)\"") && !screen.contains("Nuit Blanche"));
         press(harness, screen, "Films (verrouillé)");

@@ -14,7 +14,10 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +44,7 @@ public class ParentalSectionTest {
         harness.composition.setContent((c, changed) -> {
             UiComposer composer = UiComposer.of(c);
             composer.startProvider(AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()));
-            ParentalSection.content(lock, composer, 0);
+            ParentalSection.content(lock, StateFlowKt.MutableStateFlow(List.of()), null, composer, 0);
             composer.endProvider();
             return Unit.INSTANCE;
         });
