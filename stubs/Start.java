@@ -2,8 +2,9 @@
  * The start (./start): stands in for the device. It starts the stand-in servers on localhost,
  * points the app's server-URL setting at the app-server stand-in, installs the decoder stand-in
  * (Decoders), then runs SunuApp and MainActivity in Robolectric, the host. It prints the screen,
- * then reads commands from standard input, one a line (up, down, left, right, enter, back, type
- * TEXT, wait MS, quit), and prints the screen again after each. It ends at the end of its input. With --no-server the app-server
+ * then reads commands from standard input, one a line (up, down, left, right, enter, back, hold:
+ * Enter held, a key event with FLAG_LONG_PRESS as a remote sends it, type TEXT, wait MS, quit),
+ * and prints the screen again after each. It ends at the end of its input. With --no-server the app-server
  * stand-in is stopped at once, so the app's server cannot be reached (its address stays set).
  */
 package stubs;
@@ -44,7 +45,7 @@ public class Start {
     private static String appServerUrl;
     private static final Map<String, Integer> KEYS = Map.of("up", KeyEvent.KEYCODE_DPAD_UP, "down", KeyEvent.KEYCODE_DPAD_DOWN,
             "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT, "enter", KeyEvent.KEYCODE_DPAD_CENTER,
-            "back", KeyEvent.KEYCODE_BACK);
+            "back", KeyEvent.KEYCODE_BACK, "hold", KeyEvent.KEYCODE_DPAD_CENTER);
 
     public static void main(String[] args) {
         System.setProperty("start.noServer", String.valueOf(List.of(args).contains("--no-server")));
@@ -88,7 +89,8 @@ public class Start {
             } else if (KEYS.containsKey(command) || command.startsWith("type ")) {
                 KeyEvent[] events = command.startsWith("type ")
                         ? KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(command.substring(5).toCharArray())
-                        : new KeyEvent[] {new KeyEvent(KeyEvent.ACTION_DOWN, KEYS.get(command)), new KeyEvent(KeyEvent.ACTION_UP, KEYS.get(command))};
+                        : new KeyEvent[] {KeyEvent.changeFlags(new KeyEvent(KeyEvent.ACTION_DOWN, KEYS.get(command)),
+                                command.equals("hold") ? KeyEvent.FLAG_LONG_PRESS : 0), new KeyEvent(KeyEvent.ACTION_UP, KEYS.get(command))};
                 try {
                     for (KeyEvent event : events) {
                         activity.dispatchKeyEvent(event);
@@ -101,7 +103,7 @@ public class Start {
             } else if (command.startsWith("wait ")) {
                 settle(Long.parseLong(command.substring(5).trim()));
             } else if (!command.isEmpty()) {
-                System.out.println("? " + command + " (up, down, left, right, enter, back, type TEXT, wait MS, quit)");
+                System.out.println("? " + command + " (up, down, left, right, enter, back, hold, type TEXT, wait MS, quit)");
                 continue;
             }
             settle(300);

@@ -7,8 +7,9 @@
  *   pin_locked_out with its seconds counted down (LockoutCountdown); Back on the pad goes to the
  *   tabs (tabsFocus);
  * - else the channels loaded so far, one button each, the first with the panel's focus
- *   requester: a click is onChannel's, the focus onFocused's (the screen follows the focused
- *   channel); then "Chargement…" while a page loads, and retry (onRetry) after a failed one;
+ *   requester: a click is onChannel's, a long press onHold's, the focus onFocused's (the screen
+ *   follows the focused channel); then "Chargement…" while a page loads, and retry (onRetry)
+ *   after a failed one;
  * - then the focused channel's programmes now and next (CoroutineFinalizer.ProgrammeLines, from
  *   the guide value).
  */
@@ -37,9 +38,10 @@ public final class ActionContent implements Function3 {
     public final ValueHolder refusal;
     public final ValueHolder guide;
     public final k71 tabsFocus;
+    public final cb1 onHold;
 
     public ActionContent(SeekRecord model, ColorSet colors, k71 focus, cb1 onChannel, cb1 onFocused, cb1 onPin, ab1 onRetry,
-            ValueHolder refusal, ValueHolder guide, k71 tabsFocus) {
+            ValueHolder refusal, ValueHolder guide, k71 tabsFocus, cb1 onHold) {
         this.model = model;
         this.colors = colors;
         this.focus = focus;
@@ -50,6 +52,7 @@ public final class ActionContent implements Function3 {
         this.refusal = refusal;
         this.guide = guide;
         this.tabsFocus = tabsFocus;
+        this.onHold = onHold;
     }
 
     @Override
@@ -105,7 +108,7 @@ public final class ActionContent implements Function3 {
                         .then(new ModifierElement("onFocus", (Function0) () -> {
                             onFocused.a(channel);
                             return Unit.INSTANCE;
-                        }));
+                        })).then(new ModifierElement("longClick", (Function0) () -> onHold.a(channel)));
                 ActionButtonKt.ActionButton(0, 24, (Function0) () -> {
                     onChannel.a(channel);
                     return Unit.INSTANCE;

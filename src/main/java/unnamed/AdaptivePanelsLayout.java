@@ -1,6 +1,6 @@
 /*
  * Picks one of three arrangements for two content panels from scope.c(): a column below 480, a row
- * from 480 up, and a row with a live preview from 720 up. The constructor only stores the fifteen
+ * from 480 up, and a row with a live preview from 720 up. The constructor only stores the sixteen
  * values. f builds both panel contents first. It then opens a node for the chosen layout, writes
  * its policy, locals, key hash and modifier through the composer, and emits the panels inside that
  * node. primaryValue and primaryFocus reach both panels, and model also supplies the preview's
@@ -27,10 +27,11 @@ public final class AdaptivePanelsLayout implements rb1 {
     public final ValueHolder secondaryValue;
     public final zb3 previewState;
     public final PainterSource previewSource;
+    public final cb1 secondaryHoldAction;
 
     public AdaptivePanelsLayout(SeekRecord model, ColorSet primaryColors, k71 primaryFocus, ab1 primaryCallback, cb1 primaryAction,
             ValueHolder primaryValue, ColorSet secondaryColors, k71 secondaryFocus, cb1 secondaryFirstAction, cb1 secondarySecondAction,
-            cb1 secondaryThirdAction, ab1 secondaryCallback, ValueHolder secondaryValue, zb3 previewState, PainterSource previewSource) {
+            cb1 secondaryThirdAction, ab1 secondaryCallback, ValueHolder secondaryValue, zb3 previewState, PainterSource previewSource, cb1 secondaryHoldAction) {
         this.model = model;
         this.primaryColors = primaryColors;
         this.primaryFocus = primaryFocus;
@@ -46,6 +47,7 @@ public final class AdaptivePanelsLayout implements rb1 {
         this.secondaryValue = secondaryValue;
         this.previewState = previewState;
         this.previewSource = previewSource;
+        this.secondaryHoldAction = secondaryHoldAction;
     }
 
     /**
@@ -82,7 +84,7 @@ public final class AdaptivePanelsLayout implements rb1 {
             // Both panels are built before the branch, so every arrangement emits the same two
             // contents under the same keys.
             ComposableBlock firstPanel = ComposableLambdas.rememberComposableLambda(-1112989672, new PlaceholderContent(this.model, this.primaryColors, this.primaryFocus, this.primaryCallback, this.primaryAction, this.primaryValue), composer);
-            ComposableBlock secondPanel = ComposableLambdas.rememberComposableLambda(-1568336924, new ActionContent(this.model, this.secondaryColors, this.secondaryFocus, this.secondaryFirstAction, this.secondarySecondAction, this.secondaryThirdAction, this.secondaryCallback, this.secondaryValue, this.primaryValue, this.primaryFocus), composer);
+            ComposableBlock secondPanel = ComposableLambdas.rememberComposableLambda(-1568336924, new ActionContent(this.model, this.secondaryColors, this.secondaryFocus, this.secondaryFirstAction, this.secondarySecondAction, this.secondaryThirdAction, this.secondaryCallback, this.secondaryValue, this.primaryValue, this.primaryFocus, this.secondaryHoldAction), composer);
             xi2 modifier = xi2.b;
             wx1 nodeFactory = u02.c0;
             // The middle row keeps this default, and the wide row raises it to 24. The column pads

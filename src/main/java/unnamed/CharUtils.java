@@ -11,10 +11,11 @@
  * bind is the resume screen (continue watching, the resume route through ViewModelContentLambda
  * mode 0): its title, then its entries as CachedNameResolver lists them (newest first, live and
  * locked groups left out), each with how far it was watched, a click handing the entry to
- * onNavigate; while they are read, with no playlist, after a failure or with none, the message
- * says so. Back calls onBack; resolverSection is the same screen under the name ContentLambda
- * case 9 calls. panel (ContentLambda case 2) is a focusable box around its content, its focus and
- * presses reported to the interaction source.
+ * onNavigate, a long press removing it (SeriesUpdateCoroutine variant 2); while they are read,
+ * with no playlist, after a failure or with none, the message says so. Back calls onBack;
+ * resolverSection is the same screen under the name ContentLambda case 9 calls. panel
+ * (ContentLambda case 2) is a focusable box around its content, its focus and presses reported to
+ * the interaction source.
  */
 package unnamed;
 
@@ -26,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
 
 import biz.smartview.tv.R;
 
@@ -167,10 +169,12 @@ public final class CharUtils {
                 for (ResumeItem entry : state.getItems()) {
                     composer.startMovableGroup(1340582274, entry.key);
                     int percent = entry.duration > 0 ? (int) Math.min(100L, entry.position * 100L / entry.duration) : 0;
-                    ActionButtonKt.ActionButton(0, 28, () -> {
+                    Modifier hold = Modifier.Companion.then(new ModifierElement("longClick", (Function0) () -> ContextRunner.launch(
+                            ViewModelKt.getViewModelScope(vm), null, null, new SeriesUpdateCoroutine(vm, vm.getServerId(), entry, (byte) 2), 3)));
+                    ActionButtonKt.ActionButton(0, 24, () -> {
                         onNavigate.invoke(entry);
                         return Unit.INSTANCE;
-                    }, composer, null, StringResources.formattedStringResource(R.string.resume_progress, new Object[] {entry.title, percent},
+                    }, composer, hold, StringResources.formattedStringResource(R.string.resume_progress, new Object[] {entry.title, percent},
                             composer), false, false);
                     composer.endMovableGroup();
                 }

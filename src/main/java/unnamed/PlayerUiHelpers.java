@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
 
 import biz.smartview.tv.R;
 
@@ -187,7 +188,8 @@ public final class PlayerUiHelpers {
     // its programmes (now/next) and is the preview's, and the pages go on loading as the focus
     // nears the end. A click on a channel is DispatchLambda kind 18 over the playlist's paged feed
     // (the PlaybackState the guide route uses too: its playlist, whether the store's licence lets
-    // in, and its channels): with the licence refused it opens activation.
+    // in, and its channels): with the licence refused it opens activation. A long press on a channel
+    // adds it to the playlist's favourites, or takes it out (SeriesUpdateCoroutine variant 1).
     // onBack (Back on the tabs) leaves the screen. screenState, the store's factory, is read by
     // nothing the screen shows yet.
     public static final void LiveScreen(LiveViewModel viewModel, LiveScreenState screenState, Function0 onBack,
@@ -232,7 +234,9 @@ public final class PlayerUiHelpers {
                 live.loadMore();
                 return Unit.INSTANCE;
             };
-            slot = new Object[] {refusal, selection, onTab, onFocused, onPin, onRetry, new zb3(live.getVisibleFlow()), new k71()};
+            cb1 onHold = item -> ContextRunner.launch(ViewModelKt.getViewModelScope(live), null, null,
+                    new SeriesUpdateCoroutine(live, ((CatalogItem) item).playlistId, item, (byte) 1), 3);
+            slot = new Object[] {refusal, selection, onTab, onFocused, onPin, onRetry, new zb3(live.getVisibleFlow()), new k71(), onHold};
             composer.updateRememberedValue(slot);
         }
         Object[] held = (Object[]) slot;
@@ -290,7 +294,7 @@ public final class PlayerUiHelpers {
             composer.startReplaceGroup(878998156);
             AdaptivePanelsLayout layout = new AdaptivePanelsLayout(model, TABS_COLORS, tabsFocus, (ab1) back, (cb1) held[2], guideValue,
                     CHANNELS_COLORS, (k71) held[7], (cb1) onChannel, (cb1) held[3], (cb1) held[4], (ab1) held[5], (ValueHolder) refusal,
-                    (zb3) held[6], previewSource);
+                    (zb3) held[6], previewSource, (cb1) held[8]);
             hu.box(ModifierFactory.FILL_MAX_SIZE, layout, composer, 0);
             composer.endGroup(false);
         }

@@ -5,7 +5,8 @@
  * the key handlers (onKeyEvent, given a KeyEventWrapper) of the focused node and then of its
  * ancestors; when none takes it, an arrow moves the focus to the next (right, down) or previous
  * (left, up) focusable node in tree order (the node's onFocus handler hears it), Enter or
- * DPAD_CENTER clicks the focused node, and Back goes to the last enabled back handler.
+ * DPAD_CENTER clicks the focused node (held, a key event with FLAG_LONG_PRESS as a remote sends it,
+ * it goes to the node's long-click handler), and Back goes to the last enabled back handler.
  */
 package unnamed;
 
@@ -113,7 +114,7 @@ public final class ScreenRenderer {
                 return true;
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_DPAD_CENTER:
-                Object click = focused == null ? null : focused.value("click");
+                Object click = focused == null ? null : focused.value((down.getFlags() & KeyEvent.FLAG_LONG_PRESS) != 0 ? "longClick" : "click");
                 if (click == null) {
                     return false;
                 }

@@ -3,10 +3,13 @@
  * registers it, over the store's catalogue and guide imported from the Xtream panel stand-in for
  * the selected playlist: the group tabs and channels with the focused channel's programmes now
  * and next, a tab's filter, the channels' pages of 200, a locked group's PIN, the preview pane
- * from 720 dp, and a channel click that opens activation while the licence is refused.
+ * from 720 dp, a channel click that opens activation while the licence is refused, and a channel
+ * held that goes into the favourites and, held again, leaves them.
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.focus;
+import static unnamed.ComposeHarness.hold;
 import static unnamed.ComposeHarness.screenWith;
 import static unnamed.ComposeHarness.screenWithout;
 
@@ -123,6 +126,26 @@ public class LiveRouteTest {
         assertTrue(String.valueOf(root.getScreenState().getValue()), root.getScreenState().getValue() instanceof ActivationState);
     }
 
+    // A channel held (Enter with FLAG_LONG_PRESS) goes into the favourites: the "Favoris" tab and
+    // the favourites route list it; held again in the tab, it leaves both.
+    @Test
+    public void aChannelHeldGoesIntoTheFavouritesAndHeldAgainLeavesThem() throws Exception {
+        ComposeHarness harness = live();
+        screenWith(harness, "Monde 24");
+        focus(harness, "Sport Direct");
+        hold(harness);
+        ComposeHarness favorites = route("favorites");
+        assertTrue(screenWith(favorites, "Sport Direct").contains("Text \"Sport Direct\""));
+        focus(harness, "Favoris", KeyEvent.KEYCODE_DPAD_UP);
+        ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = screenWithout(harness, "Monde 24");
+        assertTrue(screen, screen.contains("Text \"Sport Direct\"") && !screen.contains("France Info"));
+        focus(harness, "Sport Direct");
+        hold(harness);
+        screenWithout(harness, "Text \"Sport Direct\"");
+        assertTrue(screenWith(favorites, "Aucun favori.").contains("Aucun favori."));
+    }
+
     // A group of 250 channels: the first page shows 200 of them; the focus nearing the end of the
     // page brings the next one.
     @Test
@@ -157,29 +180,15 @@ public class LiveRouteTest {
     // The live route of RootScreen's graph, composed with the licence refused, with the factories
     // MainActivity hands RootScreen in the same places.
     private ComposeHarness live() {
+        return route("live");
+    }
+
+    private ComposeHarness route(String start) {
         root = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
                 () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
         NavigationController controller = new NavigationController();
         AppNavGraph graph = RouteGraphs.graph(store, root, controller, () -> Unit.INSTANCE, route -> Unit.INSTANCE);
-        ComposeHarness harness = RouteGraphs.host(context, controller, "live", graph);
+        ComposeHarness harness = RouteGraphs.host(context, controller, start, graph);
         return harness;
-    }
-
-    // Moves the focus down the screen (tabs first, then channels) to the button with the text.
-    private static String focus(ComposeHarness harness, String text) {
-        return focus(harness, text, KeyEvent.KEYCODE_DPAD_DOWN);
-    }
-
-    // The same with another arrow key.
-    private static String focus(ComposeHarness harness, String text, int key) {
-        String focused = "(?s).*\n>[^\n]*\n[^\n]*Text \"" + java.util.regex.Pattern.quote(text) + "\"\n.*";
-        String screen = ScreenRenderer.print(harness.root);
-        for (int i = 0; i < 30 && !screen.matches(focused); i++) {
-            ScreenRenderer.press(harness.root, key);
-            harness.frame();
-            screen = ScreenRenderer.print(harness.root);
-        }
-        assertTrue(screen, screen.matches(focused));
-        return screen;
     }
 }

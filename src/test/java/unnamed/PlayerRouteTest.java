@@ -10,7 +10,10 @@
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.focus;
+import static unnamed.ComposeHarness.hold;
 import static unnamed.ComposeHarness.screenWith;
+import static unnamed.ComposeHarness.screenWithout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -193,11 +196,15 @@ public class PlayerRouteTest {
 
     @Test
     public void aFavouriteChannelPlaysAndZapsThroughTheFavourites() throws Exception {
-        DatabaseCalls.performBlocking(store.catalogClient.getDatabase(), false, true, connection -> {
-            Sqlite.execSQL(connection, "INSERT INTO favorites SELECT 7, itemKey, kind, position FROM items WHERE playlistId = 7 AND name IN ('France Info', 'Monde 24')");
-            return Unit.INSTANCE;
-        });
-        ComposeHarness harness = route("favorites");
+        // France Info and Monde 24 held on the live screen go into the favourites.
+        ComposeHarness harness = route("live");
+        screenWith(harness, "Monde 24");
+        for (String channel : new String[] {"France Info", "Monde 24"}) {
+            focus(harness, channel);
+            hold(harness);
+        }
+        controller.navigate("favorites");
+        screenWithout(harness, "Chaînes en direct");
         screenWith(harness, "Monde 24");
         // The favourites' model as the licence lets it play; the channel's click (DispatchLambda 16).
         FavoritesModel model = new ViewModelProvider(controller.getCurrentEntry(), new ViewModelKey(store)).get(FavoritesModel.class);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import static unnamed.ComposeHarness.focus;
+import static unnamed.ComposeHarness.hold;
 import static unnamed.ComposeHarness.screenWith;
 import static unnamed.ComposeHarness.screenWithout;
 
@@ -76,15 +78,31 @@ public class ResumeRouteTest {
         assertEquals("activation", controller.getCurrentRoute());
     }
 
-    // J8: the favourite channel, movie and series listed; a click with the licence refused opens
-    // activation.
+    // J10: an entry held (Enter with FLAG_LONG_PRESS) is removed from the list.
+    @Test
+    public void anEntryHeldIsRemoved() throws Exception {
+        exec("INSERT INTO resume SELECT 7, itemKey, 60000, 600000, 100 FROM items WHERE playlistId = 7 AND name = 'Le Grand Voyage'",
+                "INSERT INTO resume SELECT 7, itemKey, 300000, 600000, 300 FROM items WHERE playlistId = 7 AND name = 'Nuit Blanche'");
+        ComposeHarness harness = route(new NavigationController(), "resume");
+        screenWith(harness, "Le Grand Voyage");
+        focus(harness, "Nuit Blanche · 50 %");
+        hold(harness);
+        String screen = screenWithout(harness, "Nuit Blanche");
+        assertTrue(screen, screen.contains("Le Grand Voyage · 10 %"));
+    }
+
+    // J8: the favourite channel (held on the live screen), movie and series listed; a click with
+    // the licence refused opens activation.
     @Test
     public void favoritesListTheFavouriteItemsAndTheirClickPassesTheGate() throws Exception {
-        exec("INSERT INTO favorites SELECT 7, itemKey, kind, 100 FROM items WHERE playlistId = 7 AND name = 'Sport Direct'",
-                "INSERT INTO favorites SELECT 7, itemKey, kind, 200 FROM items WHERE playlistId = 7 AND name = 'Nuit Blanche'",
+        exec("INSERT INTO favorites SELECT 7, itemKey, kind, 200 FROM items WHERE playlistId = 7 AND name = 'Nuit Blanche'",
                 "INSERT INTO favorites SELECT 7, seriesKey, 'SERIES', 300 FROM series WHERE playlistId = 7");
         NavigationController controller = new NavigationController();
-        ComposeHarness harness = route(controller, "favorites");
+        ComposeHarness harness = route(controller, "live");
+        screenWith(harness, "Sport Direct");
+        focus(harness, "Sport Direct");
+        hold(harness);
+        controller.navigate("favorites");
         String screen = screenWith(harness, "La Brigade");
         assertTrue(screen, screen.contains("Sport Direct") && screen.contains("Nuit Blanche") && !screen.contains("France Info"));
         ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_DOWN);
