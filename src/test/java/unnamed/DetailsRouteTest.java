@@ -43,14 +43,7 @@ public class DetailsRouteTest {
     @Before
     public void importCatalogue() throws Exception {
         panel = XtreamPanel.start(Paths.get("stubs/xtream-data.tsv"));
-        DataStores.scope.instance = null;
-        Storage storage = new Storage(context);
-        StoreTest.run((s, c) -> storage.putString("playlists.cache", "[{\"id\":7,\"name\":\"Démo\",\"version\":\"1\",\"type\":\"xtream\",\"server\":\""
-                + panel.url() + "\",\"username\":\"demo\",\"password\":\"secret\"}]", c));
-        StoreTest.run((s, c) -> storage.putString("playlists.selected", "7", c));
-        store = ((SunuApp) context).getCatalogStore();
-        Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-        StoreTest.run((s, c) -> store.catalogClient.refreshCatalog(playlist, new EventSettings(), count -> Unit.INSTANCE, c));
+        store = RouteGraphs.imported(context, panel);
     }
 
     @After

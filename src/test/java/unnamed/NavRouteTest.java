@@ -38,15 +38,8 @@ public class NavRouteTest {
         try {
             // The device's playlist list holds the panel's playlist 7, selected, and the terms are
             // accepted; its catalogue and guide are imported (the playlist loader).
-            DataStores.scope.instance = null;
-            Storage storage = new Storage(context);
-            StoreTest.run((s, c) -> storage.putString("playlists.cache", "[{\"id\":7,\"name\":\"Démo\",\"version\":\"1\","
-                    + "\"type\":\"xtream\",\"server\":\"" + panel.url() + "\",\"username\":\"demo\",\"password\":\"secret\"}]", c));
-            StoreTest.run((s, c) -> storage.putString("playlists.selected", "7", c));
-            StoreTest.run((s, c) -> storage.putString("terms_accepted", "1", c));
-            CatalogStore store = ((SunuApp) context).getCatalogStore();
-            Playlist playlist = new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1");
-            RouteGraphs.load(store, playlist);
+            CatalogStore store = RouteGraphs.imported(context, panel);
+            StoreTest.run((s, c) -> store.contextHolder.putString("terms_accepted", "1", c));
             RootViewModel viewModel = new RootViewModel(store.updateManager.getSessionStateView(), c -> Unit.INSTANCE, () -> true,
                     StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
             NavigationController controller = new NavigationController();

@@ -91,17 +91,24 @@ public class ResumeRouteTest {
         assertTrue(screen, screen.contains("Le Grand Voyage · 10 %"));
     }
 
-    // J8: the favourite channel (held on the live screen), movie and series listed; a click with
-    // the licence refused opens activation.
+    // J8: the favourite channel (held on the live screen), movie and series (their detail's toggle)
+    // listed; a click with the licence refused opens activation.
     @Test
     public void favoritesListTheFavouriteItemsAndTheirClickPassesTheGate() throws Exception {
-        exec("INSERT INTO favorites SELECT 7, itemKey, kind, 200 FROM items WHERE playlistId = 7 AND name = 'Nuit Blanche'",
-                "INSERT INTO favorites SELECT 7, seriesKey, 'SERIES', 300 FROM series WHERE playlistId = 7");
         NavigationController controller = new NavigationController();
         ComposeHarness harness = route(controller, "live");
         screenWith(harness, "Sport Direct");
         focus(harness, "Sport Direct");
         hold(harness);
+        String[] details = {"movie/movie:202", "series_detail/series:301"};
+        int[] towardsToggle = {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP};
+        for (int i = 0; i < details.length; i++) {
+            controller.navigate(details[i]);
+            screenWith(harness, "Ajouter aux favoris");
+            focus(harness, "Ajouter aux favoris", towardsToggle[i]);
+            ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_CENTER);
+            screenWith(harness, "Retirer des favoris");
+        }
         controller.navigate("favorites");
         String screen = screenWith(harness, "La Brigade");
         assertTrue(screen, screen.contains("Sport Direct") && screen.contains("Nuit Blanche") && !screen.contains("France Info"));

@@ -4,8 +4,9 @@
  * catalogue as the player's source, the favourites' factory, the updater; the screen state is home
  * and no licence refresh runs. navigate is RootScreen's navigate action. host composes the graph's
  * NavHost at a start route, with the context, resources and configuration MainActivity provides.
- * imported gives the store with the panel's catalogue and guide imported for playlist 7, selected,
- * through the store's playlist loader as the home imports a playlist (load).
+ * imported gives the store with the panel's catalogue and guide imported for playlist 7, which the
+ * device's playlist list holds and selects, through the store's playlist loader as the home
+ * imports a playlist (load).
  */
 package unnamed;
 
@@ -53,9 +54,12 @@ final class RouteGraphs {
 
     static CatalogStore imported(Context context, XtreamPanel panel) throws Exception {
         DataStores.scope.instance = null;
+        Storage storage = new Storage(context);
+        StoreTest.run((s, c) -> storage.putString("playlists.cache", "[{\"id\":7,\"name\":\"Démo\",\"version\":\"1\",\"type\":\"xtream\",\"server\":\""
+                + panel.url() + "\",\"username\":\"demo\",\"password\":\"secret\"}]", c));
+        StoreTest.run((s, c) -> storage.putString("playlists.selected", "7", c));
         CatalogStore store = ((SunuApp) context).getCatalogStore();
         load(store, new Playlist(7, "xtream", "Démo", null, panel.url(), "demo", "secret", null, "1"));
-        StoreTest.run((s, c) -> store.contextHolder.putString("playlists.selected", "7", c));
         return store;
     }
 
