@@ -264,7 +264,7 @@ public class HomeRouteTest {
 
     // Two playlists of the app's server, an Xtream account, then an M3U address whose list has one
     // more channel: the home offers both (the first selected, its rows shown); the second, chosen
-    // with the keys, is imported and its rows shown.
+    // with the keys, is imported and its rows shown, and its guide (the M3U's url-tvg) on the guide route.
     @Test
     public void theSecondPlaylistChosenOnTheHomeShowsItsRows() throws Exception {
         AppServer server = new AppServer();
@@ -280,13 +280,16 @@ public class HomeRouteTest {
             CatalogStore store = ((SunuApp) context).getCatalogStore();
             StoreTest.run((s, c) -> store.syncManager.importPlaylists(new XtreamCredentials("Démo", panel.url(), "demo", "secret", null), c));
             StoreTest.run((s, c) -> store.syncManager.importPlaylists(new M3uPlaylist("Deux", second.url() + "playlist.m3u", null), c));
-            ComposeHarness harness = home(store, new NavigationController());
+            NavigationController controller = new NavigationController();
+            ComposeHarness harness = home(store, controller);
             String screen = screenWith(harness, "France Info");
             assertTrue(screen, screen.contains("Text \"Choisir une playlist\"") && screen.contains("Text \"Démo\"")
                     && screen.contains("Text \"Deux\"") && !screen.contains("Chaîne Deux"));
             pressOn(harness, screen, "Deux");
             screen = screenWith(harness, "Chaîne Deux");
             assertTrue(screen, screen.contains("Text \"Chaîne Deux\"") && !screen.contains("Choisir une playlist"));
+            controller.navigate("guide");
+            assertTrue(screenWith(harness, "Le Journal").contains("Text \"Chaîne Deux\""));
         } finally {
             server.stop();
             panel.stop();
