@@ -23,7 +23,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.nio.file.Paths;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,8 +116,7 @@ public class DetailsRouteTest {
 
     // The route of RootScreen's graph, composed with the licence refused.
     private ComposeHarness route(String start, NavigationController controller) {
-        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
-                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        RootViewModel viewModel = RouteGraphs.refused(store);
         AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, () -> Unit.INSTANCE, route -> {
                     controller.navigate((String) route);
                     return Unit.INSTANCE;

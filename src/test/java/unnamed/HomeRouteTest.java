@@ -40,7 +40,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,8 +92,7 @@ public class HomeRouteTest {
     }
 
     private ComposeHarness home(CatalogStore store, NavigationController controller, kotlin.jvm.functions.Function0<Unit> onExit) {
-        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
-                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        RootViewModel viewModel = RouteGraphs.refused(store);
         AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, onExit, route -> Unit.INSTANCE);
         ComposeHarness harness = RouteGraphs.host(context, controller, "home", graph);
         return harness;

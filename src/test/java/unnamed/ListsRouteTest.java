@@ -27,7 +27,6 @@ import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -191,8 +190,7 @@ public class ListsRouteTest {
 
     // The list route of RootScreen's graph, composed with the licence refused.
     private ComposeHarness list(NavigationController controller, String route) {
-        RootViewModel viewModel = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
-                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        RootViewModel viewModel = RouteGraphs.refused(store);
         AppNavGraph graph = RouteGraphs.graph(store, viewModel, controller, () -> Unit.INSTANCE, route2 -> Unit.INSTANCE);
         ComposeHarness harness = RouteGraphs.host(context, controller, "loading", graph);
         harness.frame();

@@ -25,7 +25,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.nio.file.Paths;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -184,8 +183,7 @@ public class LiveRouteTest {
     }
 
     private ComposeHarness route(String start) {
-        root = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
-                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        root = RouteGraphs.refused(store);
         NavigationController controller = new NavigationController();
         AppNavGraph graph = RouteGraphs.graph(store, root, controller, () -> Unit.INSTANCE, route -> Unit.INSTANCE);
         ComposeHarness harness = RouteGraphs.host(context, controller, start, graph);

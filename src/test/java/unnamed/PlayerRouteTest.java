@@ -41,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,8 +76,7 @@ public class PlayerRouteTest {
 
     // The route of RootScreen's graph, composed with the licence refused.
     private ComposeHarness route(String start) {
-        RootViewModel root = new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE,
-                () -> true, StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
+        RootViewModel root = RouteGraphs.refused(store);
         controller = new NavigationController();
         AppNavGraph graph = RouteGraphs.graph(store, root, controller, () -> Unit.INSTANCE, route -> Unit.INSTANCE);
         return RouteGraphs.host(context, controller, start, graph);

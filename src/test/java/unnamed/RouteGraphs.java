@@ -2,8 +2,10 @@
  * The graph RootScreen hands its NavHost (AppNavGraph), built for a route test with the inputs
  * MainActivity gives RootScreen: the store's view-model factories, the lists' factory, the
  * catalogue as the player's source, the favourites' factory, the updater; the screen state is home
- * and no licence refresh runs. navigate is RootScreen's navigate action. host composes the graph's
- * NavHost at a start route, with the context, resources and configuration MainActivity provides.
+ * and no licence refresh runs. navigate is RootScreen's navigate action. refused is the root view
+ * model with the licence refused, which the route tests compose their routes with. host composes
+ * the graph's NavHost at a start route, with the context, resources and configuration MainActivity
+ * provides.
  * imported gives the store with the panel's catalogue and guide imported for playlist 7, which the
  * device's playlist list holds and selects, through the store's playlist loader as the home
  * imports a playlist (load).
@@ -21,6 +23,7 @@ import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlowKt;
 import sn.webntic.sunuplayer.SunuApp;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.XtreamPanel;
@@ -34,6 +37,11 @@ final class RouteGraphs {
         return new AppNavGraph(onExit, viewModel, or3.G(HomeState.INSTANCE), store.updater, controller, or3.G(false),
                 store.sinkHandler, store.eventHandler, store.sessionBinder, navigate, store.lifecycleHandler, store.sessionBinder,
                 store.retryHandler, new MoviesRepository(store), store.catalogClient, new FavoritesSource(new ViewModelKey(store)));
+    }
+
+    static RootViewModel refused(CatalogStore store) {
+        return new RootViewModel(StateFlowKt.MutableStateFlow(BlockedStatus.INSTANCE), c -> Unit.INSTANCE, () -> true,
+                StateFlowKt.MutableStateFlow(null), 100, store.contextHolder);
     }
 
     static ComposeHarness host(Context context, NavigationController controller, String start, AppNavGraph graph) {
