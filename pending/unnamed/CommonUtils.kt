@@ -81,7 +81,7 @@ fun MeasuredNode.getAlignmentLine(line: AlignmentLineKey): Int {
             // The child's position is known only after placement, so placement runs with both
             // flags set temporarily, and the saved flags are then restored so later passes behave
             // normally.
-            val isPlacingForAlignment = this.isPlacingForAlignment
+            val isPlacingForAlignment = child.isPlacingForAlignment
             val isShallowPlacing = this.isShallowPlacing
             child.isPlacingForAlignment = true
             this.isShallowPlacing = true
