@@ -34,6 +34,10 @@ public final class MultiFunction3 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return apply(p1, p2, p3);
+    }
+
     public final Object apply(Object p1, Object p2, Object p3) {
 
         switch (kind) {
