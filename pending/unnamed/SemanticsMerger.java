@@ -48,7 +48,7 @@ public final class SemanticsMerger implements qb1 {
                 yj3 yj3 = (yj3) parent;
                 ks2 right = (ks2) child;
                 // Matching this constant short-circuits to Boolean.FALSE before the long is split.
-                if (right != null && ks2.b(right.a, 9205357640488583168L)) {
+                if (right == null || ks2.b(right.a, 9205357640488583168L)) {
                     return Boolean.FALSE;
                 }
                 // Splits the long into its high and low 32 bits and reinterprets each as float
