@@ -36,6 +36,10 @@ public final class SeriesListContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
