@@ -41,13 +41,10 @@ internal class ActionModeLauncher(
 
                 // The action mode has to be started on the view's own looper
                 if (Looper.myLooper() != view.handler?.looper) {
-                    // The show Runnable is created once and cached on the binding, so the finally
-                    // block can remove that same instance with removeCallbacks.
-                    var show = binding.showTask
-                    if (show == null) {
-                        show = ShowActionModeTask(binding, config, signal, 0)
-                        binding.showTask = show
-                    }
+                    // A new show Runnable is created for each launch and stored on the binding, so
+                    // the finally block can remove that same instance with removeCallbacks.
+                    val show = ShowActionModeTask(binding, config, signal, 0)
+                    binding.showTask = show
                     view.post(show)
                 } else {
                     // Type 1 is ActionMode.TYPE_FLOATING; a null mode returns at once without
