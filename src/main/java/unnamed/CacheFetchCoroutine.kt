@@ -86,10 +86,8 @@ class CacheFetchCoroutine(
 					return suspended
 				}
 			}
-			val value = outcome.value
-			// The hash falls back to 0 when the holder is empty. For example, a null value with a
-			// count of 3 gives CacheResult(0, 3, null).
-			return CacheResult(value?.hashCode() ?: hash, countHolder.value, value)
+			// The count has finished, so the pending CacheError is rethrown to the caller.
+			throw error!!
 		}
 
 		// Any label outside 0..5 means resume came before invoke.
