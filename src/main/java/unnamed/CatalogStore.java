@@ -275,15 +275,15 @@ public final class CatalogStore implements ContentOwner {
                 FunctionRef newCompatFactoryFunction = new FunctionRef(2, database, Database.class, "compatTransactionCoroutineExecute",
                         "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         1, (byte) 7);
-                new ConnectionManager(databaseConfiguration, factory, newCompatFactoryFunction);
-                throw null;
-            }
+                database.connectionManager = new ConnectionManager(databaseConfiguration, factory, newCompatFactoryFunction);
+            } else {
             FunctionRef function = new FunctionRef(2, database, Database.class, "compatTransactionCoroutineExecute",
                     "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     1, (byte) 8);
             // The connection manager is assigned before createTransactionHelper is called on the
             // same database.
             database.connectionManager = new ConnectionManager(databaseConfiguration, helper, function);
+            }
             database.transactionHelper = database.createTransactionHelper();
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();
 
