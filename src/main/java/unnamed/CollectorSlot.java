@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class CollectorSlot extends LockBase {
-    public long index;
+    public long index = -1L;
 
     @Override
     public boolean tryAcquire(ObjectPool pool) {
