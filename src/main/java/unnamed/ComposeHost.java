@@ -32,7 +32,7 @@ public final class ComposeHost {
     public final Composition composition;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ObserverHandle writes;
-    private boolean applyPosted;
+    private volatile boolean applyPosted;
 
     public ComposeHost() {
         clock = new BroadcastFrameClock(() -> {
