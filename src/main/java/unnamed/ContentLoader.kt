@@ -90,16 +90,17 @@ class ContentLoader(@JvmField val client: CacheBinding, @JvmField val settings: 
                 .filterNot { isHidden(it) }
                 .take(10)
             val live = client.repositories.catalog.loadItems(profileId, ItemKind.LIVE, null, null, 0, pageSize * 2)
+                .filterNot { isHidden(it.groupName) }
             val recentCatalog = client.repositories.catalog
             // Recent and favorite queries run on the catalog's own dispatcher, and all loads run
             // one after another.
             val recent = withContext(recentCatalog.dispatcher) {
                 recentCatalog.recentItems(profileId, pageSize * 2)
-            }
+            }.filterNot { isHidden(it.groupName) }
             val favoriteCatalog = client.repositories.catalog
             val favorites = withContext(favoriteCatalog.dispatcher) {
                 favoriteCatalog.favoriteItems(profileId, pageSize * 2)
-            }
+            }.filterNot { isHidden(it.groupName) }
             val movies = movieIds.map { id ->
                 Pair(id, client.repositories.catalog.loadItems(profileId, ItemKind.MOVIE, id, null, 0, pageSize))
             }

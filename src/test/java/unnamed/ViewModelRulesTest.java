@@ -1,7 +1,8 @@
 /*
  * The home and live-channel view models as ViewModelFactory wires them from CatalogStore, over
- * its catalogue: the home rows drop locked categories before taking ten, and the live list drops
- * a page loaded for an older filter and reads on past a full page of hidden channels.
+ * its catalogue: the home rows drop locked categories before taking ten and locked groups' live
+ * channels, and the live list drops a page loaded for an older filter and reads on past a full
+ * page of hidden channels.
  */
 package unnamed;
 
@@ -68,6 +69,17 @@ public class ViewModelRulesTest {
             assertEquals(row.getFirst(), row.getSecond().get(0).groupName);
         }
         assertEquals(Arrays.asList("C00", "C02", "C04", "C05", "C06", "C07", "C08", "C09", "C10", "C11"), rows);
+    }
+
+    @Test
+    public void homeLiveRowDropsLockedGroups() throws Exception {
+        CatalogStore store = store();
+        insert(store, 2, ITEMS + "'LIVE', 'l' || i, 'l' || i, 'http://x/l' || i, printf('C%02d', i), 'l' || i, i FROM n");
+        lock(store, "C01");
+        ContentLoader loader = new ContentLoader(store.errorObserver, store.cache);
+        ContentResult result = (ContentResult) run((scope, c) -> loader.fetchCatalog(5, c));
+        assertEquals(1, result.getLive().size());
+        assertEquals("l0", result.getLive().get(0).name);
     }
 
     @Test
