@@ -493,7 +493,7 @@ class Database2(
 			call.cancel()
 		}
 
-		return coroutineScope {
+		return withContext(dispatcher) {
 			call.execute().use { response ->
 				if (settings.cancelled) ApiFailure(deletedError()) else ApiSuccess(decode(response))
 			}
