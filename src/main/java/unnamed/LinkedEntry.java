@@ -27,9 +27,8 @@ public final class LinkedEntry<Key, Value> implements Map.Entry, KMappedMarker {
     public final boolean equals(Object object) {
         if (this == object) return true;
         LinkedEntry other = object instanceof LinkedEntry ? (LinkedEntry) object : null;
-        // Keys compare with equals but values only by reference, so two entries holding equal yet
-        // distinct Value objects are unequal.
-        if (other != null && this.key.equals(other.key) && this.value == other.value) {
+        // Keys and values both compare with equals.
+        if (other != null && this.key.equals(other.key) && java.util.Objects.equals(this.value, other.value)) {
             return true;
         }
         return false;
