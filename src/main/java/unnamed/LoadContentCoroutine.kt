@@ -27,21 +27,21 @@ class LoadContentCoroutine(
 				val instance = LoadContentCoroutine(cont, owner, 0)
 				instance.collector = sink
 				instance.input = value
-				instance.invokeSuspend(Unit)
+				instance.invokeSuspend(Result.success(Unit))
 			}
 
 			1 -> {
 				val instance = LoadContentCoroutine(cont, owner, 1)
 				instance.collector = sink
 				instance.input = value
-				instance.invokeSuspend(Unit)
+				instance.invokeSuspend(Result.success(Unit))
 			}
 
 			else -> {
 				val instance = LoadContentCoroutine(cont, owner, 2)
 				instance.collector = sink
 				instance.input = value
-				instance.invokeSuspend(Unit)
+				instance.invokeSuspend(Result.success(Unit))
 			}
 		}
 	}
