@@ -85,7 +85,7 @@ public abstract class MediaPatterns {
                                 break value;
                             }
                             // Unquoted value: runs up to the next delimiter.
-                            for (i2 = i4; i2 < length && !CharsKt.isWhitespace(str.charAt(i2)); i2++) {
+                            for (i2 = i4; i2 < length && !CharsKt.isWhitespace(str.charAt(i2)) && str.charAt(i2) != ','; i2++) {
                             }
                             map.putIfAbsent(lowerCase, str.substring(i4, i2));
                             break value;
