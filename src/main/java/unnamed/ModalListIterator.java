@@ -148,7 +148,8 @@ public final class ModalListIterator implements ListIterator, KMutableListIterat
             case 0:
                 break;
             default:
-                break;
+                this.list.set(this.cursor - 1, obj);
+                return;
         }
         this.list.set(this.cursor, obj);
     }
