@@ -55,8 +55,12 @@ public final class NavigationController extends AppNavigator {
 
     // A new start destination drops every entry opened over the old one.
     public void setStartDestination(String route) {
+        List<ContentScope> dropped = backStack.getValue();
         start.setValue(route);
         backStack.setValue(List.of());
+        for (ContentScope entry : dropped) {
+            entry.getViewModelStore().clear();
+        }
     }
 
     public ContentScope getCurrentEntry() {
