@@ -122,7 +122,7 @@ public final class PlayerEventReporter
 
     @Override
     public void onVideoSizeChanged(VideoSize size) {
-        EventTime eventTime = this.currentEventTime();
+        EventTime eventTime = this.lastEventTime();
         sendEvent(eventTime, 27, new RoutedCallback((byte) 25));
     }
 
@@ -191,7 +191,7 @@ public final class PlayerEventReporter
             eventMediaPeriodId = null;
         }
         this.clock.getClass();
-        long realtimeMs = SystemClock.elapsedRealtime();
+        long realtimeMs = this.clock.elapsedRealtime();
         int i = 0;
         boolean isInCurrentWindow;
         // The event counts as in the current window only when both the timeline and the window
@@ -431,7 +431,7 @@ public final class PlayerEventReporter
 
     @Override
     public void onSeekForwardIncrementChanged(long incrementMs) {
-        EventTime eventTime = this.lastEventTime();
+        EventTime eventTime = this.currentEventTime();
         sendEvent(eventTime, 21, new ByteAction((byte) 7));
     }
 
