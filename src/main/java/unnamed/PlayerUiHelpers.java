@@ -53,7 +53,7 @@ public final class PlayerUiHelpers {
             return value < 0.0f ? "-Infinity" : "Infinity";
         }
         float shifted = value * 10.0f;
-        int whole = (int) shifted;
+        int whole = (int) Math.floor(shifted);
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return Float.toString(rounded / 10.0f);
     }
