@@ -15,11 +15,10 @@ public final class SingleSlotLock extends LockBase {
     public final boolean tryAcquire(ObjectPool objectPool) {
         SinglePoolSelector selector = (SinglePoolSelector) objectPool;
         AtomicReference state = this.state;
-        if (state.get() != null) {
+        if (!state.compareAndSet(null, ContextRunner.DEFAULT)) {
             return false;
         }
         // Acquiring succeeds only when the slot read as null.
-        state.set(ContextRunner.DEFAULT);
         return true;
     }
 
