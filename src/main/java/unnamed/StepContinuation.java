@@ -26,7 +26,6 @@ public final class StepContinuation extends ContinuationBase {
         // Sets the top bit of state and keeps its lower bits, then passes this same object back to
         // dispatch.
         this.state |= Integer.MIN_VALUE;
-        StepExecutor.dispatch(this.owner, null, this);
-        return SuspendSignal.COROUTINE_SUSPENDED;
+        return StepExecutor.dispatch(this.owner, null, this);
     }
 }
