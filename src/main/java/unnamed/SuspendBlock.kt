@@ -77,7 +77,7 @@ open class SuspendBlock : ContinuationBase, qb1 {
      * state carrying over between runs.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as ContinuationSink?, value) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as ContinuationSink?, value) as SuspendBlock).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
