@@ -585,6 +585,7 @@ public final class SwitchedFunction implements Function1 {
                                                     } else if (charAt != '\"' && charAt != '\'' || previous != '=') {
                                                         if (charAt == ',') {
                                                             commaIndex = index;
+                                                            break;
                                                         }
                                                     } else {
                                                         quote = charAt;

@@ -126,6 +126,16 @@ public class CatalogImportTest {
         assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 5 AND kind = 'SERIES_EPISODE' AND name = 'http://h/series/9.mkv'"));
     }
 
+    // A display name keeps its commas: the first comma outside quotes ends the attributes.
+    @Test
+    public void m3uNameKeepsItsCommas() throws Exception {
+        String text = "#EXTM3U\n#EXTINF:-1 group-title=\"Infos\",France 24, HD\nhttp://h/live/3.ts\n";
+        EventBatcher batcher = new EventBatcher(catalog, JobKt.Job(null), 5, new EventSettings(), count -> Unit.INSTANCE);
+        new SwitchedFunction(batcher, (byte) 16).invoke(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        batcher.flush();
+        assertEquals(1, CatalogDatabaseTest.count(db, "SELECT COUNT(*) FROM items WHERE playlistId = 5 AND name = 'France 24, HD' AND groupName = 'Infos'"));
+    }
+
     @Test
     public void xtreamGuideFillsTheEpgTable() throws Exception {
         Playlist playlist = xtream(panel.url(), "demo", "secret");
