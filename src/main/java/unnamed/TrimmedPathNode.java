@@ -75,13 +75,13 @@ public final class TrimmedPathNode extends DrawNodeBase {
         this.invalidated = false;
         this.dirty = false;
 
-        Brush strokeBrush = this.strokeBrush;
-        if (strokeBrush != null) {
-            SizeScope.drawPath(scope, this.renderPath, strokeBrush, this.strokeAlpha, null, 56);
-        }
-
         Brush fillBrush = this.fillBrush;
         if (fillBrush != null) {
+            SizeScope.drawPath(scope, this.renderPath, fillBrush, this.fillAlpha, null, 56);
+        }
+
+        Brush strokeBrush = this.strokeBrush;
+        if (strokeBrush != null) {
             PathEffectHolder pathEffect = this.pathEffect;
             // The holder is cached across draws and rebuilt only when flagged or missing.
             if (this.pathEffectDirty || pathEffect == null) {
@@ -89,7 +89,7 @@ public final class TrimmedPathNode extends DrawNodeBase {
                         this.strokeCap, this.strokeJoin, 16);
                 this.pathEffectDirty = false;
             }
-            SizeScope.drawPath(scope, this.renderPath, fillBrush, this.fillAlpha, pathEffect, 48);
+            SizeScope.drawPath(scope, this.renderPath, strokeBrush, this.strokeAlpha, pathEffect, 48);
         }
     }
 
