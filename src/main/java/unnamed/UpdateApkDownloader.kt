@@ -101,9 +101,14 @@ suspend fun CoroutineScope.launchForLatest(
     secondaryState: ValueHolder,
 ) {
     for (item in channel) {
-        // Takes at most one extra queued item per pass: with A, B and C queued, A is received, B
-        // replaces it and is consumed, and C is consumed on the next pass.
-        val latest = channel.tryReceive().getOrNull() ?: item
+        // Takes every queued item per pass: with A, B and C queued, A is received, B and C
+        // replace it in turn, and only C is consumed.
+        var latest = item
+        var next = channel.tryReceive()
+        while (next.isSuccess) {
+            latest = next.getOrThrow()
+            next = channel.tryReceive()
+        }
         launch {
             consumer.consume(latest, primaryState, secondaryState)
         }
