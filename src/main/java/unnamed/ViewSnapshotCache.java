@@ -6,32 +6,35 @@ package unnamed;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public final class ViewSnapshotCache {
     public static final WeakHashMap<View, ViewSnapshotCache> cache = new WeakHashMap<>();
 
     public final ViewSnapshot snapshot = new ViewSnapshot();
-    private final View view;
+    private final WeakReference<View> view;
     private int accessors;
 
     public ViewSnapshotCache(View view) {
-        this.view = view;
+        this.view = new WeakReference<>(view);
     }
 
     void attach() {
-        if (accessors++ == 0) {
-            view.setOnApplyWindowInsetsListener((v, insets) -> {
+        View target = view.get();
+        if (accessors++ == 0 && target != null) {
+            target.setOnApplyWindowInsetsListener((v, insets) -> {
                 snapshot.insets = insets;
                 return v.onApplyWindowInsets(insets);
             });
-            view.requestApplyInsets();
+            target.requestApplyInsets();
         }
     }
 
     void detach() {
-        if (--accessors == 0) {
-            view.setOnApplyWindowInsetsListener(null);
+        View target = view.get();
+        if (--accessors == 0 && target != null) {
+            target.setOnApplyWindowInsetsListener(null);
         }
     }
 }
