@@ -25,7 +25,7 @@ class VodFilterState(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PlayerScope
-        return (create(p2 as ContinuationSink, scope) as VodFilterState).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationSink, scope) as VodFilterState).invokeSuspend(Result.success<Any?>(UnitValue.INSTANCE))
     }
 
     override fun create(completion: ContinuationSink, value: Any?): ContinuationSink {
