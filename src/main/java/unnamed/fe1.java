@@ -33,13 +33,17 @@ public final class fe1 {
     public final wv r = new wv();
     public int q;
     private kp1 outline;
+    private long outlineT;
+    private long outlineU;
 
     public fe1(he1 a) {
         this.a = a;
     }
 
     public void a() {
-        if (outline == null) {
+        if (outline == null || outlineT != t || outlineU != u) {
+            outlineT = t;
+            outlineU = u;
             float left = (int) (t >> 32);
             float top = (int) t;
             outline = new xv2(new RectF(left, top, left + (int) (u >> 32), top + (int) u));
