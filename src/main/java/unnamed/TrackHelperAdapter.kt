@@ -269,11 +269,11 @@ open class TrackHelperAdapter(@JvmField var delegate: Any?, val kind: Byte) : Me
     }
 
     /**
-     * An unattached node is reported through Log2.fail before the add is attempted.
+     * An unattached node is reported through error before the add is attempted.
      */
     fun addNode(node: TreeNode) {
         if (!node.isAttached()) {
-            Log2.fail("DepthSortedSet.add called on an unattached node")
+            error("DepthSortedSet.add called on an unattached node")
         }
         (delegate as DepthSortedSet).add(node)
     }
@@ -385,7 +385,7 @@ open class TrackHelperAdapter(@JvmField var delegate: Any?, val kind: Byte) : Me
         if (!(java.lang.Float.intBitsToFloat((size shr 32).toInt()) >= 0.0f) ||
             !(java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt()) >= 0.0f)
         ) {
-            Log3.fail("Width and height must be greater than or equal to zero")
+            throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
         tree.setSize(size)
         transform.translate(left, top)
@@ -442,7 +442,7 @@ open class TrackHelperAdapter(@JvmField var delegate: Any?, val kind: Byte) : Me
      */
     fun removeNode(node: TreeNode): Boolean {
         if (!node.isAttached()) {
-            Log2.fail("DepthSortedSet.remove called on an unattached node")
+            error("DepthSortedSet.remove called on an unattached node")
         }
         return (delegate as DepthSortedSet).remove(node)
     }
