@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -180,8 +181,7 @@ public final class TransformAction extends LambdaBase implements Function1 {
                         break;
                     default:
                         // An unknown ordinal is reported and yields null instead of a Duration.
-                        ErrorReporter2.unexpectedCase();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 Duration duration2 = (Duration)selected;

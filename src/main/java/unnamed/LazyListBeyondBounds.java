@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class LazyListBeyondBounds extends BaseView implements MeasureNode {
     public static final AlwaysCancelledCondition NO_OP = new AlwaysCancelledCondition();
     public ScrollAxis orientation;
@@ -64,8 +66,7 @@ public final class LazyListBeyondBounds extends BaseView implements MeasureNode 
                 if (n == 1) {
                     return true;
                 }
-                ErrorReporter2.unreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
             return false;
         }
@@ -75,8 +76,7 @@ public final class LazyListBeyondBounds extends BaseView implements MeasureNode 
                 if (n == 1) {
                     return false;
                 }
-                ErrorReporter2.unreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
             return true;
         }
