@@ -76,7 +76,7 @@ open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
 
     /** Locks the group, or unlocks it when it is locked. */
     fun toggleGroup(group: CategoryEntity) {
-        val locked = parentalLock.isAllowed(group.playlistId, group.name)
+        val locked = parentalLock.isLocked(group.playlistId, group.name)
         viewModelScope.launch { parentalLock.updateGrant(group.playlistId, group.name, !locked) }
     }
 

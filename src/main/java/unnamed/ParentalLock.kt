@@ -4,7 +4,7 @@
  * public suspend method takes the mutex and calls loadState first, so persisted values are read
  * once, lazily, before any check or change. setPin, clearPin and checkPin all verify through
  * checkPinAttempt, so they share one counter and one lockout. Changes go to storage before the
- * in-memory fields, then versionFlow is bumped; isAllowed reads the volatile fields without
+ * in-memory fields, then versionFlow is bumped; isLocked reads the volatile fields without
  * locking.
  */
 package unnamed
@@ -45,7 +45,7 @@ class ParentalLock(
      */
     private var loaded = false
 
-    // Lecture hors verrou ([isAllowed]) → Volatile ; mutées sous [mutex].
+    // Lecture hors verrou ([isLocked]) → Volatile ; mutées sous [mutex].
     @Volatile private var pin: String? = null // « sel:hash » ou null si aucun code
 
     @Volatile private var grants: Map<Long, Set<String>> = emptyMap() // itemId → localisations
@@ -75,12 +75,12 @@ class ParentalLock(
     }
 
     /** Vrai si un code est défini et que [shelf] figure parmi les localisations de [itemId]. */
-    fun isAllowed(itemId: Long, shelf: String): Boolean = pin != null && shelf in grants[itemId].orEmpty()
+    fun isLocked(itemId: Long, shelf: String): Boolean = pin != null && shelf in grants[itemId].orEmpty()
 
-    /** isAllowed under the names DispatchLambda kind 21 (contains) and PlaylistTask (load) call it. */
-    fun contains(itemId: Long, shelf: String): Boolean = isAllowed(itemId, shelf)
+    /** isLocked under the names DispatchLambda kind 21 (contains) and PlaylistTask (load) call it. */
+    fun contains(itemId: Long, shelf: String): Boolean = isLocked(itemId, shelf)
 
-    fun load(itemId: Long, shelf: String): Boolean = isAllowed(itemId, shelf)
+    fun load(itemId: Long, shelf: String): Boolean = isLocked(itemId, shelf)
 
     /** Définit [newPin] ; si un code existe déjà, [currentPin] doit d'abord être accepté. */
     suspend fun setPin(newPin: String, currentPin: String?): SeekOutcome {

@@ -95,7 +95,7 @@ public final class ParentalSection {
                     for (Object shownGroup : (List) RuntimeHelpers.observeFlow(groups, composer, 0).getValue()) {
                         CategoryEntity group = (CategoryEntity) shownGroup;
                         composer.startMovableGroup(-1294735321, group);
-                        String label = lock.isAllowed(group.playlistId, group.name)
+                        String label = lock.isLocked(group.playlistId, group.name)
                                 ? StringResources.formattedStringResource(R.string.vod_filter_locked, new Object[] {group.name}, composer) : group.name;
                         ActionButtonKt.ActionButton(0, 20, () -> onToggle.invoke(group), composer, null, label, false, false);
                         composer.endMovableGroup();

@@ -72,7 +72,7 @@ class PlayerPinGate(private val lock: ParentalLock, private val catalog: Databas
 
     suspend fun check() {
         val item = catalog.item(request.playlistId, request.itemKey)
-        target.value = if (item != null && lock.isAllowed(request.playlistId, item.groupName)) request else null
+        target.value = if (item != null && lock.isLocked(request.playlistId, item.groupName)) request else null
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,15 +1,12 @@
 /*
  * Names the home and live-channel view models use for things the app has under other names:
- * ParentalLock.isLocked is isAllowed (code set and group locked), a MediaEntry is a
- * continue-watching ResumeItem whose sourceKey is its series key and whose resolved artwork is its
- * logo, and ComposeFunction.run calls a suspend block compiled as a Function1 taking the
- * continuation.
+ * a MediaEntry is a continue-watching ResumeItem whose sourceKey is its series key and whose
+ * resolved artwork is its logo, and ComposeFunction.run calls a suspend block compiled as a
+ * Function1 taking the continuation.
  */
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-fun ParentalLock.isLocked(playlistId: Long, group: String): Boolean = isAllowed(playlistId, group)
 
 typealias MediaEntry = ResumeItem
 

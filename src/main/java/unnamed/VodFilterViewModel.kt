@@ -106,7 +106,7 @@ class VodFilterViewModel(
 
     /** A locked category stays hidden until its PIN was given here. */
     fun isHidden(playlistId: Long, group: String): Boolean =
-        !unlockedGroups.contains(group) && lock.isAllowed(playlistId, group)
+        !unlockedGroups.contains(group) && lock.isLocked(playlistId, group)
 
     /**
      * Whether the category is locked for the playlist (kind 18 then only asks for the PIN): a

@@ -105,13 +105,13 @@ public class StoreTest {
         // Changing the code needs the current one, and a wrong one uses up an attempt.
         assertEquals(4, ((SeekNoOpOutcome) run((s, c) -> lock.setPin("5678", "0000", c))).attemptsLeft);
         run((s, c) -> lock.updateGrant(7L, "Sport", true, c));
-        assertTrue(lock.isAllowed(7L, "Sport"));
-        assertFalse(lock.isAllowed(8L, "Sport"));
+        assertTrue(lock.isLocked(7L, "Sport"));
+        assertFalse(lock.isLocked(8L, "Sport"));
 
         // A new start reads the code, the groups and the counter back.
         ParentalLock restarted = new ParentalLock(restart(), new Clock((byte) 13));
         run((s, c) -> restarted.reload(c));
-        assertTrue(restarted.isAllowed(7L, "Sport"));
+        assertTrue(restarted.isLocked(7L, "Sport"));
         assertEquals(3, ((SeekNoOpOutcome) run((s, c) -> restarted.checkPin("1111", c))).attemptsLeft);
         assertEquals(2, ((SeekNoOpOutcome) run((s, c) -> restarted.checkPin("1111", c))).attemptsLeft);
         assertEquals(1, ((SeekNoOpOutcome) run((s, c) -> restarted.checkPin("abc", c))).attemptsLeft);
@@ -120,11 +120,11 @@ public class StoreTest {
         assertTrue(run((s, c) -> restarted.checkPin("1234", c)) instanceof SeekIndexOutcome);
         ParentalLock again = new ParentalLock(restart(), new Clock((byte) 13));
         assertTrue(run((s, c) -> again.clearPin("1234", c)) instanceof SeekIndexOutcome);
-        assertTrue(again.isAllowed(7L, "Sport"));
+        assertTrue(again.isLocked(7L, "Sport"));
         HashSet<Long> live = new HashSet<>();
         live.add(8L);
         run((s, c) -> again.retainGrants(live, c));
-        assertFalse(again.isAllowed(7L, "Sport"));
+        assertFalse(again.isLocked(7L, "Sport"));
     }
 
     @Test
