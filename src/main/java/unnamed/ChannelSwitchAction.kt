@@ -28,8 +28,7 @@ class ChannelSwitchAction(
         if (channels.isEmpty()) return
         val current = channels.indexOf(snapshot.itemKey).coerceAtLeast(0)
         val index = Math.floorMod(current + step, channels.size)
-        @Suppress("UNCHECKED_CAST")
-        ((zapJob as MutableStateValue<Any?>).value as? Job)?.cancel()
+        (zapJob.value as? Job)?.cancel()
         val job: Job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             zap(index)
             errorRetry.h(errorRetry.g() + 1)
