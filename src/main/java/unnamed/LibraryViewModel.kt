@@ -77,7 +77,7 @@ open class LibraryViewModel(store: AnimationConfig) : ViewModel() {
     /** Locks the group, or unlocks it when it is locked. */
     fun toggleGroup(group: CategoryEntity) {
         val locked = parentalLock.isLocked(group.playlistId, group.name)
-        viewModelScope.launch { parentalLock.updateGrant(group.playlistId, group.name, !locked) }
+        viewModelScope.launch { parentalLock.updateLock(group.playlistId, group.name, !locked) }
     }
 
     private val tracker: SessionTracker = store.store.updateManager

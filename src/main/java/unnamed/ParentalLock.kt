@@ -48,7 +48,7 @@ class ParentalLock(
     // Lecture hors verrou ([isLocked]) → Volatile ; mutées sous [mutex].
     @Volatile private var pin: String? = null // « sel:hash » ou null si aucun code
 
-    @Volatile private var grants: Map<Long, Set<String>> = emptyMap() // itemId → localisations
+    @Volatile private var lockedGroups: Map<Long, Set<String>> = emptyMap() // itemId → localisations
     private var failedAttempts = 0
     private var lockoutEnd = Long.MIN_VALUE // instant avant lequel la saisie du code est bloquée ; Long.MIN_VALUE = aucun
 
@@ -75,7 +75,7 @@ class ParentalLock(
     }
 
     /** Vrai si un code est défini et que [shelf] figure parmi les localisations de [itemId]. */
-    fun isLocked(itemId: Long, shelf: String): Boolean = pin != null && shelf in grants[itemId].orEmpty()
+    fun isLocked(itemId: Long, shelf: String): Boolean = pin != null && shelf in lockedGroups[itemId].orEmpty()
 
     /** isLocked under the names DispatchLambda kind 21 (contains) and PlaylistTask (load) call it. */
     fun contains(itemId: Long, shelf: String): Boolean = isLocked(itemId, shelf)
@@ -117,21 +117,21 @@ class ParentalLock(
             storage.remove(KEY_PIN)
             storage.remove(KEY_LOCKED)
             pin = null
-            grants = emptyMap()
+            lockedGroups = emptyMap()
             lockedState.value = false
             bumpVersion()
             SuspendResultFlag
         }
 
-    /** Ajoute ([granted]) ou retire [location] des localisations de [itemId] ; ne persiste que si l'ensemble change. */
-    suspend fun updateGrant(itemId: Long, location: String, granted: Boolean) {
+    /** Ajoute ([locked]) ou retire [location] des localisations de [itemId] ; ne persiste que si l'ensemble change. */
+    suspend fun updateLock(itemId: Long, location: String, locked: Boolean) {
         mutex.withLock {
             loadState()
-            val base = grants[itemId].orEmpty()
-            val next = if (granted) base + location else base - location
+            val base = lockedGroups[itemId].orEmpty()
+            val next = if (locked) base + location else base - location
             // An emptied set removes the item's key instead of storing an empty set; removing "a"
             // from {"a"} drops itemId from the map.
-            if (next != base) saveGrants(if (next.isEmpty()) grants - itemId else grants + (itemId to next))
+            if (next != base) saveLocks(if (next.isEmpty()) lockedGroups - itemId else lockedGroups + (itemId to next))
         }
     }
 
@@ -141,12 +141,12 @@ class ParentalLock(
     }
 
     /** Ne garde que les localisations des contenus de [liveIds] ; n'écrit rien si rien n'est retiré. */
-    suspend fun retainGrants(liveIds: HashSet<Long>) {
+    suspend fun retainLocks(liveIds: HashSet<Long>) {
         mutex.withLock {
             loadState()
-            val next = grants.filterKeys { it in liveIds }
+            val next = lockedGroups.filterKeys { it in liveIds }
             // filterKeys can only remove entries, so an unchanged size means nothing was dropped.
-            if (next.size != grants.size) saveGrants(next)
+            if (next.size != lockedGroups.size) saveLocks(next)
         }
     }
 
@@ -213,7 +213,7 @@ class ParentalLock(
         // A stored value without ':' counts as no code, because checkPinAttempt splits salt and
         // hash on that separator.
         pin = (storage.getStringFlow(KEY_PIN).first() as String?)?.takeIf { ':' in it }
-        grants =
+        lockedGroups =
             (storage.getStringFlow(KEY_LOCKED).first() as String?)
                 ?.let {
                     try {
@@ -251,11 +251,11 @@ class ParentalLock(
         }
     }
 
-    private suspend fun saveGrants(next: Map<Long, Set<String>>) {
+    private suspend fun saveLocks(next: Map<Long, Set<String>>) {
         // Item ids become string keys for the JSON map; loadState turns them back with
         // toLongOrNull.
         storage.putString(KEY_LOCKED, json.encodeToString(attemptsSerializer, next.map { (id, locs) -> id.toString() to locs.toList() }.toMap()))
-        grants = next // publié tel quel ; [bumpVersion] prévient les observateurs
+        lockedGroups = next // publié tel quel ; [bumpVersion] prévient les observateurs
         bumpVersion()
     }
 
@@ -277,7 +277,7 @@ class ParentalLock(
         private const val LOCKOUT_MS = 60_000L
         private val json = Json { ignoreUnknownKeys = true }
         /**
-         * Used for the grants map stored under KEY_LOCKED, encoded as Map<String, List<String>>.
+         * Used for the lockedGroups map stored under KEY_LOCKED, encoded as Map<String, List<String>>.
          */
         private val attemptsSerializer = MapSerializer(String.serializer(), ListSerializer(String.serializer()))
     }

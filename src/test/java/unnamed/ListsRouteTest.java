@@ -163,7 +163,7 @@ public class ListsRouteTest {
         NavigationController controller = new NavigationController();
         ComposeHarness harness = list(controller, "movies?group=Films");
         screenWith(harness, "Nuit Blanche");
-        StoreTest.run((s, c) -> lock.updateGrant(7L, "Films", true, c));
+        StoreTest.run((s, c) -> lock.updateLock(7L, "Films", true, c));
         String screen = screenWith(harness, "Catégorie verrouillée");
         assertFalse(screen, screen.contains("Nuit Blanche") || screen.contains("Le Grand Voyage"));
     }

@@ -74,7 +74,7 @@ public class LiveRouteTest {
     @Test
     public void aLockedGroupAsksForThePin() throws Exception {
         StoreTest.run((s, c) -> store.cache.setPin("1234", null, c));
-        StoreTest.run((s, c) -> store.cache.updateGrant(7, "Sport", true, c));
+        StoreTest.run((s, c) -> store.cache.updateLock(7, "Sport", true, c));
         ComposeHarness harness = live();
         String screen = screenWith(harness, "\uD83D\uDD12 Sport");
         // The locked group's channels are left out of every channel.

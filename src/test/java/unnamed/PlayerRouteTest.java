@@ -215,7 +215,7 @@ public class PlayerRouteTest {
     @Test
     public void aMovieOfALockedGroupAsksForThePinBeforeItPlays() throws Exception {
         StoreTest.run((s, c) -> store.cache.setPin("1234", null, c));
-        StoreTest.run((s, c) -> store.cache.updateGrant(7, "Films", true, c));
+        StoreTest.run((s, c) -> store.cache.updateLock(7, "Films", true, c));
         ComposeHarness harness = play("movie:201", "Le Grand Voyage", "movie/demo/secret/201.mkv");
         String screen = screenWith(harness, "Catégorie verrouillée");
         assertNull(screen, player(harness));

@@ -67,7 +67,7 @@ public class ResumeRouteTest {
         assertFalse(screen, screen.contains("France Info"));
         // The movies' group locked behind a PIN: their entries go, the episode stays.
         StoreTest.run((s, c) -> store.cache.setPin("1234", null, c));
-        StoreTest.run((s, c) -> store.cache.updateGrant(7, "Films", true, c));
+        StoreTest.run((s, c) -> store.cache.updateLock(7, "Films", true, c));
         screen = screenWithout(harness, "Nuit Blanche");
         assertTrue(screen, screen.contains("Premier service") && !screen.contains("Le Grand Voyage"));
         ScreenRenderer.press(harness.root, KeyEvent.KEYCODE_DPAD_DOWN);

@@ -104,7 +104,7 @@ public class StoreTest {
         assertTrue(stored.matches("[0-9a-f]{32}:[0-9a-f]{64}") && !stored.contains("1234"));
         // Changing the code needs the current one, and a wrong one uses up an attempt.
         assertEquals(4, ((SeekNoOpOutcome) run((s, c) -> lock.setPin("5678", "0000", c))).attemptsLeft);
-        run((s, c) -> lock.updateGrant(7L, "Sport", true, c));
+        run((s, c) -> lock.updateLock(7L, "Sport", true, c));
         assertTrue(lock.isLocked(7L, "Sport"));
         assertFalse(lock.isLocked(8L, "Sport"));
 
@@ -123,7 +123,7 @@ public class StoreTest {
         assertTrue(again.isLocked(7L, "Sport"));
         HashSet<Long> live = new HashSet<>();
         live.add(8L);
-        run((s, c) -> again.retainGrants(live, c));
+        run((s, c) -> again.retainLocks(live, c));
         assertFalse(again.isLocked(7L, "Sport"));
     }
 

@@ -49,7 +49,7 @@ public class ViewModelRulesTest {
     private static void lock(CatalogStore store, String... groups) throws Exception {
         run((scope, c) -> store.cache.setPin("1234", null, c));
         for (String group : groups) {
-            run((scope, c) -> store.cache.updateGrant(5, group, true, c));
+            run((scope, c) -> store.cache.updateLock(5, group, true, c));
         }
     }
 
