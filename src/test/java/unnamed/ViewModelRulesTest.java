@@ -60,6 +60,7 @@ public class ViewModelRulesTest {
         CatalogStore store = store();
         insert(store, 13, "INSERT INTO categories (playlistId, kind, name, position) SELECT 5, 'MOVIE', printf('C%02d', i), i FROM n");
         insert(store, 13, ITEMS + "'MOVIE', 'm' || i, 'm' || i, 'http://x/m' || i, printf('C%02d', i), 'm' || i, i FROM n");
+        insert(store, 2, ITEMS + "'LIVE', 'l' || i, 'l' || i, 'http://x/l' || i, printf('C%02d', i), 'l' || i, i FROM n");
         lock(store, "C01", "C03");
         ContentLoader loader = new ContentLoader(store.errorObserver, store.cache);
         ContentResult result = (ContentResult) run((scope, c) -> loader.fetchCatalog(5, c));
@@ -69,15 +70,7 @@ public class ViewModelRulesTest {
             assertEquals(row.getFirst(), row.getSecond().get(0).groupName);
         }
         assertEquals(Arrays.asList("C00", "C02", "C04", "C05", "C06", "C07", "C08", "C09", "C10", "C11"), rows);
-    }
-
-    @Test
-    public void homeLiveRowDropsLockedGroups() throws Exception {
-        CatalogStore store = store();
-        insert(store, 2, ITEMS + "'LIVE', 'l' || i, 'l' || i, 'http://x/l' || i, printf('C%02d', i), 'l' || i, i FROM n");
-        lock(store, "C01");
-        ContentLoader loader = new ContentLoader(store.errorObserver, store.cache);
-        ContentResult result = (ContentResult) run((scope, c) -> loader.fetchCatalog(5, c));
+        // The live row leaves out the locked group's channel too.
         assertEquals(1, result.getLive().size());
         assertEquals("l0", result.getLive().get(0).name);
     }
