@@ -10,7 +10,6 @@
 package unnamed;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.SparseArray;
 
 import androidx.media3.common.AudioAttributes;
