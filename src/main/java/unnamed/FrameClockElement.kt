@@ -10,6 +10,7 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -73,14 +74,15 @@ class FrameClockElement private constructor(
             else -> {
                 val latch = state as ElementState
                 // isOpen is read under the lock; while it is false, the coroutine adds itself to
-                // awaiters and stays suspended until it is resumed from outside.
+                // awaiters and stays suspended until it is resumed from outside. It is read again
+                // under the lock that adds the awaiter, as the latch may open in between.
                 val closed = synchronized(latch.lock) { latch.isOpen }
                 if (!closed) {
                     // Wait until the latch is opened.
                     suspendCancellableCoroutine<Unit> { onFrameCoroutine ->
                         synchronized(latch.lock) {
                             @Suppress("UNCHECKED_CAST")
-                            (latch.awaiters as ArrayList<Any?>).add(onFrameCoroutine)
+                            if (latch.isOpen) onFrameCoroutine.resume(Unit) else (latch.awaiters as ArrayList<Any?>).add(onFrameCoroutine)
                         }
                         onFrameCoroutine.invokeOnCancellation(SwitchFunction(latch, onFrameCoroutine, 13))
                     }

@@ -98,7 +98,7 @@ public final class PlayerEventReporter
     @Override
     public void onLoadingChanged(boolean isLoading) {
         EventTime time = this.currentEventTime();
-        sendEvent(time, 9, new ByteAction((byte) 14));
+        sendEvent(time, 3, new ByteAction((byte) 14));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class PlayerEventReporter
     @Override
     public void onRenderedFirstFrame() {
         EventTime eventTime = this.lastEventTime();
-        sendEvent(eventTime, 20, new RoutedCallback((byte) 9));
+        sendEvent(eventTime, 26, new RoutedCallback((byte) 9));
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class PlayerEventReporter
     @Override
     public void onVideoSizeChanged(VideoSize size) {
         EventTime eventTime = this.lastEventTime();
-        sendEvent(eventTime, 27, new RoutedCallback((byte) 25));
+        sendEvent(eventTime, 25, new RoutedCallback((byte) 25));
     }
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters params) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 2, new RoutedCallback((byte) 17));
+        sendEvent(eventTime, 12, new RoutedCallback((byte) 17));
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class PlayerEventReporter
     @Override
     public void onCues(CueGroup cues) {
         EventTime eventTime = this.lastEventTime();
-        sendEvent(eventTime, 25, new CuesCallback(eventTime, cues));
+        sendEvent(eventTime, 27, new CuesCallback(eventTime, cues));
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class PlayerEventReporter
     @Override
     public void onPlaybackStateChanged(int state) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 6, new RoutedCallback((byte) 13));
+        sendEvent(eventTime, 4, new RoutedCallback((byte) 13));
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class PlayerEventReporter
     @Override
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 3, new ByteAction((byte) 20));
+        sendEvent(eventTime, 9, new ByteAction((byte) 20));
     }
 
     public void onSeekProcessed() {
@@ -401,7 +401,7 @@ public final class PlayerEventReporter
     @Override
     public void onTracksChanged(Tracks tracks) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 27, new RoutedCallback(eventTime, tracks));
+        sendEvent(eventTime, 2, new RoutedCallback(eventTime, tracks));
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class PlayerEventReporter
     @Override
     public void onPlaybackSuppressionReasonChanged(int reason) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 5, new RoutedCallback((byte) 15));
+        sendEvent(eventTime, 6, new RoutedCallback((byte) 15));
     }
 
     @Override
@@ -431,31 +431,31 @@ public final class PlayerEventReporter
     @Override
     public void onSeekForwardIncrementChanged(long incrementMs) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 21, new ByteAction((byte) 7));
+        sendEvent(eventTime, 17, new ByteAction((byte) 7));
     }
 
     @Override
     public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 12, new RoutedCallback((byte) 7));
+        sendEvent(eventTime, 29, new RoutedCallback((byte) 7));
     }
 
     @Override
     public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 13, new ByteAction((byte) 22));
+        sendEvent(eventTime, 20, new ByteAction((byte) 22));
     }
 
     @Override
     public void onVolumeChanged(float trackSelections) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 28, new RoutedCallback((byte) 10));
+        sendEvent(eventTime, 22, new RoutedCallback((byte) 10));
     }
 
     @Override
     public void onSeekBackIncrementChanged(long incrementMs) {
         EventTime eventTime = this.currentEventTime();
-        sendEvent(eventTime, 4, new RoutedCallback((byte) 20));
+        sendEvent(eventTime, 16, new RoutedCallback((byte) 20));
     }
 
     @Override

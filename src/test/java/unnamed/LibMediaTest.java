@@ -335,6 +335,14 @@ public class LibMediaTest {
         assertEquals(3, time.windowIndex);
         assertNull(time.mediaPeriodId);
         assertSame(time, reporter.eventTimes.get(1003));
+
+        // A video size change and a track change are told apart by their event types.
+        reporter.onVideoSizeChanged(androidx.media3.common.VideoSize.UNKNOWN);
+        reporter.onTracksChanged(androidx.media3.common.Tracks.EMPTY);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        events = (androidx.media3.exoplayer.analytics.AnalyticsListener.Events) seen.get(seen.size() - 1);
+        assertTrue(events.contains(androidx.media3.exoplayer.analytics.AnalyticsListener.EVENT_VIDEO_SIZE_CHANGED));
+        assertTrue(events.contains(androidx.media3.exoplayer.analytics.AnalyticsListener.EVENT_TRACKS_CHANGED));
         player.release();
     }
 
