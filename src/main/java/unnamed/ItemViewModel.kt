@@ -87,7 +87,7 @@ class ItemViewModel(val binding: CacheBinding, val itemKey: String) : ar3() {
     }
 
     suspend fun resolvePlayback(): Any? {
-        if (!binding.accessGate.value.isLocked()) {
+        if (!binding.accessGate.value.isAllowed()) {
             return PlaybackLocked
         }
         val playlist = this.playlist ?: return null

@@ -18,7 +18,7 @@ val CatalogRepositories.database: Database2 get() = catalog
 
 val CacheBinding.accessGate: StateFlow<LicenseStatus> get() = store.updateManager.sessionStateView
 
-fun LicenseStatus.isLocked(): Boolean = RootViewModel.letsIn(this)
+fun LicenseStatus.isAllowed(): Boolean = RootViewModel.letsIn(this)
 
 /** Database2 holds its HTTP client itself; the view model reads it as a value. */
 val OkHttpClient.value: OkHttpClient get() = this

@@ -169,7 +169,7 @@ class SeriesViewModel(
     suspend fun resolvePlayback(episode: EpisodeItem): Any? {
         // The access check comes first, so a locked gate returns PlaybackLocked even when no
         // playlist is loaded.
-        if (!binding.accessGate.value.isLocked()) {
+        if (!binding.accessGate.value.isAllowed()) {
             return PlaybackLocked
         }
         val playlist = this.playlist ?: return null
